@@ -1,0 +1,76 @@
+package app.ads;
+
+import Q1.k_2;
+
+import android.util.Log;
+import android.widget.FrameLayout;
+
+import com.google.android.gms.internal.ads.mJ;
+
+/**
+ * One class serves several owners, and type decides how target is cast. type and target must
+ * therefore be passed as a matching pair.
+ */
+public final class AdEventListener extends Q1.c_2
+{
+    public final int type;
+    public final Object target;
+    
+    public AdEventListener(final int type, final Object target) {
+        super();
+        this.type = type;
+        this.target = target;
+    }
+    
+    @Override
+    public final void B() {
+    }
+    
+    @Override
+    public final void a() {
+    }
+    
+    @Override
+    public final void b(final k_2 error) {
+        // Type 1 hides its container with GONE (8). Type 0 only logs. Any other type treats target
+        // as the container itself, sets it INVISIBLE (4) and empties it.
+        switch (this.type) {
+            case 1: {
+                ((FrameLayout)((mJ)this.target).x).setVisibility(8);
+                return;
+            }
+            default: {
+                Log.i("Ads:", "failed to load NativeAd error code: " + error);
+                final FrameLayout container = (FrameLayout)this.target;
+                container.setVisibility(4);
+                container.removeAllViews();
+                return;
+            }
+            case 0: {
+                ((NativeAdManager)this.target).getClass();
+                Log.i("AdvanceNativeAdLogs", "Native Ad Failed:  " + error);
+                return;
+            }
+        }
+    }
+    
+    @Override
+    public final void h() {
+    }
+    
+    @Override
+    public final void i() {
+        // Only type 1 reacts to this event: it shows its container and replaces whatever it held
+        // with the loaded view.
+        if (this.type != 1) {
+            return;
+        }
+        ((FrameLayout)((mJ)this.target).x).setVisibility(0);
+        ((FrameLayout)((mJ)this.target).x).removeAllViews();
+        ((FrameLayout)((mJ)this.target).x).addView((Q1.h_2)((mJ)this.target).w_3);
+    }
+    
+    @Override
+    public final void j() {
+    }
+}

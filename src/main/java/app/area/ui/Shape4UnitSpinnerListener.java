@@ -1,0 +1,50 @@
+package app.area.ui;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import calculation.world.civil_calculations.Area.Shape4_Area_Calculation;
+
+/**
+ * Recomputes the Shape4 result whenever a unit spinner changes. The variant only picks a switch
+ * branch, and every branch does the same thing.
+ */
+public final class Shape4UnitSpinnerListener implements AdapterView.OnItemSelectedListener {
+    public final int variant;
+    public final Shape4_Area_Calculation calculation;
+
+    public Shape4UnitSpinnerListener(Shape4_Area_Calculation shape4_Area_Calculation, int i) {
+        this.variant = i;
+        this.calculation = shape4_Area_Calculation;
+    }
+
+    private void clearSelection(AdapterView adapterView) {
+    }
+
+    private void ignoreSelection(AdapterView adapterView) {
+    }
+
+    private void skipSelection(AdapterView adapterView) {
+    }
+
+    @Override // android.widget.AdapterView.OnItemSelectedListener
+    public final void onItemSelected(AdapterView adapterView, View view, int i, long j) {
+        switch (this.variant) {
+            case 0:
+                this.calculation.actionLabel.performClick();
+                return;
+            case 1:
+                this.calculation.actionLabel.performClick();
+                return;
+            default:
+                this.calculation.actionLabel.performClick();
+                return;
+        }
+    }
+
+    @Override // android.widget.AdapterView.OnItemSelectedListener
+    public final void onNothingSelected(AdapterView adapterView) {
+        switch (this.variant) {
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package app.area.ui;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import calculation.world.civil_calculations.Area.Square_Area_Calculation;
+
+/**
+ * Clicks clearButton whenever a spinner's selection changes, so that button's listener reruns with
+ * the new choice.
+ */
+public final class SquareSelectionClickListener implements AdapterView.OnItemSelectedListener {
+    public final int selector;
+    public final Square_Area_Calculation calculation;
+
+    public SquareSelectionClickListener(Square_Area_Calculation square_Area_Calculation, int i) {
+        this.selector = i;
+        this.calculation = square_Area_Calculation;
+    }
+
+    private final void onFirstSelection(final AdapterView<?> unused) {
+        calculation.clearButton.performClick();
+    }
+
+    private final void onSecondSelection(final AdapterView<?> unused) {
+        calculation.clearButton.performClick();
+    }
+
+    private final void onThirdSelection(final AdapterView<?> parent) {
+        calculation.clearButton.performClick();
+    }
+
+    @Override
+    public final void onItemSelected(AdapterView<?> parent, View view, int i, long j) {
+        switch (this.selector) {
+            case 0:
+                onFirstSelection(parent);
+                break;
+            case 1:
+                onSecondSelection(parent);
+                break;
+            // Selectors other than 0 and 1 fall through here.
+            default:
+                onThirdSelection(parent);
+                break;
+        }
+    }
+
+    /**
+     * A cleared selection leaves the screen as it is.
+     */
+    @Override
+    public final void onNothingSelected(AdapterView<?> parent) {
+        switch (this.selector) {
+            case 0:
+                break;
+            case 1:
+                break;
+            default:
+                break;
+        }
+    }
+}

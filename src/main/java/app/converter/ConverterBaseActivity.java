@@ -1,0 +1,9 @@
+package app.converter;
+
+import base.BaseActivity;
+
+/**
+ * Declares no members; subclasses get all behaviour from BaseActivity.
+ */
+public abstract class ConverterBaseActivity extends BaseActivity {
+}

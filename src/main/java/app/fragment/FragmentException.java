@@ -1,0 +1,16 @@
+package app.fragment;
+
+import H4.h_2;
+
+import j0.q_2;
+
+public abstract class FragmentException extends RuntimeException {
+    public final q_2 fragment;
+
+    public FragmentException(q_2 fragment, String str) {
+        super(str);
+        // The check can only follow super(str), so the message is set before it runs.
+        h_2.e(fragment, "fragment");
+        this.fragment = fragment;
+    }
+}

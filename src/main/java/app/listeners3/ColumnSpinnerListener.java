@@ -1,0 +1,69 @@
+package app.listeners3;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import calculation.world.civil_calculations.Structure_Calculation.Column_Buckling_Calculator;
+
+/**
+ * This follows the same dispatch pattern for the column buckling screen. The option decides which
+ * unit spinner's text goes to which label before the calculation re-runs.
+ */
+public final class ColumnSpinnerListener
+        implements android.widget.AdapterView.OnItemSelectedListener {
+
+    public final int option;
+
+    public final Column_Buckling_Calculator calculator;
+
+    public ColumnSpinnerListener(Column_Buckling_Calculator activity, int option) {
+        this.option = option;
+        this.calculator = activity;
+    }
+
+    @Override
+    public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+        switch (option) {
+            case 0:
+                // Options 0 and 4, and any unknown number, only recalculate without changing a
+                // label.
+                calculator.calculateButton.performClick();
+                break;
+            case 1: {
+                String selectedUnit = calculator.forceUnitSpinner
+                        .getSelectedItem()
+                        .toString();
+                calculator.thetaLabel.setText(selectedUnit);
+                calculator.calculateButton.performClick();
+                break;
+            }
+            case 2: {
+                String momentUnit = calculator.momentUnitSpinner
+                        .getSelectedItem()
+                        .toString();
+                // Option 2 clears inertiaUnitLabel and puts the moment unit only on pcrUnitLabel.
+                calculator.inertiaUnitLabel.setText("");
+                calculator.pcrUnitLabel.setText(momentUnit);
+                calculator.calculateButton.performClick();
+                break;
+            }
+            case 3: {
+                String selectedUnit = calculator.angleUnitSpinner
+                        .getSelectedItem()
+                        .toString();
+                calculator.shearLabel.setText(selectedUnit);
+                calculator.calculateButton.performClick();
+                break;
+            }
+            case 4:
+                calculator.calculateButton.performClick();
+                break;
+            default:
+                calculator.calculateButton.performClick();
+        }
+    }
+
+    @Override
+    public void onNothingSelected(AdapterView<?> p1) {
+    }
+}

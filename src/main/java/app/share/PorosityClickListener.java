@@ -1,0 +1,115 @@
+package app.share;
+
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.text.Html;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import calculation.world.civil_calculations.Soil_Mechanics.Porosity_Unit_Weight_Calculation;
+
+import app.text.TextFormatter;
+
+import app.screenshot.ScreenshotSharer;
+
+import java.text.DecimalFormat;
+
+/**
+ * Click handler for the porosity screen. The action number picks the behaviour: 0 closes the
+ * screen, 1 calculates, and any other value recalculates and then shares a picture of the result.
+ */
+public final class PorosityClickListener implements View.OnClickListener {
+    public final int action;
+    public final Porosity_Unit_Weight_Calculation calculation;
+
+    public PorosityClickListener(Porosity_Unit_Weight_Calculation porosity_Unit_Weight_Calculation, int i) {
+        this.action = i;
+        this.calculation = porosity_Unit_Weight_Calculation;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.action) {
+            case 0:
+                Porosity_Unit_Weight_Calculation porosity_Unit_Weight_Calculation = this.calculation;
+                porosity_Unit_Weight_Calculation.finish();
+                return;
+            case 1:
+                {
+                    Porosity_Unit_Weight_Calculation activity = this.calculation;
+                    // Any exception here is swallowed, so the result text keeps its previous
+                    // value. One example is a non-numeric input that makes parseDouble throw.
+                    try {
+                        // Only the exact empty string counts as missing. A blank-only value passes
+                        // this check and is then rejected by parseDouble.
+                        if (!activity.firstInput.getText().toString().equals("")
+                                && !activity.secondInput.getText().toString().equals("")) {
+                            // getCurrentFocus can return null when nothing has focus. The inner
+                            // catch keeps that from skipping the calculation.
+                            try {
+                                ((InputMethodManager) activity.getSystemService("input_method"))
+                                        .hideSoftInputFromWindow(activity.getCurrentFocus().getWindowToken(), 0);
+                            } catch (Exception e) {}
+                            // A zero second input gives Infinity or NaN instead of throwing.
+                            // Example: 10 / 3 = 3.333… is shown as "3.333". 7 / 2 shows "3.5",
+                            // since the pattern keeps at most three decimals and drops trailing
+                            // zeros.
+                            double result = Double.parseDouble(activity.firstInput.getText().toString())
+                                    / Double.parseDouble(activity.secondInput.getText().toString());
+                            activity.resultText.setText(Html.fromHtml(TextFormatter.formatResult(
+                                    new DecimalFormat("####.###").format(result))));
+                        } else {
+                            // Mark the first empty input with an error
+                            TextView emptyField;
+                            Resources resources;
+                            // Only one field is marked per click, and the first input wins when
+                            // both are empty.
+                            if (TextUtils.isEmpty(activity.firstInput.getText().toString())) {
+                                emptyField = activity.firstInput;
+                                resources = activity.resources;
+                            } else {
+                                if (!TextUtils.isEmpty(activity.secondInput.getText().toString())) {
+                                    return;
+                                }
+                                emptyField = activity.secondInput;
+                                resources = activity.resources;
+                            }
+                            emptyField.setError(resources.getString(2131821685));
+                        }
+                    } catch (Exception e) {}
+                    return;
+                }
+            default:
+                {
+                    Porosity_Unit_Weight_Calculation activity = this.calculation;
+                    // Runs the calculate button's listener synchronously, so the captured view
+                    // shows a freshly computed result.
+                    activity.calculateButton.performClick();
+                    try {
+                        if (!activity.firstInput.getText().toString().equals("")
+                                && !activity.secondInput.getText().toString().equals("")) {
+                            // Capture the result layout as a bitmap and hand it to the sharer
+                            View content = activity.getWindow().getDecorView().findViewById(2131231702);
+                            // Throws if the view has zero size, and the catch then drops the
+                            // share. ARGB_8888 costs four bytes per pixel, so a 1080×1920 view
+                            // needs about 8.3 MB.
+                            Bitmap bitmap = Bitmap.createBitmap(content.getWidth(), content.getHeight(),
+                                    Bitmap.Config.ARGB_8888);
+                            content.draw(new Canvas(bitmap));
+                            ScreenshotSharer sharer = new ScreenshotSharer(activity);
+                            sharer.shareMode = 1;
+                            sharer.saveBitmap("enter name", bitmap);
+                        } else {
+                            // Duration 0 is Toast.LENGTH_SHORT.
+                            Toast.makeText(activity, 2131820554, 0).show();
+                        }
+                    } catch (Exception e) {}
+                    return;
+                }
+        }
+    }
+}

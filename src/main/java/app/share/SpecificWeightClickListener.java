@@ -1,0 +1,113 @@
+package app.share;
+
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.text.Html;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import calculation.world.civil_calculations.Soil_Mechanics.Specific_Unit_Weight_Calculation;
+
+import app.text.TextFormatter;
+
+import app.screenshot.ScreenshotSharer;
+
+import java.text.DecimalFormat;
+
+/**
+ * Click handler for the specific unit weight screen. Action 0 closes the screen, 1 calculates, and
+ * any other value recalculates and then shares a picture of the result.
+ */
+public final class SpecificWeightClickListener implements View.OnClickListener {
+    public final int action;
+    public final Specific_Unit_Weight_Calculation calculation;
+
+    public SpecificWeightClickListener(Specific_Unit_Weight_Calculation specific_Unit_Weight_Calculation, int i) {
+        this.action = i;
+        this.calculation = specific_Unit_Weight_Calculation;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.action) {
+            case 0:
+                Specific_Unit_Weight_Calculation specific_Unit_Weight_Calculation = this.calculation;
+                specific_Unit_Weight_Calculation.finish();
+                return;
+            case 1:
+                {
+                    Specific_Unit_Weight_Calculation activity = this.calculation;
+                    // Any exception here is swallowed, so the result text keeps its previous
+                    // value. One example is a non-numeric input that makes parseDouble throw.
+                    try {
+                        // Only the exact empty string counts as missing. A blank-only value passes
+                        // this check and is then rejected by parseDouble.
+                        if (!activity.firstInput.getText().toString().equals("")
+                                && !activity.secondInput.getText().toString().equals("")) {
+                            // getCurrentFocus can return null, and the inner catch keeps that from
+                            // skipping the calculation.
+                            try {
+                                ((InputMethodManager) activity.getSystemService("input_method"))
+                                        .hideSoftInputFromWindow(activity.getCurrentFocus().getWindowToken(), 0);
+                            } catch (Exception e) {}
+                            // Example: 2.5 × 4 = 10 is shown as "10", and 1234.5 × 10 shows
+                            // "12345" because the pattern adds no grouping separator. A product
+                            // beyond the double range becomes Infinity.
+                            double result = Double.parseDouble(activity.firstInput.getText().toString())
+                                    * Double.parseDouble(activity.secondInput.getText().toString());
+                            activity.resultText.setText(Html.fromHtml(TextFormatter.formatResult(
+                                    new DecimalFormat("####.###").format(result))));
+                        } else {
+                            // Mark the first empty input with an error
+                            TextView emptyField;
+                            Resources resources;
+                            // Only one field is marked per click, and the first input wins when
+                            // both are empty.
+                            if (TextUtils.isEmpty(activity.firstInput.getText().toString())) {
+                                emptyField = activity.firstInput;
+                                resources = activity.resources;
+                            } else {
+                                if (!TextUtils.isEmpty(activity.secondInput.getText().toString())) {
+                                    return;
+                                }
+                                emptyField = activity.secondInput;
+                                resources = activity.resources;
+                            }
+                            emptyField.setError(resources.getString(2131821685));
+                        }
+                    } catch (Exception e) {}
+                    return;
+                }
+            default:
+                {
+                    Specific_Unit_Weight_Calculation activity = this.calculation;
+                    // Runs the calculate button's listener synchronously, so the captured view
+                    // shows a freshly computed result.
+                    activity.calculateButton.performClick();
+                    try {
+                        if (!activity.firstInput.getText().toString().equals("")
+                                && !activity.secondInput.getText().toString().equals("")) {
+                            // Capture the result layout as a bitmap and hand it to the sharer
+                            View content = activity.getWindow().getDecorView().findViewById(2131231702);
+                            // Throws if the view has zero size, and the catch then drops the
+                            // share. At four bytes per pixel, a 1080×1920 view needs about 8.3 MB.
+                            Bitmap bitmap = Bitmap.createBitmap(content.getWidth(), content.getHeight(),
+                                    Bitmap.Config.ARGB_8888);
+                            content.draw(new Canvas(bitmap));
+                            ScreenshotSharer sharer = new ScreenshotSharer(activity);
+                            sharer.shareMode = 1;
+                            sharer.saveBitmap("enter name", bitmap);
+                        } else {
+                            // Duration 0 is Toast.LENGTH_SHORT.
+                            Toast.makeText(activity, 2131820554, 0).show();
+                        }
+                    } catch (Exception e) {}
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package app.volume.listeners;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import calculation.world.civil_calculations.Volume.Cylinder_Calculation;
+
+/**
+ * Every selection on a spinner using this listener fires the reset button's click handler,
+ * whatever the action. A Spinner also reports its first selection, so this can run before the user
+ * changes anything.
+ */
+public final class CylinderVolumeSpinnerListener implements AdapterView.OnItemSelectedListener {
+    public final Cylinder_Calculation activity;
+    public final int action;
+
+    private final void nothingSelectedCase0(AdapterView<?> adapterView) {
+    }
+
+    private final void nothingSelectedCase1(AdapterView<?> adapterView) {
+    }
+
+    private final void nothingSelectedDefault(AdapterView<?> adapterView) {
+    }
+
+    @Override
+    public final void onItemSelected(AdapterView<?> adapterView, View view, int i, long j) {
+        switch (this.action) {
+            case 0:
+                this.activity.resetButton.performClick();
+                return;
+            case 1:
+                this.activity.resetButton.performClick();
+                return;
+            default:
+                this.activity.resetButton.performClick();
+                return;
+        }
+    }
+
+    @Override
+    public final void onNothingSelected(AdapterView<?> adapterView) {
+        switch (this.action) {
+            case 0:
+                return;
+            case 1:
+                return;
+            default:
+                return;
+        }
+    }
+
+    public CylinderVolumeSpinnerListener(Cylinder_Calculation cylinder_Calculation, int i) {
+        this.action = i;
+        this.activity = cylinder_Calculation;
+    }
+}

@@ -1,0 +1,55 @@
+package app.volume.listeners;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import calculation.world.civil_calculations.Volume.Prism_Volume_Calculation;
+
+/**
+ * In every mode, a selection clicks helpButton. onNothingSelected has no effect in any mode.
+ */
+public final class PrismSelectionListener implements AdapterView.OnItemSelectedListener {
+   public final int mode;
+   public final Prism_Volume_Calculation calculation;
+
+   public PrismSelectionListener(Prism_Volume_Calculation calculation, int mode) {
+      this.mode = mode;
+      this.calculation = calculation;
+   }
+
+   private void onFirstSelection(AdapterView parent) {
+   }
+
+   private void onSecondSelection(AdapterView parent) {
+   }
+
+   private void onThirdSelection(AdapterView parent) {
+   }
+
+   /**
+    * The three mode branches are identical, so every item selection runs the helpButton click
+    * handler.
+    */
+   @Override
+   public final void onItemSelected(AdapterView parent, View view, int position, long id) {
+      int mode = this.mode;
+      if (mode != 0) {
+         if (mode != 1) {
+            this.calculation.helpButton.performClick();
+         } else {
+            this.calculation.helpButton.performClick();
+         }
+      } else {
+         this.calculation.helpButton.performClick();
+      }
+   }
+
+   @Override
+   public final void onNothingSelected(AdapterView parent) {
+      int mode = this.mode;
+      if (mode != 0) {
+         if (mode != 1) {
+         }
+      }
+   }
+}

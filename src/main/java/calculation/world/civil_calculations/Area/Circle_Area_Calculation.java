@@ -1,0 +1,186 @@
+package calculation.world.civil_calculations.Area;
+
+import locale.LocaleHelper;
+
+import android.content.SharedPreferences;
+import android.content.res.Resources;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.preference.PreferenceManager;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.widget.ArrayAdapter;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import app.area.ui.CircleAreaClickListener;
+import app.area.ui.CircleSpinnerClickListener;
+import app.area.ui.CircleSpinnerListener;
+import app.listeners.NoOpClickListener;
+import app.listeners.ResultShareListener;
+
+import calculation.world.civil_calculations.R;
+
+import com.google.android.gms.internal.ads.mJ;
+import com.google.android.gms.internal.ads.vo;
+
+import base.BaseActivity;
+
+import java.util.ArrayList;
+import java.util.Objects;
+
+/**
+ * Circle area screen built on the shared area layout. Only the first input, the radius, stays
+ * visible.
+ */
+public class Circle_Area_Calculation extends BaseActivity {
+
+    public Resources res;
+    public EditText firstInput;
+    public EditText secondInput;
+    public EditText thirdInput;
+    public Spinner firstUnitSpinner;
+    public Spinner secondUnitSpinner;
+    public Spinner thirdUnitSpinner;
+    public TextView calcButton;
+    public TextView unitButton;
+    public TextView clearButton;
+    public TextView resultLabel;
+    public TextView secondResultLabel;
+    public TextView resultUnitLabel;
+    public TextView secondResultUnitLabel;
+    public TextView resultValueUnit;
+    public TextView secondResultValueUnit;
+    public TextView labelA1;
+    public TextView labelA2;
+    public TextView labelA3;
+    public TextView labelA4;
+    public TextView labelB1;
+    public TextView labelC1;
+    public TextView labelC2;
+    public TextView labelC6;
+    public TextView labelC7;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_area_circle);
+
+        new mJ(this);
+
+        // Empty if no language was saved. The same value decides whether the back button is
+        // collapsed at the end.
+        String language = PreferenceManager.getDefaultSharedPreferences(this).getString("Language_save", "");
+        res = LocaleHelper.wrapContext(this, language).getResources();
+        getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
+        labelB1 = (TextView) findViewById(R.id.label_b1);
+        labelB1.setText(res.getString(R.string.radius));
+        ((TextView) findViewById(R.id.label_b2)).setText(res.getString(R.string.area));
+        ((TextView) findViewById(R.id.label_b3)).setText(res.getString(R.string.area));
+        ((ImageView) findViewById(R.id.screen_icon)).setBackgroundResource(R.drawable.circle);
+        ((TextView) findViewById(R.id.screen_title2)).setText(res.getString(R.string.calculate_the_area_of_a_circle));
+        TextView textView = (TextView) findViewById(R.id.title_header);
+        textView.setText(res.getString(R.string.calculate_the_area_of_a_circle));
+
+        ((ImageView) findViewById(R.id.back_button)).setOnClickListener(new NoOpClickListener(18));
+
+        ((ImageView) findViewById(R.id.setting_page)).setOnClickListener(new CircleAreaClickListener(this, 6));
+
+        this.labelC1 = (TextView) findViewById(R.id.label_c1);
+        this.labelC2 = (TextView) findViewById(R.id.label_c2);
+        TextView labelC3 = (TextView) findViewById(R.id.label_c3);
+        TextView labelC4 = (TextView) findViewById(R.id.label_c4);
+        TextView labelC5 = (TextView) findViewById(R.id.label_c5);
+        this.labelC6 = (TextView) findViewById(R.id.label_c6);
+        this.labelC7 = (TextView) findViewById(R.id.label_c7);
+        this.labelA1 = (TextView) findViewById(R.id.label_a1);
+        this.labelA2 = (TextView) findViewById(R.id.label_a2);
+        this.labelA3 = (TextView) findViewById(R.id.label_a3);
+        this.labelA4 = (TextView) findViewById(R.id.label_a4);
+        this.firstInput = (EditText) findViewById(R.id.edit_a1);
+        this.secondInput = (EditText) findViewById(R.id.edit_a2);
+        this.thirdInput = (EditText) findViewById(R.id.edit_a3);
+        // Hide the second and third inputs
+        ViewGroup.LayoutParams layoutParams = this.thirdInput.getLayoutParams();
+        // A height of 0 collapses the field.
+        layoutParams.height = 0;
+        this.thirdInput.setLayoutParams(layoutParams);
+        // One LayoutParams object now backs both fields, so any later change to it affects both.
+        this.secondInput.setLayoutParams(layoutParams);
+        this.calcButton = (TextView) findViewById(R.id.calc_button);
+        this.unitButton = (TextView) findViewById(R.id.unit_button);
+        this.clearButton = (TextView) findViewById(R.id.clear_button);
+        this.resultLabel = (TextView) findViewById(R.id.result_label);
+        this.resultUnitLabel = (TextView) findViewById(R.id.result_unit_label);
+        this.resultValueUnit = (TextView) findViewById(R.id.result_v_unit);
+        this.secondResultLabel = (TextView) findViewById(R.id.result_label2);
+        this.secondResultUnitLabel = (TextView) findViewById(R.id.result_unit_label2);
+        this.secondResultValueUnit = (TextView) findViewById(R.id.result_v_unit2);
+        this.firstUnitSpinner = (Spinner) findViewById(R.id.spinner2);
+        // Unit indices are m=0, ft=1, yrd=2, inch=3, cm=4, mm=5. Saved selections must stay within
+        // 0 to 5.
+        ArrayList displayedValues = vo.j("m", "ft", "yrd", "inch", "cm");
+        displayedValues.add("mm");
+        ArrayAdapter arrayAdapter = new ArrayAdapter(this, R.layout.title_txt, displayedValues);
+        arrayAdapter.setDropDownViewResource(R.layout.title_txt2);
+        this.firstUnitSpinner.setAdapter(arrayAdapter);
+        // All three spinners read the same last_val_ONE key in spinner_ONE, so they start on the
+        // same unit.
+        SharedPreferences[] sharedPreferences = {getSharedPreferences("spinner_ONE", 0)};
+        int intValue = sharedPreferences[0].getInt("last_val_ONE", 0);
+        this.firstUnitSpinner.setSelection(intValue);
+        this.firstUnitSpinner.setOnItemSelectedListener(new CircleSpinnerListener(this, sharedPreferences, 0));
+        this.secondUnitSpinner = (Spinner) findViewById(R.id.spinner3);
+        ArrayList displayedValues2 = vo.j("m", "ft", "yrd", "inch", "cm");
+        displayedValues2.add("mm");
+        ArrayAdapter arrayAdapter2 = new ArrayAdapter(this, R.layout.title_txt, displayedValues2);
+        arrayAdapter2.setDropDownViewResource(R.layout.title_txt2);
+        this.secondUnitSpinner.setAdapter(arrayAdapter2);
+        SharedPreferences[] sharedPreferences2 = {getSharedPreferences("spinner_ONE", 0)};
+        int intValue2 = sharedPreferences2[0].getInt("last_val_ONE", 0);
+        this.secondUnitSpinner.setSelection(intValue2);
+        this.secondUnitSpinner.setOnItemSelectedListener(new CircleSpinnerListener(this, sharedPreferences2, 1));
+        this.thirdUnitSpinner = (Spinner) findViewById(R.id.spinner4);
+        ArrayList displayedValues3 = vo.j("m", "ft", "yrd", "inch", "cm");
+        displayedValues3.add("mm");
+        ArrayAdapter arrayAdapter3 = new ArrayAdapter(this, R.layout.title_txt, displayedValues3);
+        arrayAdapter3.setDropDownViewResource(R.layout.title_txt2);
+        this.thirdUnitSpinner.setAdapter(arrayAdapter3);
+        SharedPreferences[] sharedPreferences3 = {getSharedPreferences("spinner_ONE", 0)};
+        int intValue3 = sharedPreferences3[0].getInt("last_val_ONE", 0);
+        this.thirdUnitSpinner.setSelection(intValue3);
+        this.thirdUnitSpinner.setOnItemSelectedListener(new CircleSpinnerListener(this, sharedPreferences3, 2));
+
+        // A spinner keeps only the last item-selected listener it was given. From here on,
+        // selections go to CircleSpinnerClickListener, not to the listeners set above.
+        this.firstUnitSpinner.setOnItemSelectedListener(new CircleSpinnerClickListener(this, 0));
+        this.secondUnitSpinner.setOnItemSelectedListener(new CircleSpinnerClickListener(this, 1));
+        this.thirdUnitSpinner.setOnItemSelectedListener(new CircleSpinnerClickListener(this, 2));
+        this.unitButton.setOnClickListener(new CircleAreaClickListener(this, 7));
+        this.labelA1.setBackgroundColor(Color.parseColor("#0A9E8F"));
+        this.labelA1 = (TextView) findViewById(R.id.label_a1);
+        // Action codes: 0 to 3 for the four labels, 4 for clear, 5 for back, 6 for settings, 7 for
+        // the unit button.
+        this.labelA1.setOnClickListener(new CircleAreaClickListener(this, 0));
+        this.labelA2.setOnClickListener(new CircleAreaClickListener(this, 1));
+        this.labelA3.setOnClickListener(new CircleAreaClickListener(this, 2));
+        this.labelA4.setOnClickListener(new CircleAreaClickListener(this, 3));
+        // Result code 4 belongs to this screen. The ellipse screen passes 5.
+        this.calcButton.setOnClickListener(new ResultShareListener(this, textView, 4));
+        this.clearButton.setOnClickListener(new CircleAreaClickListener(this, 4));
+
+        // Collapse this button unless the language is English
+        if (Objects.equals(language, "en")) {
+            ((ImageView) findViewById(R.id.back_button)).getLayoutParams();
+        } else {
+            // Only an exact "en" keeps the button. An empty or unset language also collapses it to
+            // 0×0. In either case its click listener is replaced below with action 5.
+            ImageView imageView = (ImageView) findViewById(R.id.back_button);
+            imageView.getLayoutParams().height = 0;
+            imageView.getLayoutParams().width = 0;
+        }
+        ((ImageView) findViewById(R.id.back_button)).setOnClickListener(new CircleAreaClickListener(this, 5));
+    }
+}

@@ -1,0 +1,182 @@
+package calculation.world.civil_calculations.Area;
+
+import locale.LocaleHelper;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.res.Resources;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.preference.PreferenceManager;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.widget.ArrayAdapter;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import com.google.android.gms.internal.ads.mJ;
+import com.google.android.gms.internal.ads.vo;
+
+import base.BaseActivity;
+
+import app.listeners.ResultShareListener;
+import app.listeners.NoOpClickListener;
+
+import app.area.ui.SquareAreaClickListener;
+import app.area.ui.SquareSpinnerListener;
+import app.area.ui.SquareSelectionClickListener;
+
+import java.util.ArrayList;
+import java.util.Objects;
+
+/**
+ * Square area screen. It uses the same layout as the trapezoid and triangle screens. What sets it
+ * apart is that it collapses two of the three inputs, and uses its own labels, header image,
+ * listener classes and action codes.
+ */
+public class Square_Area_Calculation extends BaseActivity {
+
+    /**
+     * Taken from the context that LocaleHelper.applyLanguage returns for the saved language. The
+     * strings below are read through this, not through the activity's own getResources().
+     */
+    public Resources resource;
+    public EditText facetA1, facetA2, facetA3;
+    public Spinner spinnerOne, spinnerTwo, spinnerThree;
+    public TextView helpme, clear_a, calculate_btn;
+    public TextView result_a, result_b, result_c, result_d, result_e, result_f;
+    public TextView Btn_metric, Share_result, button_reset, Metric;
+    public TextView welcome_txt, text_one, text_two, text_six, text_seven;
+
+    /**
+     * Order matters: the layout must be set before any findViewById, and resource must be assigned
+     * before the first string lookup through it.
+     */
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(2131427362);
+        new mJ(this);
+        // The language code is read from the default preferences under "Language_save". A missing
+        // value is not "en", so it falls into the non-English branch at the end.
+        SharedPreferences SP= PreferenceManager.getDefaultSharedPreferences(this);
+        String language=SP.getString("Language_save","");
+        Context context1 = LocaleHelper.applyLanguage(this, language);
+        resource=context1.getResources();
+        // Keeps the soft keyboard closed when the screen opens, even though it has input fields.
+        getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
+        welcome_txt=findViewById(2131230734);
+        StringBuilder welcomeBuilder = new StringBuilder();
+        vo.o(resource, 2131821581, welcomeBuilder, " a :", welcome_txt);
+        ((TextView) findViewById(2131230873)).setText(resource.getString(2131820704));
+        ((TextView) findViewById(2131230967)).setText(resource.getString(2131820704));
+        ((ImageView) findViewById(2131231337)).setBackgroundResource(2131165234);
+        TextView  calculator_side_cancle=findViewById(2131232264);
+        StringBuilder cancelBuilder = new StringBuilder();
+        vo.n(resource, 2131821628, cancelBuilder, " ");
+        vo.m(resource, 2131820992, cancelBuilder, calculator_side_cancle);
+        TextView help_text=findViewById(2131232285);
+        StringBuilder helpBuilder = new StringBuilder();
+        vo.n(resource, 2131821628, helpBuilder, " ");
+        vo.m(resource, 2131820992, helpBuilder, help_text);
+        ((ImageView) findViewById(2131230773)).setOnClickListener(new NoOpClickListener(26));
+        ((ImageView) findViewById(2131230877)).setOnClickListener(new SquareAreaClickListener(this, 6));
+        text_one=findViewById(2131230968);
+        text_two=findViewById(2131230969);
+        TextView text_three=findViewById(2131230970);
+        TextView text_four=findViewById(2131230971);
+        TextView text_five=findViewById(2131230972);
+        text_six=findViewById(2131230973);
+        text_seven=findViewById(2131230974);
+        Btn_metric=findViewById(2131231497);
+        Share_result =findViewById(2131231272);
+        button_reset=findViewById(2131232430);
+        Metric=findViewById(2131230942);
+        facetA1=findViewById(2131231224);
+        facetA2=findViewById(2131231226);
+        facetA3=findViewById(2131231228);
+        // Collapse the unused input fields
+        ViewGroup.LayoutParams layoutParams = facetA3.getLayoutParams();
+        // This one LayoutParams object is now shared by facetA3 and facetA2. Height 0 collapses
+        // both, leaving only facetA1 visible, and any later change to it affects both fields.
+        layoutParams.height = 0;
+        facetA3.setLayoutParams(layoutParams);
+        facetA2.setLayoutParams(layoutParams);
+        helpme=findViewById(2131231988);
+        clear_a=findViewById(2131231010);
+        calculate_btn=findViewById(2131231700);
+        result_a = findViewById(2131232385);
+        result_c = findViewById(2131232386);
+        result_e = findViewById(2131232387);
+        result_b = findViewById(2131232414);
+        result_d = findViewById(2131232415);
+        result_f = findViewById(2131232416);
+        spinnerOne = findViewById(2131232042);
+        // The unit order m, ft, yrd, inch, cm, mm fixes each position. Saved selections are
+        // positions, for example 3 means inch. Inserting or reordering units changes what stored
+        // values mean, so "mm" must stay last at index 5.
+        ArrayList<String> spinnerList = vo.j("m", "ft", "yrd", "inch", "cm");
+        spinnerList.add("mm");
+        ArrayAdapter <String> adapterCategory = new ArrayAdapter<>(Square_Area_Calculation.this, 2131427496,spinnerList);
+        adapterCategory.setDropDownViewResource(2131427495);
+        spinnerOne.setAdapter(adapterCategory);
+        // All three spinners read the same file and key, so they open on the same unit. With
+        // nothing stored they start at position 0, which is "m".
+        SharedPreferences [] sp_tube_ONE = {getSharedPreferences("spinner_ONE", MODE_PRIVATE)};
+        int pos_ONE = sp_tube_ONE[0].getInt("last_val_ONE", 0);
+        spinnerOne.setSelection(pos_ONE);
+        // The preferences go to the listener inside a one-element array, together with the
+        // spinner's index 0, 1 or 2.
+        spinnerOne.setOnItemSelectedListener(new SquareSpinnerListener(this, sp_tube_ONE,0));
+        spinnerTwo = findViewById(2131232044);
+        ArrayList<String> spinnerListA = vo.j("m", "ft", "yrd", "inch", "cm");
+        spinnerListA.add("mm");
+        ArrayAdapter <String> adapterCategoryA = new ArrayAdapter<>(Square_Area_Calculation.this, 2131427496,spinnerListA);
+        adapterCategoryA.setDropDownViewResource(2131427495);
+        spinnerTwo.setAdapter(adapterCategoryA);
+        SharedPreferences [] sp_tube_ONE_A = {getSharedPreferences("spinner_ONE", MODE_PRIVATE)};
+        int pos_ONE_A = sp_tube_ONE_A[0].getInt("last_val_ONE", 0);
+        spinnerTwo.setSelection(pos_ONE_A);
+        spinnerTwo.setOnItemSelectedListener(new SquareSpinnerListener(this, sp_tube_ONE_A,1));
+        spinnerThree = findViewById(2131232046);
+        ArrayList<String> spinnerListB = vo.j("m", "ft", "yrd", "inch", "cm");
+        spinnerListB.add("mm");
+        ArrayAdapter <String> adapterCategoryB = new ArrayAdapter<>(Square_Area_Calculation.this, 2131427496,spinnerListB);
+        adapterCategoryB.setDropDownViewResource(2131427495);
+        spinnerThree.setAdapter(adapterCategoryB);
+        SharedPreferences [] sp_tube_ONE_B = {getSharedPreferences("spinner_ONE", MODE_PRIVATE)};
+        int pos_ONE_B = sp_tube_ONE_B[0].getInt("last_val_ONE", 0);
+        spinnerThree.setSelection(pos_ONE_B);
+        spinnerThree.setOnItemSelectedListener(new SquareSpinnerListener(this, sp_tube_ONE_B,2));
+        spinnerOne.setOnItemSelectedListener(new SquareSelectionClickListener(this, 0));
+        spinnerTwo.setOnItemSelectedListener(new SquareSelectionClickListener(this, 1));
+        spinnerThree.setOnItemSelectedListener(new SquareSelectionClickListener(this, 2));
+        // The integer is an action code read by SquareAreaClickListener. Codes are not shared
+        // across the area screens: clear is 7 here but 0 on the trapezoid screen.
+        clear_a.setOnClickListener(new SquareAreaClickListener(this, 7));
+        Btn_metric.setBackgroundColor(Color.parseColor("#0A9E8F"));
+        Btn_metric=findViewById(2131231497);
+        Btn_metric.setOnClickListener(new SquareAreaClickListener(this, 0));
+        Share_result.setOnClickListener(new SquareAreaClickListener(this, 1));
+        button_reset.setOnClickListener(new SquareAreaClickListener(this, 2));
+        Metric.setOnClickListener(new SquareAreaClickListener(this, 3));
+        helpme.setOnClickListener(new ResultShareListener(this, help_text, 12));
+        calculate_btn.setOnClickListener(new SquareAreaClickListener(this, 4));
+        ImageView clean_side_back;
+        clean_side_back=findViewById(2131230773);
+        // Hide the header icon unless the language is English
+        if(Objects.equals(language, "en"))
+        {
+            clean_side_back.getLayoutParams();
+        }
+        else
+        {
+            ViewGroup.LayoutParams params =  clean_side_back.getLayoutParams();
+            params.height = 0;
+            params.width = 0;
+        }
+        clean_side_back.setOnClickListener(new SquareAreaClickListener(this, 5));
+    }
+}

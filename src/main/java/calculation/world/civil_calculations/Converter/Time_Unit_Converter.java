@@ -1,0 +1,180 @@
+package calculation.world.civil_calculations.Converter;
+
+import locale.LocaleHelper;
+
+import android.content.SharedPreferences;
+import android.content.res.Resources;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.preference.PreferenceManager;
+import android.view.WindowManager;
+import android.widget.ArrayAdapter;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import calculation.world.civil_calculations.R;
+
+import com.google.android.gms.internal.ads.vo;
+
+import base.BaseActivity;
+
+import app.listeners.UnitInputWatcher;
+
+import lists.ListHelper;
+
+import java.util.ArrayList;
+
+import app.converter.TimeSelectionListener;
+import app.converter.TimeConversionClickListener;
+
+import app.ads.NativeAdManager;
+
+/**
+ * Screen converting between eleven time units. Unit n shows its value in tv_value_n and its label
+ * in tv_unit_(2n-1); for example, microseconds are unit 11, so they use tv_value_11 and
+ * tv_unit_21.
+ */
+public class Time_Unit_Converter extends BaseActivity {
+    public EditText convert_editText;
+    public TextView resultText, yearText, monthText, weekText, dayText, decadeText, centuryText, hourText, minuteText, secondText, millisecondText, microsecondText;
+    public Spinner fromSpinner, toSpinner;
+    public Button convertSubmit;
+
+    public TextView yearValueText, monthValueText, weekValueText, dayValueText, decadeValueText, centuryValueText, hourValueText, minuteValueText, secondValueText, millisecondValueText, microsecondValueText;
+    public Resources resources;
+
+    /**
+     * This field initializer builds the watcher before onCreate runs, and it sees edits only after
+     * being attached below. This converter passes 12.
+     */
+    public final UnitInputWatcher
+    textWatcher = new UnitInputWatcher(this, 12);
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_other_converter);
+
+        NativeAdManager.getInstance().loadAd(this, false);
+
+        final SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(this);
+        String language2 = preferences.getString("Language_save","");
+        // Every screen string below comes from this Resources, so this must run before the first
+        // resources.getString call. With no saved language, the key yields "".
+        resources = LocaleHelper.setLocale(this,language2).getResources();
+
+        getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN); // 當不要彈出鍵盤，內建的
+
+        // Even-numbered rows get the #D9DBE6 fill so that adjacent rows alternate; month (row 2)
+        // pairs tv_value_2 with tv_unit_3.
+        yearValueText = findViewById(R.id.tv_value_1);
+        monthValueText = findViewById(R.id.tv_value_2);
+        monthValueText.setBackgroundColor(Color.parseColor("#D9DBE6"));
+        weekValueText = findViewById(R.id.tv_value_3);
+        dayValueText = findViewById(R.id.tv_value_4);
+        dayValueText.setBackgroundColor(Color.parseColor("#D9DBE6"));
+        decadeValueText = findViewById(R.id.tv_value_5);
+        centuryValueText = findViewById(R.id.tv_value_6);
+        centuryValueText.setBackgroundColor(Color.parseColor("#D9DBE6"));
+        hourValueText = findViewById(R.id.tv_value_7);
+        minuteValueText = findViewById(R.id.tv_value_8);
+        minuteValueText.setBackgroundColor(Color.parseColor("#D9DBE6"));
+        secondValueText = findViewById(R.id.tv_value_9);
+        millisecondValueText = findViewById(R.id.tv_value_10);
+        millisecondValueText.setBackgroundColor(Color.parseColor("#D9DBE6"));
+        // Row 11 is the last one used, and no row after it is repainted here.
+        microsecondValueText = findViewById(R.id.tv_value_11);
+
+
+        convert_editText = findViewById(R.id.editText_input_1);
+        // The default "1" is written before the watcher is added, so this initial text is not
+        // delivered to it.
+        convert_editText.setText("1");
+        convert_editText.addTextChangedListener(textWatcher);
+
+        resultText = findViewById(R.id.tv_result);
+
+
+        TextView TE_convertKeyboard = findViewById(R.id.tv_12);
+        TE_convertKeyboard.setText(resources.getString(R.string.other_time));
+
+        TextView inputLabel = findViewById(R.id.tv_11);
+
+        convertSubmit = findViewById(R.id.button_convert);
+
+        yearText = findViewById(R.id.tv_unit_1);
+        yearText.setText("year");
+        monthText = findViewById(R.id.tv_unit_3);
+        monthText.setBackgroundColor(Color.parseColor("#D9DBE6"));
+        monthText.setText("month");
+        weekText = findViewById(R.id.tv_unit_5);
+        weekText.setText("week");
+        dayText = findViewById(R.id.tv_unit_7);
+        dayText.setBackgroundColor(Color.parseColor("#D9DBE6"));
+        dayText.setText("day");
+        decadeText = findViewById(R.id.tv_unit_9);
+        decadeText.setText("decade");
+        centuryText = findViewById(R.id.tv_unit_11);
+        centuryText.setBackgroundColor(Color.parseColor("#D9DBE6"));
+        centuryText.setText("century");
+        hourText = findViewById(R.id.tv_unit_13);
+        hourText.setText("hour");
+        minuteText = findViewById(R.id.tv_unit_15);
+        minuteText.setBackgroundColor(Color.parseColor("#D9DBE6"));
+        minuteText.setText("mint");
+        secondText = findViewById(R.id.tv_unit_17);
+        secondText.setText("sec");
+        millisecondText = findViewById(R.id.tv_unit_19);
+        millisecondText.setBackgroundColor(Color.parseColor("#D9DBE6"));
+        millisecondText.setText("ms");
+        microsecondText = findViewById(R.id.tv_unit_21);
+        microsecondText.setText("\u03bcs");
+
+        fromSpinner = findViewById(R.id.spinner_from_edit);
+
+        // Eleven names in total (5 + 4 + 1 + 1), in the same order as the rows above.
+        ArrayList from_unitList = vo.j("year","month", "week", "day", "decade");
+        ListHelper.addAll(from_unitList, "century", "hour", "mint", "sec");
+        from_unitList.add("ms");
+        from_unitList.add("\u03bcs");
+
+        ArrayAdapter<String> unitAdapter = new ArrayAdapter<>(this, R.layout.spinner_custom_item, from_unitList);
+        unitAdapter.setDropDownViewResource(R.layout.spinner_custom_dropdown);
+        fromSpinner.setAdapter(unitAdapter);
+
+        toSpinner = findViewById(R.id.spinner_to_edit);
+
+        // These are the same names as the from list with the first two swapped, so a position does
+        // not mean the same unit in both spinners.
+        ArrayList to_unitList = vo.j("month","year", "week", "day", "decade");
+        ListHelper.addAll(to_unitList, "century", "hour", "mint", "sec");
+        to_unitList.add("ms");
+        to_unitList.add("\u03bcs");
+
+        ArrayAdapter<String> unitAdapter_1 = new ArrayAdapter<>(this, R.layout.spinner_custom_item, to_unitList);
+        unitAdapter_1.setDropDownViewResource(R.layout.spinner_custom_dropdown);
+        toSpinner.setAdapter(unitAdapter_1);
+
+        // One selection listener class serves both spinners; the second argument, 0 here and 1 for
+        // the to spinner, distinguishes them.
+        fromSpinner.setOnItemSelectedListener(new TimeSelectionListener(Time_Unit_Converter.this, 0));
+
+        toSpinner.setOnItemSelectedListener(new TimeSelectionListener(Time_Unit_Converter.this, 1));
+
+        // Convert, history and back share one click listener class, told apart only by 0, 1 and 2.
+        convertSubmit.setOnClickListener(new TimeConversionClickListener(this, 0));
+
+
+        TextView Log_Info = findViewById(R.id.tv_save_app_title);
+        Log_Info.setText(resources.getString(R.string.other_time_editText));
+
+        ImageView historyTemperature = findViewById(R.id.btn_history);
+        historyTemperature.setOnClickListener(new TimeConversionClickListener(this, 1));
+
+        ImageView backTemperature = findViewById(R.id.btn_back);
+        backTemperature.setOnClickListener(new TimeConversionClickListener(this, 2));
+    }
+}
