@@ -18,17 +18,17 @@ import android.widget.Toast;
 import calculation.world.civil_calculations.Bricks.Bricks_Wall_Calculation;
 import calculation.world.civil_calculations.R;
 
-import listeners.NumberParser;
+import app.listeners.NumberParser;
 
-import area.DialogButtonListener;
+import app.area.ui.DialogButtonListener;
 
-import views.ViewInflater;
+import util.ViewInflater;
 
-import handlers.IndexedClickListener;
+import clicks.IndexedClickListener;
 
-import text.TextFormatter;
+import formatting.TextFormatter;
 
-import share.ScreenshotSharer;
+import sharing.ScreenshotSharer;
 
 import java.text.DecimalFormat;
 

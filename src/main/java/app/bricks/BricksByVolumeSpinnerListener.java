@@ -28,7 +28,7 @@ public final class BricksByVolumeSpinnerListener implements AdapterView.OnItemSe
             case 0:
             case 1:
             default:
-                bricks_by_Volume_Calculation.resultAreaLabel.performClick();
+                bricks_by_Volume_Calculation.calculateButton.performClick();
                 return;
         }
     }

@@ -20,13 +20,13 @@ public final class BricksSpinnerListener implements AdapterView.OnItemSelectedLi
         // selection only re-runs the units button click.
         switch (this.spinnerIndex) {
             case 0:
-                this.calculation.unitsButton.performClick();
+                this.calculation.calculateButton.performClick();
                 return;
             case 1:
-                this.calculation.unitsButton.performClick();
+                this.calculation.calculateButton.performClick();
                 return;
             default:
-                this.calculation.unitsButton.performClick();
+                this.calculation.calculateButton.performClick();
                 return;
         }
     }

@@ -21,15 +21,15 @@ import calculation.world.civil_calculations.Bricks.Bricks_by_Volume_Calculation;
 
 import app.listeners.LocaleNumberParser;
 
-import app.area.ui.DialogDismissListener;
+import app.column.listeners.DialogDismissListener;
 
-import app.helpers.ViewInflater;
+import util.ViewInflater;
 
-import app.text.TextFormatter;
+import formatting.TextFormatter;
 
-import app.actions.IndexedClickListener;
+import clicks.IndexedClickListener;
 
-import app.printing.ScreenshotSharer;
+import sharing.ScreenshotSharer;
 
 import java.text.DecimalFormat;
 
@@ -447,8 +447,8 @@ public final class BricksVolumeClickListener implements View.OnClickListener
                     );
                     rootView.draw(new Canvas(bitmap));
                     ScreenshotSharer screenShot = new ScreenshotSharer(w);
-                    screenShot.scaleMode = 1;
-                    screenShot.printBitmap("bricks quantity", bitmap);
+                    screenShot.mode = 1;
+                    screenShot.share("bricks quantity", bitmap);
                 } catch (Exception e) {
                 }
                 return;

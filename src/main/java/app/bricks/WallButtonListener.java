@@ -25,9 +25,9 @@ import app.area.ui.DialogButtonListener;
 
 import util.ViewInflater;
 
-import share.ScreenshotSharer;
+import sharing.ScreenshotSharer;
 
-import handlers.IndexedClickListener;
+import clicks.IndexedClickListener;
 
 import formatting.TextFormatter;
 
@@ -316,9 +316,9 @@ public final class WallButtonListener implements View.OnClickListener {
                     innerVolumeFactor = Double.parseDouble("0" + calculation.innerVolumeFactorInput.getText().toString());
                     double openingAreaValue = Double.parseDouble("0" + calculation.openingAreaInput.getText().toString());
                     double brickRateValue = Double.parseDouble("0" + calculation.brickRateInput.getText().toString());
-                    volumeFactor = NumberParser.parse(calculation.volumeFactorText.getText().toString());
-                    NumberParser.parse(calculation.lengthFactorText.getText().toString());
-                    NumberParser.parse(calculation.weightFactorText.getText().toString());
+                    volumeFactor = NumberParser.parseLocalizedNumber(calculation.volumeFactorText.getText().toString());
+                    NumberParser.parseLocalizedNumber(calculation.lengthFactorText.getText().toString());
+                    NumberParser.parseLocalizedNumber(calculation.weightFactorText.getText().toString());
                     // one entry per position of the matching unit spinner
                     double[] diameters = {diameterValue, diameterValue / 3.28084d, diameterValue / 1.09361d, diameterValue / 39.3701d, diameterValue / 100.0d, diameterValue / 1000.0d};
                     heights = new double[]{heightValue, heightValue / 3.28084d, heightValue / 1.09361d, heightValue / 39.3701d, heightValue / 100.0d, heightValue / 1000.0d};

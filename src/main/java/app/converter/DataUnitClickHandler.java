@@ -9,7 +9,7 @@ import calculation.world.civil_calculations.Converter.Data_Unit_Converter;
 import calculation.world.civil_calculations.R;
 
 import formatting.TextFormatter;
-import sharing.ViewInflater;
+import util.ViewInflater;
 
 import java.text.DecimalFormat;
 

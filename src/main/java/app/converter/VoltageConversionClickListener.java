@@ -8,7 +8,7 @@ import android.widget.Toast;
 import calculation.world.civil_calculations.Converter.Voltage_Unit_Converter;
 import calculation.world.civil_calculations.R;
 
-import util.TextFormatter;
+import formatting.TextFormatter;
 
 import java.text.DecimalFormat;
 

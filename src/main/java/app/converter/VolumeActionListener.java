@@ -56,7 +56,7 @@ public final class VolumeActionListener implements View.OnClickListener {
                         // whatever target unit is chosen.
                         converter.titleText.setText(Html.fromHtml(new DecimalFormat("##.#####").format((inputValue / unitValues[fromPosition]) * 1)));
                         converter.fromValueLabel.setText(Html.fromHtml(new DecimalFormat("##.#####").format((inputValue / unitValues[fromPosition]) * 1e3)));
-                        converter.fromUnitHeader.setText(Html.fromHtml(new DecimalFormat("##.#####").format((inputValue / unitValues[fromPosition]) * 1e3)));
+                        converter.fromUnitHeader.setText(Html.fromHtml(new DecimalFormat("##.#####").format((inputValue / unitValues[fromPosition]) * 1e6)));
                         converter.toValueLabel.setText(Html.fromHtml(new DecimalFormat("##.#####").format((inputValue / unitValues[fromPosition]) * 1e9)));
                         converter.toUnitHeader.setText(Html.fromHtml(new DecimalFormat("##.#####").format((inputValue / unitValues[fromPosition]) * 1e3)));
                         converter.resultHeader.setText(Html.fromHtml(new DecimalFormat("##.#####").format((inputValue / unitValues[fromPosition]) * 1e4)));

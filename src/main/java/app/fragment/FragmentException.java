@@ -1,6 +1,6 @@
 package app.fragment;
 
-import H4.h_2;
+import java.util.Objects;
 
 import j0.q_2;
 
@@ -10,7 +10,7 @@ public abstract class FragmentException extends RuntimeException {
     public FragmentException(q_2 fragment, String str) {
         super(str);
         // The check can only follow super(str), so the message is set before it runs.
-        h_2.e(fragment, "fragment");
+        Objects.requireNonNull(fragment, "fragment");
         this.fragment = fragment;
     }
 }

@@ -12,16 +12,16 @@ public final class ActionClickListener implements View.OnClickListener {
 
     public final int action;
 
-    public final InfoFragment fragment;
+    public final InfoFragment owner;
 
     public ActionClickListener(InfoFragment infoFragment, int i2) {
         this.action = i2;
-        this.fragment = infoFragment;
+        this.owner = infoFragment;
     }
 
     @Override
     public final void onClick(View view) {
-        InfoFragment infoFragment = this.fragment;
+        InfoFragment infoFragment = this.owner;
         // Ad cases give SplashCallback codes 18 to 24, and the default gives 25. These codes must
         // stay in step with SplashCallback's cases.
         switch (this.action) {

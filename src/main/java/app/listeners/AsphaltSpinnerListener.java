@@ -45,21 +45,21 @@ public final class AsphaltSpinnerListener implements AdapterView.OnItemSelectedL
                 vo.k(this.prefsArray[0], "last_val_ONE", position);
                 // Clicked after the write, so the calculation runs with the new selection already
                 // in place.
-                this.activity.calcButton.performClick();
+                this.activity.calc.performClick();
                 return;
             }
             case 1: {
                 SharedPreferences prefs = this.activity.getSharedPreferences("spinner2", 0);
                 this.prefsArray[0] = prefs;
                 vo.k(this.prefsArray[0], "last_val2", position);
-                this.activity.calcButton.performClick();
+                this.activity.calc.performClick();
                 return;
             }
             default: {
                 SharedPreferences prefs = this.activity.getSharedPreferences("spinner3", 0);
                 this.prefsArray[0] = prefs;
                 vo.k(this.prefsArray[0], "last_val3", position);
-                this.activity.calcButton.performClick();
+                this.activity.calc.performClick();
             }
         }
     }

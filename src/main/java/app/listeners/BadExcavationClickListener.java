@@ -16,10 +16,11 @@ import android.widget.Toast;
 
 import calculation.world.civil_calculations.Quantity_of_Bad_Excavation;
 
-import handlers.IndexedClickListener;
+import clicks.IndexedClickListener;
 import sharing.ScreenshotSharer;
-import text.HtmlFormatter;
+import html.HtmlFormatter;
 import ui.DialogViews;
+import app.area.ui.DialogButtonListener;
 
 import java.text.DecimalFormat;
 
@@ -56,7 +57,7 @@ public final class BadExcavationClickListener implements View.OnClickListener {
             content.draw(new Canvas(bitmap));
             ScreenshotSharer sharer = new ScreenshotSharer(this.activity);
             sharer.mode = 1;
-            sharer.shareBitmap("Excavation", bitmap);
+            sharer.share("Excavation", bitmap);
         }
         catch(Exception e) {
         }
@@ -184,7 +185,7 @@ public final class BadExcavationClickListener implements View.OnClickListener {
                 // -2 is WRAP_CONTENT, and the window below is set to MATCH_PARENT (-1) in both
                 // directions.
                 description.getLayoutParams().height = -2;
-                ((LinearLayout)DialogViews.setTextAndFind(this.activity.resources, 2131821271, description, dialog, 2131231989)).setOnClickListener(new IndexedClickListener(8, this));
+                ((LinearLayout)DialogViews.setTextAndFindView(this.activity.resources, 2131821271, description, dialog, 2131231989)).setOnClickListener(new IndexedClickListener(8, this));
                 ((Button)dialog.findViewById(2131231062)).setOnClickListener(new DialogButtonListener(dialog, 7));
                 dialog.getWindow().setLayout(-1, -1);
                 dialog.show();

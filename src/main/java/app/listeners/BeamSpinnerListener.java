@@ -24,13 +24,13 @@ import app.listeners3.BeamActionListener;
 import app.listeners3.BeamCalculateListener;
 import app.listeners3.BeamLoadClickListener;
 import app.listeners3.ColumnBucklingResultListener;
-import clicklisteners.SimplySupportClickListener;
+import app.listeners3.BeamButtonListener;
 
 import com.google.android.gms.internal.ads.vo;
 
-import h.g_2;
+import base.BaseActivity;
 
-import helpers.LocaleHelper;
+import locale.LocaleHelper;
 
 import java.util.ArrayList;
 
@@ -41,7 +41,7 @@ import java.util.ArrayList;
 public final class BeamSpinnerListener implements AdapterView.OnItemSelectedListener {
 
     public final int kind;
-    public final g_2 owner;
+    public final BaseActivity owner;
     public final Object background;
     public final Object container;
 
@@ -55,7 +55,7 @@ public final class BeamSpinnerListener implements AdapterView.OnItemSelectedList
      * a LinearLayout. Every other value is treated as the simply supported beam screen with that
      * same pair.
      */
-    public BeamSpinnerListener(g_2 owner, Object background, Object container, int kind) {
+    public BeamSpinnerListener(BaseActivity owner, Object background, Object container, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.background = background;
@@ -252,7 +252,7 @@ public final class BeamSpinnerListener implements AdapterView.OnItemSelectedList
                         // The index passed always equals the selected position. A view holds only
                         // one click listener, so this replaces the one registered for the previous
                         // shape.
-                        ct_inst.secondActionView.setOnClickListener(new BeamCalculateListener(this, 0));
+                        ct_inst.calculateButton.setOnClickListener(new BeamCalculateListener(this, 0));
                         break;
                     case 1:
                         Cantilever_Beam_Calculation.setupLengthUnitSpinner(ct_inst);
@@ -273,7 +273,7 @@ public final class BeamSpinnerListener implements AdapterView.OnItemSelectedList
                         ArrayAdapter<String> ct_adapter1 = new ArrayAdapter<String>(ct_inst, 2131427496, ct_list1);
                         ct_adapter1.setDropDownViewResource(2131427495);
                         ct_inst.unitSpinner4.setAdapter(ct_adapter1);
-                        ct_inst.secondActionView.setOnClickListener(new BeamCalculateListener(this, 1));
+                        ct_inst.calculateButton.setOnClickListener(new BeamCalculateListener(this, 1));
                         break;
                     case 2:
                         Cantilever_Beam_Calculation.setupLengthUnitSpinner(ct_inst);
@@ -292,7 +292,7 @@ public final class BeamSpinnerListener implements AdapterView.OnItemSelectedList
                         ArrayAdapter<String> ct_adapter2 = new ArrayAdapter<String>(ct_inst, 2131427496, ct_list2);
                         ct_adapter2.setDropDownViewResource(2131427495);
                         ct_inst.unitSpinner4.setAdapter(ct_adapter2);
-                        ct_inst.secondActionView.setOnClickListener(new BeamCalculateListener(this, 2));
+                        ct_inst.calculateButton.setOnClickListener(new BeamCalculateListener(this, 2));
                         break;
                     case 3:
                         Cantilever_Beam_Calculation.setupLengthUnitSpinner(ct_inst);
@@ -315,7 +315,7 @@ public final class BeamSpinnerListener implements AdapterView.OnItemSelectedList
                         ArrayAdapter<String> ct_adapter3 = new ArrayAdapter<String>(ct_inst, 2131427496, ct_list3);
                         ct_adapter3.setDropDownViewResource(2131427495);
                         ct_inst.unitSpinner4.setAdapter(ct_adapter3);
-                        ct_inst.secondActionView.setOnClickListener(new BeamCalculateListener(this, 3));
+                        ct_inst.calculateButton.setOnClickListener(new BeamCalculateListener(this, 3));
                         break;
                     case 4:
                         Cantilever_Beam_Calculation.setupLengthUnitSpinner(ct_inst);
@@ -340,7 +340,7 @@ public final class BeamSpinnerListener implements AdapterView.OnItemSelectedList
                         ArrayAdapter<String> ct_adapter4 = new ArrayAdapter<String>(ct_inst, 2131427496, ct_list4);
                         ct_adapter4.setDropDownViewResource(2131427495);
                         ct_inst.unitSpinner4.setAdapter(ct_adapter4);
-                        ct_inst.secondActionView.setOnClickListener(new BeamCalculateListener(this, 4));
+                        ct_inst.calculateButton.setOnClickListener(new BeamCalculateListener(this, 4));
                         break;
                     // Unlike positions 0 to 4, this branch does not call setupLengthUnitSpinner,
                     // so the length unit spinner keeps the adapter it already had.
@@ -373,7 +373,7 @@ public final class BeamSpinnerListener implements AdapterView.OnItemSelectedList
                         ArrayAdapter<String> ct_adapter5b = new ArrayAdapter<String>(ct_inst, 2131427496, ct_list5b);
                         ct_adapter5b.setDropDownViewResource(2131427495);
                         ct_inst.unitSpinner6.setAdapter(ct_adapter5b);
-                        ct_inst.secondActionView.setOnClickListener(new BeamCalculateListener(this, 5));
+                        ct_inst.calculateButton.setOnClickListener(new BeamCalculateListener(this, 5));
                         break;
                 }
                 break;
@@ -766,7 +766,7 @@ public final class BeamSpinnerListener implements AdapterView.OnItemSelectedList
                         Simply_Support_Beam_Calculation.setupLengthUnits(ss_inst);
                         ss_inst.loadLabel = (TextView)ss_inst.findViewById(2131231122);
                         ss_inst.loadLabel.setText(ss_inst.resources.getString(2131820718));
-                        ss_inst.loadInput.setHint(ss_inst.resources.getString(2131821367));
+                        ss_inst.input1.setHint(ss_inst.resources.getString(2131821367));
                         ss_inst.loadUnitSpinner = (Spinner) ss_inst.findViewById(2131232049);
                         ArrayList<String> ss_list0 = vo.j("KN/m", "N/m", "Kg/m", "t/m", "lbf/ft");
                         ss_list0.add("kip/ft");
@@ -775,7 +775,7 @@ public final class BeamSpinnerListener implements AdapterView.OnItemSelectedList
                         ss_inst.loadUnitSpinner.setAdapter(ss_adapter0);
                         // The index matches the selected position, and registering it replaces the
                         // previous click listener on the calculate button.
-                        ss_inst.calculateButton.setOnClickListener(new SimplySupportClickListener(this, 0));
+                        ss_inst.headerText.setOnClickListener(new BeamButtonListener(this, 0));
                         break;
                     case 1:
                         Simply_Support_Beam_Calculation.setupLengthUnits(ss_inst);
@@ -789,14 +789,14 @@ public final class BeamSpinnerListener implements AdapterView.OnItemSelectedList
                         TextView ss_lbl1 = ss_inst.loadLabel;
                         StringBuilder ss_sb1 = new StringBuilder();
                         vo.o(ss_inst.resources, 2131821367, ss_sb1, " P", ss_lbl1);
-                        ss_inst.loadInput.setHint(ss_inst.resources.getString(2131821065));
+                        ss_inst.input1.setHint(ss_inst.resources.getString(2131821065));
                         ss_inst.loadUnitSpinner = (Spinner) ss_inst.findViewById(2131232049);
                         ArrayList<String> ss_list1 = vo.j("KN", "N", "Kg", "ton", "lbf");
                         ss_list1.add("kip");
                         ArrayAdapter<String> ss_adapter1 = new ArrayAdapter<String>(ss_inst, 2131427496, ss_list1);
                         ss_adapter1.setDropDownViewResource(2131427495);
                         ss_inst.loadUnitSpinner.setAdapter(ss_adapter1);
-                        ss_inst.calculateButton.setOnClickListener(new SimplySupportClickListener(this, 1));
+                        ss_inst.headerText.setOnClickListener(new BeamButtonListener(this, 1));
                         break;
                     case 2:
                         Simply_Support_Beam_Calculation.setupLengthUnits(ss_inst);
@@ -808,14 +808,14 @@ public final class BeamSpinnerListener implements AdapterView.OnItemSelectedList
                         ss_linearLayout.setLayoutParams(ss_lp2);
                         ss_inst.loadLabel = (TextView)ss_inst.findViewById(2131231122);
                         ss_inst.loadLabel.setText(ss_inst.resources.getString(2131820718));
-                        ss_inst.loadInput.setHint(ss_inst.resources.getString(2131821299));
+                        ss_inst.input1.setHint(ss_inst.resources.getString(2131821299));
                         ss_inst.loadUnitSpinner = (Spinner) ss_inst.findViewById(2131232049);
                         ArrayList<String> ss_list2 = vo.j("KN", "N", "Kg", "ton", "lbf");
                         ss_list2.add("kip");
                         ArrayAdapter<String> ss_adapter2 = new ArrayAdapter<String>(ss_inst, 2131427496, ss_list2);
                         ss_adapter2.setDropDownViewResource(2131427495);
                         ss_inst.loadUnitSpinner.setAdapter(ss_adapter2);
-                        ss_inst.calculateButton.setOnClickListener(new SimplySupportClickListener(this, 2));
+                        ss_inst.headerText.setOnClickListener(new BeamButtonListener(this, 2));
                         break;
                     case 3:
                         Simply_Support_Beam_Calculation.setupLengthUnits(ss_inst);
@@ -829,14 +829,14 @@ public final class BeamSpinnerListener implements AdapterView.OnItemSelectedList
                         vo.o(ss_inst.resources, 2131821367, ss_sb3, " P", ss_lbl3);
                         ss_inst.extraLoadLabel = (TextView)ss_inst.findViewById(2131231242);
                         ss_inst.extraLoadLabel.setText(ss_inst.resources.getString(2131820661));
-                        ss_inst.loadInput.setHint(ss_inst.resources.getString(2131820767));
+                        ss_inst.input1.setHint(ss_inst.resources.getString(2131820767));
                         ss_inst.loadUnitSpinner = (Spinner) ss_inst.findViewById(2131232049);
                         ArrayList<String> ss_list3 = vo.j("KN", "N", "Kg", "ton", "lbf");
                         ss_list3.add("kip");
                         ArrayAdapter<String> ss_adapter3 = new ArrayAdapter<String>(ss_inst, 2131427496, ss_list3);
                         ss_adapter3.setDropDownViewResource(2131427495);
                         ss_inst.loadUnitSpinner.setAdapter(ss_adapter3);
-                        ss_inst.calculateButton.setOnClickListener(new SimplySupportClickListener(this, 3));
+                        ss_inst.headerText.setOnClickListener(new BeamButtonListener(this, 3));
                         break;
                     case 4:
                         Simply_Support_Beam_Calculation.setupLengthUnits(ss_inst);
@@ -850,7 +850,7 @@ public final class BeamSpinnerListener implements AdapterView.OnItemSelectedList
                         vo.o(ss_inst.resources, 2131821367, ss_sb4, " M", ss_lbl4);
                         ss_inst.extraLoadLabel = (TextView)ss_inst.findViewById(2131231242);
                         ss_inst.extraLoadLabel.setText(ss_inst.resources.getString(2131820661));
-                        ss_inst.loadInput.setHint(ss_inst.resources.getString(2131821502));
+                        ss_inst.input1.setHint(ss_inst.resources.getString(2131821502));
                         ss_inst.loadUnitSpinner = (Spinner) ss_inst.findViewById(2131232049);
                         ArrayList<String> ss_list4 = vo.j("KNm", "Nm", "Kg.m", "ton.m", "lbf.ft");
                         ss_list4.add("lbf.in");
@@ -859,7 +859,7 @@ public final class BeamSpinnerListener implements AdapterView.OnItemSelectedList
                         ArrayAdapter<String> ss_adapter4 = new ArrayAdapter<String>(ss_inst, 2131427496, ss_list4);
                         ss_adapter4.setDropDownViewResource(2131427495);
                         ss_inst.loadUnitSpinner.setAdapter(ss_adapter4);
-                        ss_inst.calculateButton.setOnClickListener(new SimplySupportClickListener(this, 4));
+                        ss_inst.headerText.setOnClickListener(new BeamButtonListener(this, 4));
                         break;
                     // This branch does not call setupLengthUnits, so the length unit spinner keeps
                     // its current adapter.
@@ -876,8 +876,8 @@ public final class BeamSpinnerListener implements AdapterView.OnItemSelectedList
                         TextView ss_lbl5b = ss_inst.extraLoadLabel;
                         StringBuilder ss_sb5b = new StringBuilder();
                         vo.o(ss_inst.resources, 2131821367, ss_sb5b, " w2", ss_lbl5b);
-                        ss_inst.loadInput.setHint(ss_inst.resources.getString(2131821367) + " w1");
-                        ss_inst.extraLoadInput.setHint(ss_inst.resources.getString(2131821367) + " w2");
+                        ss_inst.input1.setHint(ss_inst.resources.getString(2131821367) + " w1");
+                        ss_inst.input6.setHint(ss_inst.resources.getString(2131821367) + " w2");
                         ss_inst.loadUnitSpinner = (Spinner) ss_inst.findViewById(2131232049);
                         ArrayList<String> ss_list5a = vo.j("KN/m", "N/m", "Kg/m", "t/m", "lbf/ft");
                         ss_list5a.add("kip/ft");
@@ -886,13 +886,13 @@ public final class BeamSpinnerListener implements AdapterView.OnItemSelectedList
                         ss_inst.loadUnitSpinner.setAdapter(ss_adapter5a);
                         // The second-value spinner gets its own adapter built from an identical
                         // per-length list.
-                        ss_inst.extraLoadUnitSpinner = (Spinner) ss_inst.findViewById(2131232052);
+                        ss_inst.input6UnitSpinner = (Spinner) ss_inst.findViewById(2131232052);
                         ArrayList<String> ss_list5b = vo.j("KN/m", "N/m", "Kg/m", "t/m", "lbf/ft");
                         ss_list5b.add("kip/ft");
                         ArrayAdapter<String> ss_adapter5b = new ArrayAdapter<String>(ss_inst, 2131427496, ss_list5b);
                         ss_adapter5b.setDropDownViewResource(2131427495);
-                        ss_inst.extraLoadUnitSpinner.setAdapter(ss_adapter5b);
-                        ss_inst.calculateButton.setOnClickListener(new SimplySupportClickListener(this, 5));
+                        ss_inst.input6UnitSpinner.setAdapter(ss_adapter5b);
+                        ss_inst.headerText.setOnClickListener(new BeamButtonListener(this, 5));
                         break;
                     case 6:
                         ss_inst.extraInputShown = true;
@@ -904,14 +904,14 @@ public final class BeamSpinnerListener implements AdapterView.OnItemSelectedList
                         Simply_Support_Beam_Calculation.setupLengthUnits(ss_inst);
                         ss_inst.loadLabel = (TextView)ss_inst.findViewById(2131231122);
                         ss_inst.loadLabel.setText(ss_inst.resources.getString(2131820718));
-                        ss_inst.loadInput.setHint(ss_inst.resources.getString(2131820718));
+                        ss_inst.input1.setHint(ss_inst.resources.getString(2131820718));
                         ss_inst.loadUnitSpinner = (Spinner) ss_inst.findViewById(2131232049);
                         ArrayList<String> ss_list6 = vo.j("KN/m", "N/m", "Kg/m", "t/m", "lbf/ft");
                         ss_list6.add("kip/ft");
                         ArrayAdapter<String> ss_adapter6 = new ArrayAdapter<String>(ss_inst, 2131427496, ss_list6);
                         ss_adapter6.setDropDownViewResource(2131427495);
                         ss_inst.loadUnitSpinner.setAdapter(ss_adapter6);
-                        ss_inst.calculateButton.setOnClickListener(new SimplySupportClickListener(this, 6));
+                        ss_inst.headerText.setOnClickListener(new BeamButtonListener(this, 6));
                         break;
                     case 7:
                         ss_inst.extraInputShown = true;
@@ -923,14 +923,14 @@ public final class BeamSpinnerListener implements AdapterView.OnItemSelectedList
                         Simply_Support_Beam_Calculation.setupLengthUnits(ss_inst);
                         ss_inst.loadLabel = (TextView)ss_inst.findViewById(2131231122);
                         ss_inst.loadLabel.setText(ss_inst.resources.getString(2131820718));
-                        ss_inst.loadInput.setHint(ss_inst.resources.getString(2131820718));
+                        ss_inst.input1.setHint(ss_inst.resources.getString(2131820718));
                         ss_inst.loadUnitSpinner = (Spinner) ss_inst.findViewById(2131232049);
                         ArrayList<String> ss_list7 = vo.j("KN/m", "N/m", "Kg/m", "t/m", "lbf/ft");
                         ss_list7.add("kip/ft");
                         ArrayAdapter<String> ss_adapter7 = new ArrayAdapter<String>(ss_inst, 2131427496, ss_list7);
                         ss_adapter7.setDropDownViewResource(2131427495);
                         ss_inst.loadUnitSpinner.setAdapter(ss_adapter7);
-                        ss_inst.calculateButton.setOnClickListener(new SimplySupportClickListener(this, 7));
+                        ss_inst.headerText.setOnClickListener(new BeamButtonListener(this, 7));
                         break;
                 }
                 break;

@@ -20,11 +20,11 @@ import formatting.TextFormatter;
 import calculation.world.civil_calculations.Quantity_of_Floor_Bricks_Calculation;
 import calculation.world.civil_calculations.R;
 
-import helpers.ViewInflater;
+import util.ViewInflater;
 
 import sharing.ScreenshotSharer;
 
-import actions.IndexedClickListener;
+import clicks.IndexedClickListener;
 
 import java.text.DecimalFormat;
 
@@ -83,7 +83,7 @@ public final class BrickClickListener implements View.OnClickListener {
                         double perUnitSize = Double.parseDouble("0" + calculation.heightInput.getText().toString());
                         // lengthLabel holds the factor written by modes 1 to 4, for example
                         // "10.7639d" after the ft² button.
-                        double wp = NumberParser.parse(calculation.lengthLabel.getText().toString());
+                        double wp = NumberParser.parseLocalizedNumber(calculation.lengthLabel.getText().toString());
 
                         // Converts to metres. Index 0 is taken as metres already, and the other
                         // indexes divide by 3.28084, 1.09361, 39.3701, 100 and 1000 per metre. For
@@ -243,8 +243,8 @@ public final class BrickClickListener implements View.OnClickListener {
                         Canvas canvas = new Canvas(bitmap);
                         rootView.draw(canvas);
                         ScreenshotSharer screensharer = new ScreenshotSharer(calculation);
-                        // shareMode is set before share so that it applies to this call.
-                        screensharer.shareMode = 1;
+                        // mode is set before share so that it applies to this call.
+                        screensharer.mode = 1;
                         screensharer.share("Bricks quantity", bitmap);
 
                     } else

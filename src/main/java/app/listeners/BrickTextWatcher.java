@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import helpers.ViewInflater;
+import util.ViewInflater;
 
 // Saves the edited text into the preferences under the key chosen by mode
 public final class BrickTextWatcher implements TextWatcher {

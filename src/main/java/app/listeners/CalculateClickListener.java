@@ -12,8 +12,8 @@ import android.widget.Toast;
 
 import base.BaseActivity;
 import labels.LabelBuilder;
-import text.TextFormatter;
-import views.ViewInflater;
+import formatting.TextFormatter;
+import util.ViewInflater;
 
 import calculation.world.civil_calculations.RCC.RCC_One_waay_Slab_Calculation;
 import calculation.world.civil_calculations.RCC.RCC_Slab_Calculation;
@@ -169,10 +169,10 @@ public final class CalculateClickListener implements View.OnClickListener {
                     double dimAbs      = ViewInflater.readPrefixedDouble(calc1.coverInput, new StringBuilder("0"));
                     double rawCoverZ   = ViewInflater.readPrefixedDouble(calc1.thicknessInput, new StringBuilder("0"));
 
-                    double yNorm = ViewInflater.readValue(calc1.weightFactor);
-                    double wNorm = ViewInflater.readValue(calc1.lengthFactor);
-                    double aNorm = ViewInflater.readValue(calc1.densityFactor);
-                    double eNorm = ViewInflater.readValue(calc1.areaFactor);
+                    double yNorm = ViewInflater.readValue(calc1.volumeFactorText);
+                    double wNorm = ViewInflater.readValue(calc1.lengthFactorText);
+                    double aNorm = ViewInflater.readValue(calc1.weightFactorText);
+                    double eNorm = ViewInflater.readValue(calc1.resultVolumeFactorText);
 
                     // ---- Convert to base units ----
                     double[] lVals = { rawLength, rawLength/3.28084, rawLength/1.09361,
@@ -340,10 +340,10 @@ public final class CalculateClickListener implements View.OnClickListener {
                     double distSpacingRaw = ViewInflater.readDouble(calc2.extraInputD0);
                     double absH   = ViewInflater.readPrefixedDouble(calc2.coverInput, new StringBuilder("0"));
 
-                    double weightF  = ViewInflater.readValue(calc2.weightFactor);
-                    double finalF   = ViewInflater.readValue(calc2.rateUnitFactor);
-                    double densityF = ViewInflater.readValue(calc2.densityFactor);
-                    double xInv     = ViewInflater.readValue(calc2.steelUnitFactor);
+                    double weightF  = ViewInflater.readValue(calc2.barCountLabel);
+                    double finalF   = ViewInflater.readValue(calc2.barLengthLabel);
+                    double densityF = ViewInflater.readValue(calc2.totalWeightLabel);
+                    double xInv     = ViewInflater.readValue(calc2.slabResultLabelW2);
 
                     // ----- Normalize to base metrics -----
                     double[] xList  = { xin,         xin/3.28084,   xin/1.09361,
@@ -509,10 +509,10 @@ public final class CalculateClickListener implements View.OnClickListener {
                     double distSpacingRaw = ViewInflater.readDouble(calc3.extraInputD0);
                     double hVal         = ViewInflater.readPrefixedDouble(calc3.coverInput, new StringBuilder("0"));
                     double offsetRaw    = ViewInflater.readPrefixedDouble(calc3.thicknessInput, new StringBuilder("0"));
-                    double weightScale  = ViewInflater.readValue(calc3.weightFactor);
-                    double scaleB       = ViewInflater.readValue(calc3.rateUnitFactor);
-                    double densityScale = ViewInflater.readValue(calc3.densityFactor);
-                    double scaleA       = ViewInflater.readValue(calc3.steelUnitFactor);
+                    double weightScale  = ViewInflater.readValue(calc3.volumeFactorLabel);
+                    double scaleB       = ViewInflater.readValue(calc3.lengthFactorLabel);
+                    double densityScale = ViewInflater.readValue(calc3.weightFactorLabel);
+                    double scaleA       = ViewInflater.readValue(calc3.brassFactorLabel);
 
                     // normalize length series: [/1, /3.28084, /1.09361, /39.3701, /100, /1000]
                     double[] xN = { xVal,         xVal/3.28084,   xVal/1.09361,

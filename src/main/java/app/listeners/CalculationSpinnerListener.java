@@ -15,7 +15,7 @@ import calculation.world.civil_calculations.Quantity_of_Dept_of_Foundation;
 import calculation.world.civil_calculations.Quantity_of_Plaster;
 import calculation.world.civil_calculations.Setting;
 
-import text.TextFormatter;
+import formatting.TextFormatter;
 
 import widget.PopupListHolder;
 import widget.DropdownListView;
@@ -49,7 +49,7 @@ public final class CalculationSpinnerListener implements AdapterView.OnItemSelec
             case 1: {
                 Quantity_of_Concrete_Test calculation = (Quantity_of_Concrete_Test) this.target;
 
-                Spinner spinner1 = calculation.typeSpinner;
+                Spinner spinner1 = calculation.paintSpinner;
                 int onesArrayItemSelect = spinner1.getSelectedItemPosition();
                 // The position indexes a four-entry table, so index 2 writes "18" into the rate
                 // field. A position outside 0 to 3 throws.
@@ -57,13 +57,13 @@ public final class CalculationSpinnerListener implements AdapterView.OnItemSelec
                 final double rate_temp_show = calculation_unit[onesArrayItemSelect];
                 String rateString = new DecimalFormat("####.##").format(rate_temp_show);
                 Spanned rateStringSpan = Html.fromHtml(TextFormatter.format(rateString));
-                calculation.rateInput.setText((rateStringSpan));
+                calculation.areaInput.setText((rateStringSpan));
                 break;
             }
             case 2: {
                 Quantity_of_Dept_of_Foundation calculation = (Quantity_of_Dept_of_Foundation) this.target;
 
-                Spinner spinner1 = calculation.typeSpinner;
+                Spinner spinner1 = calculation.materialSpinner;
                 int onesArrayItemSelect = spinner1.getSelectedItemPosition();
                 // This is the same table and formatting as kind 1, applied to the foundation
                 // screen.
@@ -71,7 +71,7 @@ public final class CalculationSpinnerListener implements AdapterView.OnItemSelec
                 final double rate_temp_show = calculation_unit[onesArrayItemSelect];
                 String rateString = new DecimalFormat("####.##").format(rate_temp_show);
                 Spanned rateStringSpan = Html.fromHtml(TextFormatter.format(rateString));
-                calculation.rateInput.setText((rateStringSpan));
+                calculation.coverageInput.setText((rateStringSpan));
                 break;
             }
             case 3: {
@@ -84,8 +84,8 @@ public final class CalculationSpinnerListener implements AdapterView.OnItemSelec
                 Setting setting = (Setting) this.target;
 
                 // The selected item's text is copied as-is into the option text.
-                String ret_str = setting.optionSpinner.getSelectedItem().toString();
-                setting.optionText.setText(ret_str);
+                String ret_str = setting.unitSpinner.getSelectedItem().toString();
+                setting.amountField.setText(ret_str);
                 break;
             }
             case 5: {
@@ -106,10 +106,10 @@ public final class CalculationSpinnerListener implements AdapterView.OnItemSelec
                 break;
             }
             default: {
-                // Every kind not listed above is treated as a SearchView, and the position is
-                // passed through unchanged.
+                // Every kind not listed above is treated as a SearchView: the selected suggestion
+                // is written into its query field without submitting it.
                 SearchView searchView = (SearchView) this.target;
-                searchView.onItemSelected(position);
+                searchView.setQuery(String.valueOf(parent.getItemAtPosition(position)), false);
             }
         }
     }

@@ -14,10 +14,10 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import app.base.ViewInflater;
-import app.click.IndexedClickListener;
-import app.share.ScreenshotSharer;
-import app.text.TextFormatter;
+import util.ViewInflater;
+import clicks.IndexedClickListener;
+import sharing.ScreenshotSharer;
+import formatting.TextFormatter;
 import calculation.world.civil_calculations.Quantity_of_Anti_termite;
 
 import java.text.DecimalFormat;
@@ -166,7 +166,7 @@ public final class CalculatorClickListener implements View.OnClickListener {
                             v.draw(new Canvas(bm));
                             ScreenshotSharer sharer = new ScreenshotSharer(quantity_of_Anti_termite);
                             sharer.mode = 1;
-                            sharer.shareBitmap("Excavation", bm);
+                            sharer.share("Excavation", bm);
                         } else {
                             Toast.makeText(quantity_of_Anti_termite, 2131820554, 0).show();
                         }

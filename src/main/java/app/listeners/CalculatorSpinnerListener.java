@@ -13,7 +13,7 @@ import calculation.world.civil_calculations.Structure_Calculation.Safe_Load_Calc
 
 import com.google.android.gms.internal.ads.vo;
 
-import app.base.BaseActivity;
+import base.BaseActivity;
 import app.listeners3.SafeLoadFactorItemSelectListener;
 import app.listeners3.CalculateClickListener;
 
@@ -117,12 +117,12 @@ public final class CalculatorSpinnerListener implements AdapterView.OnItemSelect
 					arrayAdapter.setDropDownViewResource(2131427495);
 					// Setting a new adapter replaces the earlier Min/Max list. The index given to
 					// both listeners must equal this position.
-					calculator.rangeSpinner.setAdapter(arrayAdapter);
-					calculator.rangeSpinner.setOnItemSelectedListener(new SafeLoadFactorItemSelectListener(this, 0));
+					calculator.minMaxSpinner.setAdapter(arrayAdapter);
+					calculator.minMaxSpinner.setOnItemSelectedListener(new SafeLoadFactorItemSelectListener(this, 0));
 					// Position 0 resets results after rebuilding the range spinner; the other
 					// positions reset first.
 					Safe_Load_Calculator.resetResults(calculator);
-					calculateButton = calculator.calculateButton;
+					calculateButton = calculator.helpLabel;
 					clickListener = new CalculateClickListener(this, 0);
 				}
 				else if (position == 1)
@@ -140,9 +140,9 @@ public final class CalculatorSpinnerListener implements AdapterView.OnItemSelect
 					arrayList1.add("Max");
 					ArrayAdapter<String> arrayAdapter1 = new ArrayAdapter<>(calculator, 2131427496, arrayList1);
 					arrayAdapter1.setDropDownViewResource(2131427495);
-					calculator.rangeSpinner.setAdapter(arrayAdapter1);
-					calculator.rangeSpinner.setOnItemSelectedListener(new SafeLoadFactorItemSelectListener(this, 1));
-					calculateButton = calculator.calculateButton;
+					calculator.minMaxSpinner.setAdapter(arrayAdapter1);
+					calculator.minMaxSpinner.setOnItemSelectedListener(new SafeLoadFactorItemSelectListener(this, 1));
+					calculateButton = calculator.helpLabel;
 					clickListener = new CalculateClickListener(this, 1);
 				}
 				else if (position == 2)
@@ -159,10 +159,10 @@ public final class CalculatorSpinnerListener implements AdapterView.OnItemSelect
 					arrayList2.add("Max");
 					ArrayAdapter<String> arrayAdapter2 = new ArrayAdapter<>(calculator, 2131427496, arrayList2);
 					arrayAdapter2.setDropDownViewResource(2131427495);
-					calculator.rangeSpinner.setAdapter(arrayAdapter2);
+					calculator.minMaxSpinner.setAdapter(arrayAdapter2);
 					shapeImage.setBackgroundResource(2131165379);
-					calculator.rangeSpinner.setOnItemSelectedListener(new SafeLoadFactorItemSelectListener(this, 2));
-					calculateButton = calculator.calculateButton;
+					calculator.minMaxSpinner.setOnItemSelectedListener(new SafeLoadFactorItemSelectListener(this, 2));
+					calculateButton = calculator.helpLabel;
 					clickListener = new CalculateClickListener(this, 2);
 				}
 				else if (position == 3)
@@ -180,9 +180,9 @@ public final class CalculatorSpinnerListener implements AdapterView.OnItemSelect
 					arrayList3.add("Max");
 					ArrayAdapter<String> arrayAdapter3 = new ArrayAdapter<>(calculator, 2131427496, arrayList3);
 					arrayAdapter3.setDropDownViewResource(2131427495);
-					calculator.rangeSpinner.setAdapter(arrayAdapter3);
-					calculator.rangeSpinner.setOnItemSelectedListener(new SafeLoadFactorItemSelectListener(this, 3));
-					calculateButton = calculator.calculateButton;
+					calculator.minMaxSpinner.setAdapter(arrayAdapter3);
+					calculator.minMaxSpinner.setOnItemSelectedListener(new SafeLoadFactorItemSelectListener(this, 3));
+					calculateButton = calculator.helpLabel;
 					clickListener = new CalculateClickListener(this, 3);
 				}
 				else

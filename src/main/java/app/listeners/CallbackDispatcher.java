@@ -1,9 +1,9 @@
 package app.listeners;
 
-import adstatus.InitStatus;
+import O3.a_2;
 
 /**
- * Passes the ad initialization status straight to the SplashCallback it wraps.
+ * Passes the consent form's outcome (null, or its error) straight to the SplashCallback it wraps.
  */
 public final class CallbackDispatcher {
     public final SplashCallback delegate;
@@ -12,7 +12,7 @@ public final class CallbackDispatcher {
         this.delegate = delegate;
     }
 
-    public final void dispatch(InitStatus status) {
+    public final void dispatch(a_2 status) {
         delegate.onAdsInitialized(status);
     }
 }

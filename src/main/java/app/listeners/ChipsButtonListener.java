@@ -16,13 +16,13 @@ import android.widget.Toast;
 import calculation.world.civil_calculations.Quantity_of_Chips_Calculation;
 import calculation.world.civil_calculations.R;
 
-import text.TextFormatter;
+import formatting.TextFormatter;
 
-import ui.ViewInflater;
+import util.ViewInflater;
 
-import share.ScreenshotSharer;
+import sharing.ScreenshotSharer;
 
-import handlers.IndexedClickListener;
+import clicks.IndexedClickListener;
 
 import java.text.DecimalFormat;
 
@@ -242,9 +242,9 @@ public final class ChipsButtonListener implements View.OnClickListener {
                         Double.parseDouble(str10);
                         double cemWeight = Double.parseDouble("0" + str4);
                         // This value comes back from the text that the unit buttons wrote.
-                        double mortarVolumeCoefficients = NumberParser.parse((calculation.volumeCoefficientText.getText().toString()));
-                        NumberParser.parse((calculation.lengthCoefficientText.getText().toString()));
-                        double WeightCoefficients = NumberParser.parse((calculation.weightCoefficientText.getText().toString()));
+                        double mortarVolumeCoefficients = NumberParser.parseLocalizedNumber((calculation.volumeCoefficientText.getText().toString()));
+                        NumberParser.parseLocalizedNumber((calculation.lengthCoefficientText.getText().toString()));
+                        double WeightCoefficients = NumberParser.parseLocalizedNumber((calculation.weightCoefficientText.getText().toString()));
                         // The spinner position indexes these divisors, and the length and width
                         // arrays use the same order. Length 10 at index 1 gives 10 / 3.28084 ≈
                         // 3.048. A position outside 0 to 5, including -1 when nothing is selected,
@@ -320,7 +320,7 @@ public final class ChipsButtonListener implements View.OnClickListener {
                 Bitmap screenshot = Bitmap.createBitmap(inflate.getWidth(), inflate.getHeight(), Bitmap.Config.ARGB_8888);
                 inflate.draw(new Canvas(screenshot));
                 ScreenshotSharer presentation = new ScreenshotSharer(calculation);
-                presentation.screenshotPresentationMode = 1;
+                presentation.mode = 1;
                 presentation.share("Rectangle Concrete", screenshot);
             }
         } catch (Exception e2) {

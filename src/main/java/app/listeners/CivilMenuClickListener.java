@@ -12,6 +12,7 @@ import android.widget.LinearLayout;
 import calculation.world.civil_calculations.Civil_Calculations;
 import calculation.world.civil_calculations.Search_Activity;
 import calculation.world.civil_calculations.Setting;
+import app.column.listeners.DialogDismissListener;
 
 /**
  * Handles the main menu. 0 opens the pro store page, 1 opens settings, 2 and 3 open full-screen
@@ -50,20 +51,20 @@ public final class CivilMenuClickListener implements View.OnClickListener {
                 troubleDialog.setContentView(2131427414);
                 LinearLayout shearForces = troubleDialog.findViewById(2131231989);
                 // Each of the seven entries shares one dialog, and its index 0 to 6 decides which
-                // entry ActionClickListener handles.
-                shearForces.setOnClickListener(new ActionClickListener(this, troubleDialog, 0));
+                // entry MenuItemClickListener handles.
+                shearForces.setOnClickListener(new MenuItemClickListener(this, troubleDialog, 0));
                 LinearLayout istudy = troubleDialog.findViewById(2131231399);
-                istudy.setOnClickListener(new ActionClickListener(this, troubleDialog, 1));
+                istudy.setOnClickListener(new MenuItemClickListener(this, troubleDialog, 1));
                 LinearLayout standard = troubleDialog.findViewById(2131231111);
-                standard.setOnClickListener(new ActionClickListener(this, troubleDialog, 2));
+                standard.setOnClickListener(new MenuItemClickListener(this, troubleDialog, 2));
                 LinearLayout college = troubleDialog.findViewById(2131231753);
-                college.setOnClickListener(new ActionClickListener(this, troubleDialog, 3));
+                college.setOnClickListener(new MenuItemClickListener(this, troubleDialog, 3));
                 LinearLayout inventor = troubleDialog.findViewById(2131231538);
-                inventor.setOnClickListener(new ActionClickListener(this, troubleDialog, 4));
+                inventor.setOnClickListener(new MenuItemClickListener(this, troubleDialog, 4));
                 LinearLayout scientific = troubleDialog.findViewById(2131230861);
-                scientific.setOnClickListener(new ActionClickListener(this, troubleDialog, 5));
+                scientific.setOnClickListener(new MenuItemClickListener(this, troubleDialog, 5));
                 LinearLayout company = troubleDialog.findViewById(2131231705);
-                company.setOnClickListener(new ActionClickListener(this, troubleDialog, 6));
+                company.setOnClickListener(new MenuItemClickListener(this, troubleDialog, 6));
                 Button NameButton = troubleDialog.findViewById(2131231062);
                 NameButton.setOnClickListener(new DialogDismissListener(troubleDialog, 1));
                 // The full-screen size is set after setContentView and before show so the dialog

@@ -18,10 +18,11 @@ import calculation.world.civil_calculations.Quantity_of_Concrete_Test;
 
 import java.text.DecimalFormat;
 
-import app.format.TextFormatter;
-import app.ui.ViewInflater;
-import app.share.ScreenshotSharer;
-import app.click.IndexedClickListener;
+import formatting.TextFormatter;
+import util.ViewInflater;
+import sharing.ScreenshotSharer;
+import clicks.IndexedClickListener;
+import app.column.listeners.DialogDismissListener;
 
 /**
  * Click handler for the concrete test screen. The action is fixed at construction, so each button
@@ -164,9 +165,9 @@ public final class ConcreteButtonListener implements View.OnClickListener
                         Double.parseDouble(screen.areaInput.getText().toString());
                         Double.parseDouble("0" + screen.quantityInput.getText().toString());
                         Double.parseDouble("0" + screen.angleInput.getText().toString());
-                        double sc2 = NumberParser.parse(screen.sizeLabel1.getText().toString());
-                        NumberParser.parse(screen.sizeLabel2.getText().toString());
-                        NumberParser.parse(screen.resultLabel.getText().toString());
+                        double sc2 = NumberParser.parseLocalizedNumber(screen.sizeLabel1.getText().toString());
+                        NumberParser.parseLocalizedNumber(screen.sizeLabel2.getText().toString());
+                        NumberParser.parseLocalizedNumber(screen.resultLabel.getText().toString());
                         // Diameter converted to metres for each length unit
                         double[] sv = new double[] {sq1 / 1000, sq1 / 100, sq1 / 39.3701, sq1 / 3.28084, sq1 / 1.09361, sq1};
                         // The area is d²·π/4 scaled by the sizeLabel1 factor. Example: d = 0.1
@@ -263,8 +264,8 @@ public final class ConcreteButtonListener implements View.OnClickListener
                         Bitmap bitmap = Bitmap.createBitmap(resultView.getWidth(), resultView.getHeight(), Bitmap.Config.ARGB_8888);
                         resultView.draw(new Canvas(bitmap));
                         ScreenshotSharer sharer = new ScreenshotSharer(screen);
-                        sharer.shareMode = 1;
-                        sharer.shareBitmap("Excavation", bitmap);
+                        sharer.mode = 1;
+                        sharer.share("Excavation", bitmap);
                     }
                     else
                     {

@@ -122,7 +122,7 @@ public final class DiagonalClickListener implements View.OnClickListener {
                 TextView text = dialog.findViewById(R.id.items_container);
                 text.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
                 LinearLayout itemBody = (LinearLayout) ui.DialogViews.setTextAndFindView(quantity_of_diagonal.resources, 2131821271, text, dialog, 2131231989);
-                itemBody.setOnClickListener(new actions.IndexedClickListener(13,this));
+                itemBody.setOnClickListener(new clicks.IndexedClickListener(13,this));
 
                 button2.setOnClickListener(new DismissDialogListener(dialog,12));
 

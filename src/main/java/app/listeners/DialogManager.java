@@ -8,7 +8,7 @@ import android.app.Dialog;
 public enum DialogManager {
     INSTANCE;
 
-    public Dialog dialog;
+    public Dialog manageDialog;
 
     /**
      * Dismisses the dialog only if it is showing. The field is not cleared afterwards, and any
@@ -16,7 +16,7 @@ public enum DialogManager {
      */
     public final void dismissDialog() {
         try {
-            Dialog dialog = this.dialog;
+            Dialog dialog = this.manageDialog;
             boolean isShowing;
             if (dialog != null && dialog.isShowing()) {
                 isShowing = true;

@@ -20,10 +20,11 @@ import android.widget.Toast;
 import calculation.world.civil_calculations.Quantity_of_Bad_Filling;
 import calculation.world.civil_calculations.R;
 
-import handlers.IndexedClickListener;
+import clicks.IndexedClickListener;
 import sharing.ScreenshotSharer;
-import ui.ViewInflater;
-import utils.TextFormatter;
+import util.ViewInflater;
+import formatting.TextFormatter;
+import app.column.listeners.DialogDismissListener;
 
 import java.text.DecimalFormat;
 
@@ -129,9 +130,9 @@ public final class FillingButtonListener implements View.OnClickListener {
 
                 // diameterLabel holds the factor written by setMetre/setFeet/setYard/setBrass.
                 // Only this one feeds a result; the two parses below are discarded.
-                double dd = NumberParser.parse(filling.diameterLabel.getText().toString());
-                NumberParser.parse(filling.heightLabel.getText().toString());
-                NumberParser.parse(filling.unitLabel.getText().toString());
+                double dd = NumberParser.parseLocalizedNumber(filling.diameterLabel.getText().toString());
+                NumberParser.parseLocalizedNumber(filling.heightLabel.getText().toString());
+                NumberParser.parseLocalizedNumber(filling.unitLabel.getText().toString());
                 // each dimension converted to metres from the unit chosen in its spinner
                 double[] de = {length, length / 3.28084, length / 1.09361, length / 39.3701, length / 100, length / 1000};
                 // Example: 10 ft at position 1 becomes 10 / 3.28084 = 3.048 m.
@@ -272,8 +273,8 @@ public final class FillingButtonListener implements View.OnClickListener {
                 rootView.draw(canvas);
 
                 ScreenshotSharer cs = new ScreenshotSharer(filling);
-                cs.shareMode = 1;
-                cs.shareImage("Excavation", bitmap);
+                cs.mode = 1;
+                cs.share("Excavation", bitmap);
 
             } else Toast.makeText(filling, 2131820554, Toast.LENGTH_SHORT).show();
         } catch (Exception e) {

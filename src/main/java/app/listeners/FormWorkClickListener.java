@@ -14,12 +14,13 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import app.handlers.ActionClickListener;
-import app.sharing.ScreenshotSharer;
-import app.text.TextFormatter;
-import app.views.ViewInflater;
+import clicks.IndexedClickListener;
+import sharing.ScreenshotSharer;
+import formatting.TextFormatter;
+import util.ViewInflater;
 import calculation.world.civil_calculations.Quantity_of_Form_Work;
 import calculation.world.civil_calculations.R;
+import app.column.listeners.DialogDismissListener;
 
 import java.text.DecimalFormat;
 
@@ -239,7 +240,7 @@ public final class FormWorkClickListener implements View.OnClickListener {
                 TextView textView4 = (TextView) dialog2.findViewById(R.id.numbers);
                 // -2 is WRAP_CONTENT, so the table text decides the height.
                 textView4.getLayoutParams().height = -2;
-                ((LinearLayout) ViewInflater.setTextAndFindView(quantity_of_Form_Work2.resources, R.string.formwork_tbl, textView4, dialog2, R.id.tbl_lt)).setOnClickListener(new ActionClickListener(15, this));
+                ((LinearLayout) ViewInflater.setTextAndFindView(quantity_of_Form_Work2.resources, R.string.formwork_tbl, textView4, dialog2, R.id.tbl_lt)).setOnClickListener(new IndexedClickListener(15, this));
                 ((Button) dialog2.findViewById(R.id.ok_button_num_of_formwork)).setOnClickListener(new DialogDismissListener(dialog2, 14));
                 // -1 is MATCH_PARENT, so the dialog fills the window in both directions. The size
                 // is set before show().
@@ -292,7 +293,7 @@ public final class FormWorkClickListener implements View.OnClickListener {
                         double parseDouble6 = Double.parseDouble("0" + quantity_of_Form_Work2.et.getText().toString());
                         // This is the area factor written by the unit buttons, read back from the
                         // text of l1_.
-                        double areaFactor = NumberParser.parse(quantity_of_Form_Work2.l1_.getText().toString());
+                        double areaFactor = NumberParser.parseLocalizedNumber(quantity_of_Form_Work2.l1_.getText().toString());
                         // Lengths converted to metres from the selected unit.
                         double[] dArr = {parseDouble, parseDouble / 3.28084d, parseDouble / 1.09361d, parseDouble / 39.3701d, parseDouble / 100.0d, parseDouble / 1000.0d};
                         // Each divisor is the number of units per metre (feet, yards, inches,

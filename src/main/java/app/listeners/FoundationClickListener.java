@@ -108,7 +108,7 @@ public final class FoundationClickListener implements View.OnClickListener {
             TextView text = dialog.findViewById(R.id.items_container);
             text.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
             LinearLayout itemBody = (LinearLayout) ui.DialogViews.setTextAndFindView(quantity_of_Dept_of_Foundation3.resources, 2131821271, text, dialog, 2131231989);
-            itemBody.setOnClickListener(new actions.IndexedClickListener(12,this));
+            itemBody.setOnClickListener(new clicks.IndexedClickListener(12,this));
 
             button2.setOnClickListener(new DismissDialogListener(dialog,11));
 

@@ -19,7 +19,7 @@ import calculation.world.civil_calculations.R;
 import java.text.DecimalFormat;
 
 import formatting.TextFormatter;
-import views.ViewInflater;
+import util.ViewInflater;
 import sharing.ScreenshotSharer;
 import clicks.IndexedClickListener;
 
@@ -191,8 +191,8 @@ public final class HelixBarClickListener implements View.OnClickListener {
                         Bitmap createBitmap = Bitmap.createBitmap(findViewById.getWidth(), findViewById.getHeight(), Bitmap.Config.ARGB_8888);
                         findViewById.draw(new Canvas(createBitmap));
                         ScreenshotSharer bitmap = new ScreenshotSharer(this.screen);
-                        bitmap.shareMode = 1;
-                        bitmap.shareBitmap(this.screen.localeResources.getString(R.string.action_share_ss), createBitmap);
+                        bitmap.mode = 1;
+                        bitmap.share(this.screen.localeResources.getString(R.string.action_share_ss), createBitmap);
                         return;
                     }
                     // Duration 0 is Toast.LENGTH_SHORT.

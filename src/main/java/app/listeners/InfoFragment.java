@@ -15,14 +15,13 @@ import calculation.world.civil_calculations.R;
 
 import com.google.android.gms.internal.ads.vo;
 
-import common.BaseActivity;
 import locale.LocaleHelper;
 
 /**
  * Info screen. It shows sixteen labels in the saved language and wires sixteen rows to
  * ActionClickListener.
  */
-public class InfoFragment extends BaseActivity {
+public class InfoFragment extends StoreLinkActivity {
     public Resources resources;
     public TextView titleLabel, rowLabel1, rowLabel2, rowLabel3, rowLabel4, rowLabel5, rowLabel6, rowLabel7,
             rowLabel8, rowLabel9, rowLabel10, rowLabel11, rowLabel12, rowLabel13, rowLabel14, rowLabel15;

@@ -4,14 +4,14 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.handlers.IndexedClickListener;
+import clicks.IndexedClickListener;
 import calculation.world.civil_calculations.R;
 
 /**
  * Holds the title and subtitle views of one SearchAdapter row, looked up once here so later
  * binding need not repeat findViewById.
  */
-public final class ItemViewHolder extends A0.m0_2 {
+public final class ItemViewHolder extends app.recycler.RecyclerHolder {
     public final TextView titleView;
     public final TextView subtitleView;
     public final SearchAdapter adapter;

@@ -3,7 +3,7 @@ package app.listeners;
 import android.content.Intent;
 import android.view.View;
 
-import app.actions.ActionRunnable;
+import actions.ActionRunnable;
 import app.ads.InterstitialAdManager;
 import calculation.world.civil_calculations.Bricks.Bricks_Calculation;
 import calculation.world.civil_calculations.Concrete.Concrete_Calculation;

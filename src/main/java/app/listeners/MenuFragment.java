@@ -13,14 +13,13 @@ import calculation.world.civil_calculations.R;
 
 import com.google.android.gms.internal.ads.vo;
 
-import common.BaseActivity;
 import locale.LocaleHelper;
 
 /**
  * Menu screen. It fills fifteen labels in the saved language and gives each tile and toolbar item
  * a TileActionClickListener with its own code.
  */
-public class MenuFragment extends BaseActivity {
+public class MenuFragment extends TileActionHost {
     public Resources resources;
     public TextView titleLabel, rowLabel1, rowLabel2, rowLabel3, rowLabel4, rowLabel5, rowLabel6, rowLabel7,
             rowLabel8, rowLabel9, rowLabel10, rowLabel11, rowLabel12, rowLabel13, rowLabel14;

@@ -45,12 +45,12 @@ public final class PaintSpinnerListener2 implements AdapterView.OnItemSelectedLi
             default:
                 // default area value for each paint type
                 double[] p2Area = new double[]{9.5d, 13.5d, 18.0d, 4.00d};
-                int paintTypeSpinnerPosition = this.paint.paintTypeSpinner.getSelectedItemPosition();
+                int paintTypeSpinnerPosition = this.paint.sp21_.getSelectedItemPosition();
                 // The paint type spinner must have at most four entries, in the order of p2Area,
                 // or this lookup throws. For example, position 2 fills in 18.
                 double selectedArea = p2Area[paintTypeSpinnerPosition];
                 DecimalFormat decimalFormat = new DecimalFormat("####.##");
-                this.paint.areaValueInput.setText(Html.fromHtml(TextFormatter.toHtml(decimalFormat.format(selectedArea))));
+                this.paint.et4.setText(Html.fromHtml(TextFormatter.toHtml(decimalFormat.format(selectedArea))));
                 paint = this.paint;
                 // This runs after the area is filled in, so the calculation reads the new default.
                 paint.calculateButton.performClick();

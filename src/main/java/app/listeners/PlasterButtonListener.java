@@ -19,7 +19,7 @@ import calculation.world.civil_calculations.R;
 
 import formatting.TextFormatter;
 
-import helpers.ViewInflater;
+import util.ViewInflater;
 
 import sharing.ScreenshotSharer;
 
@@ -79,7 +79,7 @@ public final class PlasterButtonListener implements View.OnClickListener{
                 this.plaster.getWindow().getDecorView().findViewById(2131231702).draw(new Canvas(screenshot));
                 ScreenshotSharer shareHelperRect = new ScreenshotSharer(this.plaster);
                 shareHelperRect.mode = 1;
-                shareHelperRect.shareBitmap("Rectangle Concrete", screenshot);
+                shareHelperRect.share("Rectangle Concrete", screenshot);
                 return;
             }
             Toast.makeText(this.plaster, R.string.error_results_not_correct, Toast.LENGTH_SHORT).show();
@@ -252,9 +252,9 @@ public final class PlasterButtonListener implements View.OnClickListener{
                         double inputThickness = Double.parseDouble("0" + inputDepth);
                         // These are the output unit factors set by actions 0 to 3: areaIndex for
                         // volume, numSand for area and kgIndex for weight.
-                        double areaIndex = RateCalculator.parseLocalizedNumber(this.plaster.cubicFactorLabel.getText().toString());
-                        numSand = RateCalculator.parseLocalizedNumber(this.plaster.squareFactorLabel.getText().toString());
-                        double kgIndex = RateCalculator.parseLocalizedNumber(this.plaster.weightFactorLabel.getText().toString());
+                        double areaIndex = NumberParser.parseLocalizedNumber(this.plaster.cubicFactorLabel.getText().toString());
+                        numSand = NumberParser.parseLocalizedNumber(this.plaster.squareFactorLabel.getText().toString());
+                        double kgIndex = NumberParser.parseLocalizedNumber(this.plaster.weightFactorLabel.getText().toString());
                         // heightIndex takes this 1.0 while the conversion arrays are built. It is
                         // reassigned at the volume step, so the arrays must be built first.
                         coverage = 1.0f;

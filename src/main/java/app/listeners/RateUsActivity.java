@@ -13,15 +13,15 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.base.BaseActivity;
-import app.locale.LocaleHelper;
+import j0.q_2;
+import locale.LocaleHelper;
 import calculation.world.civil_calculations.R;
 
 /**
  * Terms screen. Every text is loaded from the resources of the user's saved language, and each
  * clickable row gets a listener told apart only by the index passed to it.
  */
-public class RateUsActivity extends BaseActivity
+public class RateUsActivity extends q_2
 {
     public TextView mainTncText;
     public TextView introductionTncText;

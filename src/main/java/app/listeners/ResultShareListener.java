@@ -95,8 +95,8 @@ public final class ResultShareListener implements View.OnClickListener {
                     // Only the empty string counts as missing, so input made of spaces passes and
                     // is shared as it stands. Any blank field stops the share and shows the
                     // please_enter_value toast instead.
-                    if (!helix.firstInput.getText().toString().equals("") && !helix.secondInput.getText().toString().equals("")
-                            && !helix.thirdInput.getText().toString().equals("")) {
+                    if (!helix.lengthInput.getText().toString().equals("") && !helix.widthInput.getText().toString().equals("")
+                            && !helix.heightInput.getText().toString().equals("")) {
                         // Each input line is label, a space, the input, then " - " and the unit.
                         // The first input differs: its unit goes on a new line after "\n - ". With
                         // title Helix, first label Dia, input 12 and unit mm, the text begins
@@ -107,13 +107,13 @@ public final class ResultShareListener implements View.OnClickListener {
                         // spinner with no selection returns null from getSelectedItem; the
                         // toString call then throws, and the catch below drops the share without a
                         // toast.
-                        String shareBody = ((TextView) source).getText().toString() + "\n" + helix.firstLabel.getText().toString() + " " +
-                                helix.firstInput.getText().toString() + "\n - " + helix.firstUnitSpinner.getSelectedItem().toString() +
-                                "\n" + helix.secondLabel.getText().toString() + " " + helix.secondInput.getText().toString() + " - " +
-                                helix.secondUnitSpinner.getSelectedItem().toString() + "\n" + helix.thirdLabel.getText().toString() + " " +
-                                helix.thirdInput.getText().toString() + " - " + helix.thirdUnitSpinner.getSelectedItem().toString() +
-                                "\n\t\t\t\tResults\t\t\n" + helix.resultLabel.getText().toString() + " : " + helix.resultValue.getText().toString() +
-                                " - " + helix.resultUnit.getText().toString() + ". \n\t\t\t\t " +
+                        String shareBody = ((TextView) source).getText().toString() + "\n" + helix.hLabel.getText().toString() + " " +
+                                helix.lengthInput.getText().toString() + "\n - " + helix.lengthUnitSpinner.getSelectedItem().toString() +
+                                "\n" + helix.dLabel.getText().toString() + " " + helix.widthInput.getText().toString() + " - " +
+                                helix.widthUnitSpinner.getSelectedItem().toString() + "\n" + helix.pLabel.getText().toString() + " " +
+                                helix.heightInput.getText().toString() + " - " + helix.heightUnitSpinner.getSelectedItem().toString() +
+                                "\n\t\t\t\tResults\t\t\n" + helix.resultLabelTwo.getText().toString() + " : " + helix.resultValueTwo.getText().toString() +
+                                " - " + helix.unitLabelTwo.getText().toString() + ". \n\t\t\t\t " +
                                 "\t\t\n" + helix.context.getString(R.string.share) + " \nhttps://play.google.com/" +
                                 "store/apps/details?id=" + helix.getPackageName() + "\n\n";
                         // Every share case builds this same plain text ACTION_SEND intent; only
@@ -161,17 +161,17 @@ public final class ResultShareListener implements View.OnClickListener {
                 final Super_Elevation_Calculation superElevation = (Super_Elevation_Calculation) this.target;
                 superElevation.calculateButton.performClick();
                 try {
-                    if (!superElevation.firstInput.getText().toString().equals("") && !superElevation.secondInput.getText().toString().equals("") &&
-                            !superElevation.thirdInput.getText().toString().equals("") && !superElevation.fourthInput.getText().toString().equals("")) {
+                    if (!superElevation.speedInput.getText().toString().equals("") && !superElevation.radiusInput.getText().toString().equals("") &&
+                            !superElevation.curveInput.getText().toString().equals("") && !superElevation.gravityInput.getText().toString().equals("")) {
                         // Same layout as case 0: the first unit on its own line, the others after
                         // " - " on their input line, then the Results header and one result row.
-                        String shareBody = ((TextView) source).getText().toString() + "\n" + superElevation.firstLabel.getText().toString() + " " +
-                                superElevation.firstInput.getText().toString() + "\n - " + superElevation.firstUnit.getText().toString() +
-                                "\n" + superElevation.secondLabel.getText().toString() + " " + superElevation.secondInput.getText().toString() + " - " +
-                                superElevation.secondUnit.getText().toString() + "\n" + superElevation.thirdLabel.getText().toString() + " " +
-                                superElevation.thirdInput.getText().toString() + " - " + superElevation.thirdUnit.getText().toString() +
-                                "\n" + superElevation.fourthLabel.getText().toString() + " " + superElevation.fourthInput.getText().toString() + " - " +
-                                superElevation.fourthUnit.getText().toString() + "\n\t\t\t\tResults\t\t\n" + superElevation.resultLabel.getText().toString() +
+                        String shareBody = ((TextView) source).getText().toString() + "\n" + superElevation.speedLabel.getText().toString() + " " +
+                                superElevation.speedInput.getText().toString() + "\n - " + superElevation.speedUnit.getText().toString() +
+                                "\n" + superElevation.radiusLabel.getText().toString() + " " + superElevation.radiusInput.getText().toString() + " - " +
+                                superElevation.radiusUnit.getText().toString() + "\n" + superElevation.curveLabel.getText().toString() + " " +
+                                superElevation.curveInput.getText().toString() + " - " + superElevation.curveUnit.getText().toString() +
+                                "\n" + superElevation.gravityLabel.getText().toString() + " " + superElevation.gravityInput.getText().toString() + " - " +
+                                superElevation.gravityUnit.getText().toString() + "\n\t\t\t\tResults\t\t\n" + superElevation.resultLabel.getText().toString() +
                                 " : " + superElevation.resultValue.getText().toString() + " - " + superElevation.resultUnit.getText().toString() +
                                 ". \n\t\t\t\t " +
                                 "\t\t\n" + superElevation.context.getString(R.string.share) + " \nhttps://play.google.com/store" +
@@ -236,14 +236,14 @@ public final class ResultShareListener implements View.OnClickListener {
                 // Clears the saved history and shows the emptied list
                 HistoryClickListener historyClick = (HistoryClickListener) this.target;
                 // Removes every row of my_values in a single statement.
-                historyClick.historyActivity.historyDatabase.getReadableDatabase().execSQL("delete from my_values");
-                // The adapter is rebuilt after the delete so that getAllValues reads the emptied
+                historyClick.historyActivity.db.getReadableDatabase().execSQL("delete from my_values");
+                // The adapter is rebuilt after the delete so that getAllEntries reads the emptied
                 // table. Swapping the two steps would put the old rows back on screen.
-                historyClick.historyActivity.historyAdapter = new HistoryAdapter(historyClick.historyActivity,
-                        historyClick.historyActivity.historyDatabase.getAllValues());
+                historyClick.historyActivity.adapter = new HistoryAdapter(historyClick.historyActivity,
+                        historyClick.historyActivity.db.getAllEntries());
                 // Only setting the new adapter on the list changes what it shows. Assigning the
                 // field alone would leave the old adapter attached.
-                historyClick.historyActivity.historyList.setAdapter(historyClick.historyActivity.historyAdapter);
+                historyClick.historyActivity.list.setAdapter(historyClick.historyActivity.adapter);
                 ((Dialog) this.source).dismiss();
                 break;
             // Cases 22 to 28 share slab, beam and column results.
@@ -259,30 +259,30 @@ public final class ResultShareListener implements View.OnClickListener {
             // capacity screen, or the cast throws out of onClick.
             default:
                 final Bearing_Capacity_Calculation bearingCap = (Bearing_Capacity_Calculation) this.target;
-                bearingCap.calculateButton.performClick();
+                bearingCap.infoButton.performClick();
                 try {
 
                     // All seven inputs must be filled. Their units come from text views rather
                     // than spinners, so no empty selection can end this share early.
-                    if (!bearingCap.firstInput.getText().toString().equals("") && !bearingCap.secondInput.getText().toString().equals("") &&
-                            !bearingCap.thirdInput.getText().toString().equals("") && !bearingCap.fourthInput.getText().toString().equals("") &&
-                            !bearingCap.fifthInput.getText().toString().equals("") && !bearingCap.sixthInput.getText().toString().equals("") &&
-                            !bearingCap.seventhInput.getText().toString().equals("")) {
+                    if (!bearingCap.input1.getText().toString().equals("") && !bearingCap.input2.getText().toString().equals("") &&
+                            !bearingCap.input3.getText().toString().equals("") && !bearingCap.input4.getText().toString().equals("") &&
+                            !bearingCap.input5.getText().toString().equals("") && !bearingCap.input6.getText().toString().equals("") &&
+                            !bearingCap.input7.getText().toString().equals("")) {
                         // Seven input lines in the same pattern as case 0, with the first unit on
                         // its own line, then the Results header and a single result row.
-                        String shareBody = ((TextView) source).getText().toString() + "\n" + bearingCap.firstLabel.getText().toString() + " " +
-                                bearingCap.firstInput.getText().toString() + "\n - " + bearingCap.firstUnit.getText().toString() +
-                                "\n" + bearingCap.secondLabel.getText().toString() + " " + bearingCap.secondInput.getText().toString() + " - " +
-                                bearingCap.secondUnit.getText().toString() + "\n" + bearingCap.thirdLabel.getText().toString() + " " +
-                                bearingCap.thirdInput.getText().toString() + " - " + bearingCap.thirdUnit.getText().toString() +
-                                "\n" + bearingCap.fourthLabel.getText().toString() + " " + bearingCap.fourthInput.getText().toString() + " - " +
-                                bearingCap.fourthUnit.getText().toString() + "\n" + bearingCap.fifthLabel.getText().toString() + " " +
-                                bearingCap.fifthInput.getText().toString() + " - " + bearingCap.fifthUnit.getText().toString() +
-                                "\n" + bearingCap.sixthLabel.getText().toString() + " " + bearingCap.sixthInput.getText().toString() + " - " +
-                                bearingCap.sixthUnit.getText().toString() + "\n" + bearingCap.seventhLabel.getText().toString() + " " +
-                                bearingCap.seventhInput.getText().toString() + " - " + bearingCap.seventhUnit.getText().toString() +
+                        String shareBody = ((TextView) source).getText().toString() + "\n" + bearingCap.headingOne.getText().toString() + " " +
+                                bearingCap.input1.getText().toString() + "\n - " + bearingCap.cohesionLabel.getText().toString() +
+                                "\n" + bearingCap.headingTwo.getText().toString() + " " + bearingCap.input2.getText().toString() + " - " +
+                                bearingCap.ncLabel.getText().toString() + "\n" + bearingCap.headingThree.getText().toString() + " " +
+                                bearingCap.input3.getText().toString() + " - " + bearingCap.deltaDepthLabel.getText().toString() +
+                                "\n" + bearingCap.headingFour.getText().toString() + " " + bearingCap.input4.getText().toString() + " - " +
+                                bearingCap.nqLabel.getText().toString() + "\n" + bearingCap.headingFive.getText().toString() + " " +
+                                bearingCap.input5.getText().toString() + " - " + bearingCap.unitWeightLabel.getText().toString() +
+                                "\n" + bearingCap.headingSix.getText().toString() + " " + bearingCap.input6.getText().toString() + " - " +
+                                bearingCap.widthLabel.getText().toString() + "\n" + bearingCap.headingSeven.getText().toString() + " " +
+                                bearingCap.input7.getText().toString() + " - " + bearingCap.nyLabel.getText().toString() +
                                 "\n\t\t\t\tResults\t\t\n" + bearingCap.resultLabel.getText().toString() + " : " +
-                                bearingCap.resultValue.getText().toString() + " - " + bearingCap.resultUnit.getText().toString() +
+                                bearingCap.resultValue.getText().toString() + " - " + bearingCap.unitLabel.getText().toString() +
                                 ". \n\t\t\t\t " +
                                 "\t\t\n" + bearingCap.context.getString(R.string.share) + " \nhttps://play.google.com" +
                                 "/store/apps/details?id=" + bearingCap.getPackageName() + "\n\n";
@@ -301,49 +301,49 @@ public final class ResultShareListener implements View.OnClickListener {
     /**
      * Case 24. Shares the two-way slab inputs with its steel and concrete results. All eleven
      * checked inputs must be non-empty. Only the first three, the two bar diameters, the two
-     * spacings and seventhInput are written into the text. fourthInput to sixthInput are required
-     * but do not appear. The view argument is not used.
+     * spacings and barDiameterInput are written into the text. coverInput, netLabel and
+     * thicknessInput are required but do not appear. The view argument is not used.
      */
     private final void shareTwoWaySlabResults(View view) {
         RCC_Two_way_Slab_Calculation rccTwoWay = (RCC_Two_way_Slab_Calculation) this.target;
         // The calculation runs before the check and outside the try, as in case 0.
-        rccTwoWay.calculateButton.performClick();
+        rccTwoWay.resetButton.performClick();
         try {
-            if (!rccTwoWay.firstInput.getText().toString().equals("") && !rccTwoWay.secondInput.getText().toString().equals("") &&
-                    !rccTwoWay.thirdInput.getText().toString().equals("") && !rccTwoWay.fourthInput.getText().toString().equals("") &&
-                    !rccTwoWay.fifthInput.getText().toString().equals("") && !rccTwoWay.sixthInput.getText().toString().equals("") &&
-                    !rccTwoWay.d1BarDiaInput.getText().toString().equals("") && !rccTwoWay.d2BarDiaInput.getText().toString().equals("") &&
-                    !rccTwoWay.d1SpacingInput.getText().toString().equals("") && !rccTwoWay.d2SpacingInput.getText().toString().equals("") &&
-                    !rccTwoWay.seventhInput.getText().toString().equals("")) {
+            if (!rccTwoWay.lengthInput.getText().toString().equals("") && !rccTwoWay.widthInput.getText().toString().equals("") &&
+                    !rccTwoWay.depthInput.getText().toString().equals("") && !rccTwoWay.coverInput.getText().toString().equals("") &&
+                    !rccTwoWay.netLabel.getText().toString().equals("") && !rccTwoWay.thicknessInput.getText().toString().equals("") &&
+                    !rccTwoWay.steelRateInput.getText().toString().equals("") && !rccTwoWay.extraInputB0.getText().toString().equals("") &&
+                    !rccTwoWay.extraInputC0.getText().toString().equals("") && !rccTwoWay.extraInputD0.getText().toString().equals("") &&
+                    !rccTwoWay.barDiameterInput.getText().toString().equals("")) {
                 // seventhInput is written bare on its own line, with no label or unit. The steel
                 // rows appear in the order 1, 6, 7, 8, 9, 2, 3, 4, 5. The concrete rows appear as
                 // 1, 5, 2, 3, 4, 6. Each row is "label - value - unit", for example "Label - 120 -
                 // kg".
                 String shareBody = ((TextView) source).getText().toString() + "\n" + rccTwoWay.firstLabel.getText().toString() + " " +
-                        rccTwoWay.firstInput.getText().toString() + "\n - " + rccTwoWay.firstUnitSpinner.getSelectedItem().toString() +
-                        "\n" + rccTwoWay.secondLabel.getText().toString() + " " + rccTwoWay.secondInput.getText().toString() + " - " +
-                        rccTwoWay.secondUnitSpinner.getSelectedItem().toString() + "\n" + rccTwoWay.thirdLabel.getText().toString() + " " +
-                        rccTwoWay.thirdInput.getText().toString() + " - " + rccTwoWay.thirdUnitSpinner.getSelectedItem().toString() +
-                        "\nd1 bar dia " + rccTwoWay.d1BarDiaInput.getText().toString() + " - " + rccTwoWay.d1BarDiaUnitSpinner.getSelectedItem().toString() +
-                        "\nd2 bar dia " + rccTwoWay.d2BarDiaInput.getText().toString() + " - " + rccTwoWay.d2BarDiaUnitSpinner.getSelectedItem().toString() +
-                        "\nSpace d1 " + rccTwoWay.d1SpacingInput.getText().toString() + " - " + rccTwoWay.d1SpacingUnitSpinner.getSelectedItem().toString() +
-                        "\nSpace d2 " + rccTwoWay.d2SpacingInput.getText().toString() + " - " + rccTwoWay.d2SpacingUnitSpinner.getSelectedItem().toString() +
-                        "\n" + rccTwoWay.seventhInput.getText().toString() + "\nSteel Results\n" +
-                        rccTwoWay.steelLabel1.getText().toString() + " - " + rccTwoWay.steelValue1.getText().toString() + " - " + rccTwoWay.steelUnit1.getText().toString() +
-                        "\n" + rccTwoWay.steelLabel6.getText().toString() + " - " + rccTwoWay.steelValue6.getText().toString() + " - " + rccTwoWay.steelUnit6.getText().toString() +
-                        "\n" + rccTwoWay.steelLabel7.getText().toString() + " - " + rccTwoWay.steelValue7.getText().toString() + " - " + rccTwoWay.steelUnit7.getText().toString() +
-                        "\n" + rccTwoWay.steelLabel8.getText().toString() + " - " + rccTwoWay.steelValue8.getText().toString() + " - " + rccTwoWay.steelUnit8.getText().toString() +
-                        "\n" + rccTwoWay.steelLabel9.getText().toString() + " - " + rccTwoWay.steelValue9.getText().toString() + " - " + rccTwoWay.steelUnit9.getText().toString() +
-                        "\n" + rccTwoWay.steelLabel2.getText().toString() + " - " + rccTwoWay.steelValue2.getText().toString() + " - " + rccTwoWay.steelUnit2.getText().toString() +
-                        "\n" + rccTwoWay.steelLabel3.getText().toString() + " - " + rccTwoWay.steelValue3.getText().toString() + " - " + rccTwoWay.steelUnit3.getText().toString() +
-                        "\n" + rccTwoWay.steelLabel4.getText().toString() + " - " + rccTwoWay.steelValue4.getText().toString() + " - " + rccTwoWay.steelUnit4.getText().toString() +
-                        "\n" + rccTwoWay.steelLabel5.getText().toString() + " - " + rccTwoWay.steelValue5.getText().toString() + " - " + rccTwoWay.steelUnit5.getText().toString() +
-                        "\nConcrete Results\n" + rccTwoWay.concreteLabel1.getText().toString() + " - " + rccTwoWay.concreteValue1.getText().toString() + " - " + rccTwoWay.concreteUnit1.getText().toString() +
-                        "\n" + rccTwoWay.concreteLabel5.getText().toString() + " - " + rccTwoWay.concreteValue5.getText().toString() + " - " + rccTwoWay.concreteUnit5.getText().toString() +
-                        "\n" + rccTwoWay.concreteLabel2.getText().toString() + " - " + rccTwoWay.concreteValue2.getText().toString() + " - " + rccTwoWay.concreteUnit2.getText().toString() +
-                        "\n" + rccTwoWay.concreteLabel3.getText().toString() + " - " + rccTwoWay.concreteValue3.getText().toString() + " - " + rccTwoWay.concreteUnit3.getText().toString() +
-                        "\n" + rccTwoWay.concreteLabel4.getText().toString() + " - " + rccTwoWay.concreteValue4.getText().toString() + " - " + rccTwoWay.concreteUnit4.getText().toString() +
-                        "\n" + rccTwoWay.concreteLabel6.getText().toString() + " - " + rccTwoWay.concreteValue6.getText().toString() + " - " + rccTwoWay.concreteUnit6.getText().toString() +
+                        rccTwoWay.lengthInput.getText().toString() + "\n - " + rccTwoWay.lengthUnitSpinner.getSelectedItem().toString() +
+                        "\n" + rccTwoWay.secondLabel.getText().toString() + " " + rccTwoWay.widthInput.getText().toString() + " - " +
+                        rccTwoWay.widthUnitSpinner.getSelectedItem().toString() + "\n" + rccTwoWay.thirdLabel.getText().toString() + " " +
+                        rccTwoWay.depthInput.getText().toString() + " - " + rccTwoWay.depthUnitSpinner.getSelectedItem().toString() +
+                        "\nd1 bar dia " + rccTwoWay.steelRateInput.getText().toString() + " - " + rccTwoWay.concreteUnitSpinner.getSelectedItem().toString() +
+                        "\nd2 bar dia " + rccTwoWay.extraInputB0.getText().toString() + " - " + rccTwoWay.steelUnitSpinner.getSelectedItem().toString() +
+                        "\nSpace d1 " + rccTwoWay.extraInputC0.getText().toString() + " - " + rccTwoWay.coverUnitSpinner.getSelectedItem().toString() +
+                        "\nSpace d2 " + rccTwoWay.extraInputD0.getText().toString() + " - " + rccTwoWay.barUnitSpinner.getSelectedItem().toString() +
+                        "\n" + rccTwoWay.barDiameterInput.getText().toString() + "\nSteel Results\n" +
+                        rccTwoWay.steelLabel1.getText().toString() + " - " + rccTwoWay.slabResultLabelZ0.getText().toString() + " - " + rccTwoWay.lengthUnitLabel1.getText().toString() +
+                        "\n" + rccTwoWay.steelLabel6.getText().toString() + " - " + rccTwoWay.slabResultLabelA1.getText().toString() + " - " + rccTwoWay.lengthUnitLabel2.getText().toString() +
+                        "\n" + rccTwoWay.steelLabel7.getText().toString() + " - " + rccTwoWay.slabResultLabelB1.getText().toString() + " - " + rccTwoWay.steelUnit7.getText().toString() +
+                        "\n" + rccTwoWay.steelLabel8.getText().toString() + " - " + rccTwoWay.slabResultLabelC1.getText().toString() + " - " + rccTwoWay.steelUnit8.getText().toString() +
+                        "\n" + rccTwoWay.steelLabel9.getText().toString() + " - " + rccTwoWay.slabResultLabelV0.getText().toString() + " - " + rccTwoWay.weightUnitLabel1.getText().toString() +
+                        "\n" + rccTwoWay.steelLabel2.getText().toString() + " - " + rccTwoWay.slabResultLabelW0.getText().toString() + " - " + rccTwoWay.weightUnitLabel2.getText().toString() +
+                        "\n" + rccTwoWay.steelLabel3.getText().toString() + " - " + rccTwoWay.slabResultLabelU0.getText().toString() + " - " + rccTwoWay.volumeUnitLabel.getText().toString() +
+                        "\n" + rccTwoWay.steelLabel4.getText().toString() + " - " + rccTwoWay.slabResultLabelX0.getText().toString() + " - " + rccTwoWay.weightUnitLabel3.getText().toString() +
+                        "\n" + rccTwoWay.steelLabel5.getText().toString() + " - " + rccTwoWay.slabResultLabelY0.getText().toString() + " - " + rccTwoWay.steelUnit5.getText().toString() +
+                        "\nConcrete Results\n" + rccTwoWay.concreteLabel1.getText().toString() + " - " + rccTwoWay.slabResultLabelZ1.getText().toString() + " - " + rccTwoWay.volumeLabel1.getText().toString() +
+                        "\n" + rccTwoWay.concreteLabel5.getText().toString() + " - " + rccTwoWay.slabResultLabelD0.getText().toString() + " - " + rccTwoWay.volumeLabel2.getText().toString() +
+                        "\n" + rccTwoWay.concreteLabel2.getText().toString() + " - " + rccTwoWay.slabResultLabelA0.getText().toString() + " - " + rccTwoWay.volumeLabel3.getText().toString() +
+                        "\n" + rccTwoWay.concreteLabel3.getText().toString() + " - " + rccTwoWay.slabResultLabelE0.getText().toString() + " - " + rccTwoWay.concreteUnit3.getText().toString() +
+                        "\n" + rccTwoWay.concreteLabel4.getText().toString() + " - " + rccTwoWay.slabResultLabelB0.getText().toString() + " - " + rccTwoWay.volumeLabel4.getText().toString() +
+                        "\n" + rccTwoWay.concreteLabel6.getText().toString() + " - " + rccTwoWay.slabResultLabelC0.getText().toString() + " - " + rccTwoWay.volumeLabel5.getText().toString() +
                         "\n\t\t\t\t " +
                         "\t\t\n" + rccTwoWay.context.getString(R.string.share) + " \nhttps://play.google.com/" +
                         "store/apps/details?id=" + rccTwoWay.getPackageName() + "\n\n";
@@ -373,43 +373,44 @@ public final class ResultShareListener implements View.OnClickListener {
 
     /**
      * Case 23. Shares the RCC slab. Ten inputs must be filled. Unlike the one-way and two-way
-     * helpers, there is no seventhInput check and no bare seventh line. fourthInput to sixthInput
-     * are required but not written out. The view argument is not used.
+     * helpers, there is no check of a seventh plain input and no bare seventh line. coverInput,
+     * barDiameterInput and barSpacingInput are required but not written out. The view argument is
+     * not used.
      */
     private final void shareRccSlabResults(View view) {
         RCC_Slab_Calculation rccSlab = (RCC_Slab_Calculation) this.target;
-        rccSlab.calculateButton.performClick();
+        rccSlab.resetButton.performClick();
         try {
-            if (!rccSlab.firstInput.getText().toString().equals("") && !rccSlab.secondInput.getText().toString().equals("") &&
-                    !rccSlab.thirdInput.getText().toString().equals("") && !rccSlab.fourthInput.getText().toString().equals("") &&
-                    !rccSlab.fifthInput.getText().toString().equals("") && !rccSlab.sixthInput.getText().toString().equals("") &&
-                    !rccSlab.d1BarDiaInput.getText().toString().equals("") && !rccSlab.d2BarDiaInput.getText().toString().equals("") &&
-                    !rccSlab.d1SpacingInput.getText().toString().equals("") && !rccSlab.d2SpacingInput.getText().toString().equals("")) {
+            if (!rccSlab.lengthInput.getText().toString().equals("") && !rccSlab.widthInput.getText().toString().equals("") &&
+                    !rccSlab.depthInput.getText().toString().equals("") && !rccSlab.coverInput.getText().toString().equals("") &&
+                    !rccSlab.barDiameterInput.getText().toString().equals("") && !rccSlab.barSpacingInput.getText().toString().equals("") &&
+                    !rccSlab.steelRateInput.getText().toString().equals("") && !rccSlab.extraInputB0.getText().toString().equals("") &&
+                    !rccSlab.extraInputC0.getText().toString().equals("") && !rccSlab.extraInputD0.getText().toString().equals("")) {
                 // The steel and concrete rows follow the same order as the two-way slab text.
                 String shareBody = ((TextView) source).getText().toString() + "\n" + rccSlab.firstLabel.getText().toString() + " " +
-                        rccSlab.firstInput.getText().toString() + "\n - " + rccSlab.firstUnitSpinner.getSelectedItem().toString() +
-                        "\n" + rccSlab.secondLabel.getText().toString() + " " + rccSlab.secondInput.getText().toString() + " - " +
-                        rccSlab.secondUnitSpinner.getSelectedItem().toString() + "\n" + rccSlab.thirdLabel.getText().toString() + " " +
-                        rccSlab.thirdInput.getText().toString() + " - " + rccSlab.thirdUnitSpinner.getSelectedItem().toString() +
-                        "\nd1 bar dia " + rccSlab.d1BarDiaInput.getText().toString() + " - " + rccSlab.d1BarDiaUnitSpinner.getSelectedItem().toString() +
-                        "\nd2 bar dia " + rccSlab.d2BarDiaInput.getText().toString() + " - " + rccSlab.d2BarDiaUnitSpinner.getSelectedItem().toString() +
-                        "\nSpace d1 " + rccSlab.d1SpacingInput.getText().toString() + " - " + rccSlab.d1SpacingUnitSpinner.getSelectedItem().toString() +
-                        "\nSpace d2 " + rccSlab.d2SpacingInput.getText().toString() + " - " + rccSlab.d2SpacingUnitSpinner.getSelectedItem().toString() +
-                        "\nSteel Results\n" + rccSlab.steelLabel1.getText().toString() + " - " + rccSlab.steelValue1.getText().toString() + " - " + rccSlab.steelUnit1.getText().toString() +
-                        "\n" + rccSlab.steelLabel6.getText().toString() + " - " + rccSlab.steelValue6.getText().toString() + " - " + rccSlab.steelUnit6.getText().toString() +
-                        "\n" + rccSlab.steelLabel7.getText().toString() + " - " + rccSlab.steelValue7.getText().toString() + " - " + rccSlab.steelUnit7.getText().toString() +
-                        "\n" + rccSlab.steelLabel8.getText().toString() + " - " + rccSlab.steelValue8.getText().toString() + " - " + rccSlab.steelUnit8.getText().toString() +
-                        "\n" + rccSlab.steelLabel9.getText().toString() + " - " + rccSlab.steelValue9.getText().toString() + " - " + rccSlab.steelUnit9.getText().toString() +
-                        "\n" + rccSlab.steelLabel2.getText().toString() + " - " + rccSlab.steelValue2.getText().toString() + " - " + rccSlab.steelUnit2.getText().toString() +
-                        "\n" + rccSlab.steelLabel3.getText().toString() + " - " + rccSlab.steelValue3.getText().toString() + " - " + rccSlab.steelUnit3.getText().toString() +
-                        "\n" + rccSlab.steelLabel4.getText().toString() + " - " + rccSlab.steelValue4.getText().toString() + " - " + rccSlab.steelUnit4.getText().toString() +
-                        "\n" + rccSlab.steelLabel5.getText().toString() + " - " + rccSlab.steelValue5.getText().toString() + " - " + rccSlab.steelUnit5.getText().toString() +
-                        "\nConcrete Results\n" + rccSlab.concreteLabel1.getText().toString() + " - " + rccSlab.concreteValue1.getText().toString() + " - " + rccSlab.concreteUnit1.getText().toString() +
-                        "\n" + rccSlab.concreteLabel5.getText().toString() + " - " + rccSlab.concreteValue5.getText().toString() + " - " + rccSlab.concreteUnit5.getText().toString() +
-                        "\n" + rccSlab.concreteLabel2.getText().toString() + " - " + rccSlab.concreteValue2.getText().toString() + " - " + rccSlab.concreteUnit2.getText().toString() +
-                        "\n" + rccSlab.concreteLabel3.getText().toString() + " - " + rccSlab.concreteValue3.getText().toString() + " - " + rccSlab.concreteUnit3.getText().toString() +
-                        "\n" + rccSlab.concreteLabel4.getText().toString() + " - " + rccSlab.concreteValue4.getText().toString() + " - " + rccSlab.concreteUnit4.getText().toString() +
-                        "\n" + rccSlab.concreteLabel6.getText().toString() + " - " + rccSlab.concreteValue6.getText().toString() + " - " + rccSlab.concreteUnit6.getText().toString() +
+                        rccSlab.lengthInput.getText().toString() + "\n - " + rccSlab.lengthUnitSpinner.getSelectedItem().toString() +
+                        "\n" + rccSlab.secondLabel.getText().toString() + " " + rccSlab.widthInput.getText().toString() + " - " +
+                        rccSlab.widthUnitSpinner.getSelectedItem().toString() + "\n" + rccSlab.thirdLabel.getText().toString() + " " +
+                        rccSlab.depthInput.getText().toString() + " - " + rccSlab.depthUnitSpinner.getSelectedItem().toString() +
+                        "\nd1 bar dia " + rccSlab.steelRateInput.getText().toString() + " - " + rccSlab.concreteUnitSpinner.getSelectedItem().toString() +
+                        "\nd2 bar dia " + rccSlab.extraInputB0.getText().toString() + " - " + rccSlab.steelUnitSpinner.getSelectedItem().toString() +
+                        "\nSpace d1 " + rccSlab.extraInputC0.getText().toString() + " - " + rccSlab.coverUnitSpinner.getSelectedItem().toString() +
+                        "\nSpace d2 " + rccSlab.extraInputD0.getText().toString() + " - " + rccSlab.barUnitSpinner.getSelectedItem().toString() +
+                        "\nSteel Results\n" + rccSlab.steelLabel1.getText().toString() + " - " + rccSlab.slabResultLabelV0.getText().toString() + " - " + rccSlab.slabResultLabelE1.getText().toString() +
+                        "\n" + rccSlab.steelLabel6.getText().toString() + " - " + rccSlab.slabResultLabelW0.getText().toString() + " - " + rccSlab.slabResultLabelF1.getText().toString() +
+                        "\n" + rccSlab.steelLabel7.getText().toString() + " - " + rccSlab.slabResultLabelX0.getText().toString() + " - " + rccSlab.steelUnit7.getText().toString() +
+                        "\n" + rccSlab.steelLabel8.getText().toString() + " - " + rccSlab.slabResultLabelY0.getText().toString() + " - " + rccSlab.steelUnit8.getText().toString() +
+                        "\n" + rccSlab.steelLabel9.getText().toString() + " - " + rccSlab.slabResultLabelR0.getText().toString() + " - " + rccSlab.slabResultLabelA1.getText().toString() +
+                        "\n" + rccSlab.steelLabel2.getText().toString() + " - " + rccSlab.slabResultLabelS0.getText().toString() + " - " + rccSlab.slabResultLabelB1.getText().toString() +
+                        "\n" + rccSlab.steelLabel3.getText().toString() + " - " + rccSlab.slabResultLabelQ0.getText().toString() + " - " + rccSlab.slabResultLabelZ0.getText().toString() +
+                        "\n" + rccSlab.steelLabel4.getText().toString() + " - " + rccSlab.slabResultLabelT0.getText().toString() + " - " + rccSlab.slabResultLabelC1.getText().toString() +
+                        "\n" + rccSlab.steelLabel5.getText().toString() + " - " + rccSlab.slabResultLabelU0.getText().toString() + " - " + rccSlab.steelUnit5.getText().toString() +
+                        "\nConcrete Results\n" + rccSlab.concreteLabel1.getText().toString() + " - " + rccSlab.slabResultLabelV1.getText().toString() + " - " + rccSlab.slabResultLabelB0.getText().toString() +
+                        "\n" + rccSlab.concreteLabel5.getText().toString() + " - " + rccSlab.slabResultLabelZ1.getText().toString() + " - " + rccSlab.slabResultLabelF0.getText().toString() +
+                        "\n" + rccSlab.concreteLabel2.getText().toString() + " - " + rccSlab.slabResultLabelW1.getText().toString() + " - " + rccSlab.slabResultLabelD0.getText().toString() +
+                        "\n" + rccSlab.concreteLabel3.getText().toString() + " - " + rccSlab.slabResultLabelA0.getText().toString() + " - " + rccSlab.concreteUnit3.getText().toString() +
+                        "\n" + rccSlab.concreteLabel4.getText().toString() + " - " + rccSlab.slabResultLabelX1.getText().toString() + " - " + rccSlab.slabResultLabelC0.getText().toString() +
+                        "\n" + rccSlab.concreteLabel6.getText().toString() + " - " + rccSlab.slabResultLabelY1.getText().toString() + " - " + rccSlab.slabResultLabelE0.getText().toString() +
                         "\n\t\t\t\t " +
                         "\t\t\n" + rccSlab.context.getString(R.string.share) + " \nhttps://play.google.com/" +
                         "store/apps/details?id=" + rccSlab.getPackageName() + "\n\n";
@@ -425,43 +426,43 @@ public final class ResultShareListener implements View.OnClickListener {
 
     /**
      * Case 22. Shares the one-way slab. Checks and text match the two-way helper field for field,
-     * including the bare seventhInput line; only the target type and the title in source differ.
+     * including the bare barDiameterInput line; only the target type and the title in source differ.
      */
     private final void shareOneWaySlabResults(View view) {
         RCC_One_waay_Slab_Calculation rccOneWay = (RCC_One_waay_Slab_Calculation) this.target;
-        rccOneWay.calculateButton.performClick();
+        rccOneWay.resetButton.performClick();
         try {
-            if (!rccOneWay.firstInput.getText().toString().equals("") && !rccOneWay.secondInput.getText().toString().equals("") &&
-                    !rccOneWay.thirdInput.getText().toString().equals("") && !rccOneWay.fourthInput.getText().toString().equals("") &&
-                    !rccOneWay.fifthInput.getText().toString().equals("") && !rccOneWay.sixthInput.getText().toString().equals("") &&
-                    !rccOneWay.d1BarDiaInput.getText().toString().equals("") && !rccOneWay.d2BarDiaInput.getText().toString().equals("") &&
-                    !rccOneWay.d1SpacingInput.getText().toString().equals("") && !rccOneWay.d2SpacingInput.getText().toString().equals("") &&
-                    !rccOneWay.seventhInput.getText().toString().equals("")) {
+            if (!rccOneWay.lengthInput.getText().toString().equals("") && !rccOneWay.widthInput.getText().toString().equals("") &&
+                    !rccOneWay.depthInput.getText().toString().equals("") && !rccOneWay.coverInput.getText().toString().equals("") &&
+                    !rccOneWay.netTypeText.getText().toString().equals("") && !rccOneWay.thicknessInput.getText().toString().equals("") &&
+                    !rccOneWay.steelRateInput.getText().toString().equals("") && !rccOneWay.extraInputB0.getText().toString().equals("") &&
+                    !rccOneWay.extraInputC0.getText().toString().equals("") && !rccOneWay.extraInputD0.getText().toString().equals("") &&
+                    !rccOneWay.barDiameterInput.getText().toString().equals("")) {
                 String shareBody = ((TextView) source).getText().toString() + "\n" + rccOneWay.firstLabel.getText().toString() + " " +
-                        rccOneWay.firstInput.getText().toString() + "\n - " + rccOneWay.firstUnitSpinner.getSelectedItem().toString() +
-                        "\n" + rccOneWay.secondLabel.getText().toString() + " " + rccOneWay.secondInput.getText().toString() + " - " +
-                        rccOneWay.secondUnitSpinner.getSelectedItem().toString() + "\n" + rccOneWay.thirdLabel.getText().toString() + " " +
-                        rccOneWay.thirdInput.getText().toString() + " - " + rccOneWay.thirdUnitSpinner.getSelectedItem().toString() +
-                        "\nd1 bar dia " + rccOneWay.d1BarDiaInput.getText().toString() + " - " + rccOneWay.d1BarDiaUnitSpinner.getSelectedItem().toString() +
-                        "\nd2 bar dia " + rccOneWay.d2BarDiaInput.getText().toString() + " - " + rccOneWay.d2BarDiaUnitSpinner.getSelectedItem().toString() +
-                        "\nSpace d1 " + rccOneWay.d1SpacingInput.getText().toString() + " - " + rccOneWay.d1SpacingUnitSpinner.getSelectedItem().toString() +
-                        "\nSpace d2 " + rccOneWay.d2SpacingInput.getText().toString() + " - " + rccOneWay.d2SpacingUnitSpinner.getSelectedItem().toString() +
-                        "\n" + rccOneWay.seventhInput.getText().toString() + "\nSteel Results\n" +
-                        rccOneWay.steelLabel1.getText().toString() + " - " + rccOneWay.steelValue1.getText().toString() + " - " + rccOneWay.steelUnit1.getText().toString() +
-                        "\n" + rccOneWay.steelLabel6.getText().toString() + " - " + rccOneWay.steelValue6.getText().toString() + " - " + rccOneWay.steelUnit6.getText().toString() +
-                        "\n" + rccOneWay.steelLabel7.getText().toString() + " - " + rccOneWay.steelValue7.getText().toString() + " - " + rccOneWay.steelUnit7.getText().toString() +
-                        "\n" + rccOneWay.steelLabel8.getText().toString() + " - " + rccOneWay.steelValue8.getText().toString() + " - " + rccOneWay.steelUnit8.getText().toString() +
-                        "\n" + rccOneWay.steelLabel9.getText().toString() + " - " + rccOneWay.steelValue9.getText().toString() + " - " + rccOneWay.steelUnit9.getText().toString() +
-                        "\n" + rccOneWay.steelLabel2.getText().toString() + " - " + rccOneWay.steelValue2.getText().toString() + " - " + rccOneWay.steelUnit2.getText().toString() +
-                        "\n" + rccOneWay.steelLabel3.getText().toString() + " - " + rccOneWay.steelValue3.getText().toString() + " - " + rccOneWay.steelUnit3.getText().toString() +
-                        "\n" + rccOneWay.steelLabel4.getText().toString() + " - " + rccOneWay.steelValue4.getText().toString() + " - " + rccOneWay.steelUnit4.getText().toString() +
-                        "\n" + rccOneWay.steelLabel5.getText().toString() + " - " + rccOneWay.steelValue5.getText().toString() + " - " + rccOneWay.steelUnit5.getText().toString() +
-                        "\nConcrete Results\n" + rccOneWay.concreteLabel1.getText().toString() + " - " + rccOneWay.concreteValue1.getText().toString() + " - " + rccOneWay.concreteUnit1.getText().toString() +
-                        "\n" + rccOneWay.concreteLabel5.getText().toString() + " - " + rccOneWay.concreteValue5.getText().toString() + " - " + rccOneWay.concreteUnit5.getText().toString() +
-                        "\n" + rccOneWay.concreteLabel2.getText().toString() + " - " + rccOneWay.concreteValue2.getText().toString() + " - " + rccOneWay.concreteUnit2.getText().toString() +
-                        "\n" + rccOneWay.concreteLabel3.getText().toString() + " - " + rccOneWay.concreteValue3.getText().toString() + " - " + rccOneWay.concreteUnit3.getText().toString() +
-                        "\n" + rccOneWay.concreteLabel4.getText().toString() + " - " + rccOneWay.concreteValue4.getText().toString() + " - " + rccOneWay.concreteUnit4.getText().toString() +
-                        "\n" + rccOneWay.concreteLabel6.getText().toString() + " - " + rccOneWay.concreteValue6.getText().toString() + " - " + rccOneWay.concreteUnit6.getText().toString() +
+                        rccOneWay.lengthInput.getText().toString() + "\n - " + rccOneWay.lengthUnitSpinner.getSelectedItem().toString() +
+                        "\n" + rccOneWay.secondLabel.getText().toString() + " " + rccOneWay.widthInput.getText().toString() + " - " +
+                        rccOneWay.concreteUnitSpinner.getSelectedItem().toString() + "\n" + rccOneWay.thirdLabel.getText().toString() + " " +
+                        rccOneWay.depthInput.getText().toString() + " - " + rccOneWay.steelUnitSpinner.getSelectedItem().toString() +
+                        "\nd1 bar dia " + rccOneWay.steelRateInput.getText().toString() + " - " + rccOneWay.coverUnitSpinner.getSelectedItem().toString() +
+                        "\nd2 bar dia " + rccOneWay.extraInputB0.getText().toString() + " - " + rccOneWay.barUnitSpinner.getSelectedItem().toString() +
+                        "\nSpace d1 " + rccOneWay.extraInputC0.getText().toString() + " - " + rccOneWay.rateUnitSpinner.getSelectedItem().toString() +
+                        "\nSpace d2 " + rccOneWay.extraInputD0.getText().toString() + " - " + rccOneWay.typeSpinner.getSelectedItem().toString() +
+                        "\n" + rccOneWay.barDiameterInput.getText().toString() + "\nSteel Results\n" +
+                        rccOneWay.steelLabel1.getText().toString() + " - " + rccOneWay.slabResultLabelZ0.getText().toString() + " - " + rccOneWay.firstLengthUnitLabel.getText().toString() +
+                        "\n" + rccOneWay.steelLabel6.getText().toString() + " - " + rccOneWay.slabResultLabelA1.getText().toString() + " - " + rccOneWay.secondLengthUnitLabel.getText().toString() +
+                        "\n" + rccOneWay.steelLabel7.getText().toString() + " - " + rccOneWay.slabResultLabelB1.getText().toString() + " - " + rccOneWay.steelUnit7.getText().toString() +
+                        "\n" + rccOneWay.steelLabel8.getText().toString() + " - " + rccOneWay.slabResultLabelC1.getText().toString() + " - " + rccOneWay.steelUnit8.getText().toString() +
+                        "\n" + rccOneWay.steelLabel9.getText().toString() + " - " + rccOneWay.slabResultLabelV0.getText().toString() + " - " + rccOneWay.firstWeightUnitLabel.getText().toString() +
+                        "\n" + rccOneWay.steelLabel2.getText().toString() + " - " + rccOneWay.slabResultLabelW0.getText().toString() + " - " + rccOneWay.secondWeightUnitLabel.getText().toString() +
+                        "\n" + rccOneWay.steelLabel3.getText().toString() + " - " + rccOneWay.slabResultLabelU0.getText().toString() + " - " + rccOneWay.volumeUnitLabel.getText().toString() +
+                        "\n" + rccOneWay.steelLabel4.getText().toString() + " - " + rccOneWay.slabResultLabelX0.getText().toString() + " - " + rccOneWay.thirdWeightUnitLabel.getText().toString() +
+                        "\n" + rccOneWay.steelLabel5.getText().toString() + " - " + rccOneWay.slabResultLabelY0.getText().toString() + " - " + rccOneWay.steelUnit5.getText().toString() +
+                        "\nConcrete Results\n" + rccOneWay.concreteLabel1.getText().toString() + " - " + rccOneWay.slabResultLabelZ1.getText().toString() + " - " + rccOneWay.firstResultUnitLabel.getText().toString() +
+                        "\n" + rccOneWay.concreteLabel5.getText().toString() + " - " + rccOneWay.slabResultLabelD0.getText().toString() + " - " + rccOneWay.fifthResultUnitLabel.getText().toString() +
+                        "\n" + rccOneWay.concreteLabel2.getText().toString() + " - " + rccOneWay.slabResultLabelA0.getText().toString() + " - " + rccOneWay.thirdResultUnitLabel.getText().toString() +
+                        "\n" + rccOneWay.concreteLabel3.getText().toString() + " - " + rccOneWay.slabResultLabelE0.getText().toString() + " - " + rccOneWay.concreteUnit3.getText().toString() +
+                        "\n" + rccOneWay.concreteLabel4.getText().toString() + " - " + rccOneWay.slabResultLabelB0.getText().toString() + " - " + rccOneWay.secondResultUnitLabel.getText().toString() +
+                        "\n" + rccOneWay.concreteLabel6.getText().toString() + " - " + rccOneWay.slabResultLabelC0.getText().toString() + " - " + rccOneWay.fourthResultUnitLabel.getText().toString() +
                         "\n\t\t\t\t " +
                         "\t\t\n" + rccOneWay.context.getString(R.string.share) + " \nhttps://play.google.com/" +
                         "store/apps/details?id=" + rccOneWay.getPackageName() + "\n\n";
@@ -477,49 +478,49 @@ public final class ResultShareListener implements View.OnClickListener {
 
     /**
      * Case 25. Shares the four-bar beam. Ring bar diameter and stirrup spacing replace the slab
-     * spacings. All eleven inputs must be filled. fourthInput to sixthInput are required but not
-     * written out, and seventhInput is the bare line.
+     * spacings. All eleven inputs must be filled. twelfthInput, eleventhInput and thirteenthInput
+     * are required but not written out, and fourthInput is the bare line.
      */
     private final void shareRcc4BarBeamResults(View view) {
         RCC_4Bar_Beam_Calculation rccBeam = (RCC_4Bar_Beam_Calculation) this.target;
         rccBeam.calculateButton.performClick();
         try {
             if (!rccBeam.firstInput.getText().toString().equals("") && !rccBeam.secondInput.getText().toString().equals("") &&
-                    !rccBeam.thirdInput.getText().toString().equals("") && !rccBeam.fourthInput.getText().toString().equals("") &&
-                    !rccBeam.fifthInput.getText().toString().equals("") && !rccBeam.sixthInput.getText().toString().equals("") &&
-                    !rccBeam.d1BarDiaInput.getText().toString().equals("") && !rccBeam.d2BarDiaInput.getText().toString().equals("") &&
-                    !rccBeam.ringBarDiaInput.getText().toString().equals("") && !rccBeam.stirrupsSpacingInput.getText().toString().equals("") &&
-                    !rccBeam.seventhInput.getText().toString().equals("")) {
+                    !rccBeam.thirdInput.getText().toString().equals("") && !rccBeam.twelfthInput.getText().toString().equals("") &&
+                    !rccBeam.eleventhInput.getText().toString().equals("") && !rccBeam.thirteenthInput.getText().toString().equals("") &&
+                    !rccBeam.seventhInput.getText().toString().equals("") && !rccBeam.eighthInput.getText().toString().equals("") &&
+                    !rccBeam.ninthInput.getText().toString().equals("") && !rccBeam.tenthInput.getText().toString().equals("") &&
+                    !rccBeam.fourthInput.getText().toString().equals("")) {
                 // Twelve steel rows in the order 1, 7, 8, 9, 10, 11, 12, 2, 3, 4, 5, 6, then six
                 // concrete rows as 1, 5, 2, 3, 4, 6.
                 String shareBody = ((TextView) source).getText().toString() + "\n" + rccBeam.firstLabel.getText().toString() + " " +
-                        rccBeam.firstInput.getText().toString() + "\n - " + rccBeam.firstUnitSpinner.getSelectedItem().toString() +
+                        rccBeam.firstInput.getText().toString() + "\n - " + rccBeam.lengthUnitSpinner.getSelectedItem().toString() +
                         "\n" + rccBeam.secondLabel.getText().toString() + " " + rccBeam.secondInput.getText().toString() + " - " +
-                        rccBeam.secondUnitSpinner.getSelectedItem().toString() + "\n" + rccBeam.thirdLabel.getText().toString() + " " +
-                        rccBeam.thirdInput.getText().toString() + " - " + rccBeam.thirdUnitSpinner.getSelectedItem().toString() +
-                        "\nd1 bar dia " + rccBeam.d1BarDiaInput.getText().toString() + " - " + rccBeam.d1BarDiaUnitSpinner.getSelectedItem().toString() +
-                        "\nd2 bar dia " + rccBeam.d2BarDiaInput.getText().toString() + " - " + rccBeam.d2BarDiaUnitSpinner.getSelectedItem().toString() +
-                        "\nRing bar dia " + rccBeam.ringBarDiaInput.getText().toString() + " - " + rccBeam.ringBarDiaUnitSpinner.getSelectedItem().toString() +
-                        "\nStirrups spacing " + rccBeam.stirrupsSpacingInput.getText().toString() + " - " + rccBeam.stirrupsSpacingUnitSpinner.getSelectedItem().toString() +
-                        "\n" + rccBeam.seventhInput.getText().toString() + "\nSteel Results\n" +
-                        rccBeam.steelLabel1.getText().toString() + " - " + rccBeam.steelValue1.getText().toString() + " - " + rccBeam.steelUnit1.getText().toString() +
-                        "\n" + rccBeam.steelLabel7.getText().toString() + " - " + rccBeam.steelValue7.getText().toString() + " - " + rccBeam.steelUnit7.getText().toString() +
-                        "\n" + rccBeam.steelLabel8.getText().toString() + " - " + rccBeam.steelValue8.getText().toString() + " - " + rccBeam.steelUnit8.getText().toString() +
-                        "\n" + rccBeam.steelLabel9.getText().toString() + " - " + rccBeam.steelValue9.getText().toString() + " - " + rccBeam.steelUnit9.getText().toString() +
-                        "\n" + rccBeam.steelLabel10.getText().toString() + " - " + rccBeam.steelValue10.getText().toString() + " - " + rccBeam.steelUnit10.getText().toString() +
-                        "\n" + rccBeam.steelLabel11.getText().toString() + " - " + rccBeam.steelValue11.getText().toString() + " - " + rccBeam.steelUnit11.getText().toString() +
-                        "\n" + rccBeam.steelLabel12.getText().toString() + " - " + rccBeam.steelValue12.getText().toString() + " - " + rccBeam.steelUnit12.getText().toString() +
-                        "\n" + rccBeam.steelLabel2.getText().toString() + " - " + rccBeam.steelValue2.getText().toString() + " - " + rccBeam.steelUnit2.getText().toString() +
-                        "\n" + rccBeam.steelLabel3.getText().toString() + " - " + rccBeam.steelValue3.getText().toString() + " - " + rccBeam.steelUnit3.getText().toString() +
-                        "\n" + rccBeam.steelLabel4.getText().toString() + " - " + rccBeam.steelValue4.getText().toString() + " - " + rccBeam.steelUnit4.getText().toString() +
-                        "\n" + rccBeam.steelLabel5.getText().toString() + " - " + rccBeam.steelValue5.getText().toString() + " - " + rccBeam.steelUnit5.getText().toString() +
-                        "\n" + rccBeam.steelLabel6.getText().toString() + " - " + rccBeam.steelValue6.getText().toString() + " - " + rccBeam.steelUnit6.getText().toString() +
-                        "\nConcrete Results\n" + rccBeam.concreteLabel1.getText().toString() + " - " + rccBeam.concreteValue1.getText().toString() + " - " + rccBeam.concreteUnit1.getText().toString() +
-                        "\n" + rccBeam.concreteLabel5.getText().toString() + " - " + rccBeam.concreteValue5.getText().toString() + " - " + rccBeam.concreteUnit5.getText().toString() +
-                        "\n" + rccBeam.concreteLabel2.getText().toString() + " - " + rccBeam.concreteValue2.getText().toString() + " - " + rccBeam.concreteUnit2.getText().toString() +
-                        "\n" + rccBeam.concreteLabel3.getText().toString() + " - " + rccBeam.concreteValue3.getText().toString() + " - " + rccBeam.concreteUnit3.getText().toString() +
-                        "\n" + rccBeam.concreteLabel4.getText().toString() + " - " + rccBeam.concreteValue4.getText().toString() + " - " + rccBeam.concreteUnit4.getText().toString() +
-                        "\n" + rccBeam.concreteLabel6.getText().toString() + " - " + rccBeam.concreteValue6.getText().toString() + " - " + rccBeam.concreteUnit6.getText().toString() +
+                        rccBeam.widthUnitSpinner.getSelectedItem().toString() + "\n" + rccBeam.thirdLabel.getText().toString() + " " +
+                        rccBeam.thirdInput.getText().toString() + " - " + rccBeam.depthUnitSpinner.getSelectedItem().toString() +
+                        "\nd1 bar dia " + rccBeam.seventhInput.getText().toString() + " - " + rccBeam.barUnitSpinner.getSelectedItem().toString() +
+                        "\nd2 bar dia " + rccBeam.eighthInput.getText().toString() + " - " + rccBeam.stirrupUnitSpinner.getSelectedItem().toString() +
+                        "\nRing bar dia " + rccBeam.ninthInput.getText().toString() + " - " + rccBeam.coverUnitSpinner.getSelectedItem().toString() +
+                        "\nStirrups spacing " + rccBeam.tenthInput.getText().toString() + " - " + rccBeam.spacingUnitSpinner.getSelectedItem().toString() +
+                        "\n" + rccBeam.fourthInput.getText().toString() + "\nSteel Results\n" +
+                        rccBeam.steelLabel1.getText().toString() + " - " + rccBeam.bar1Label.getText().toString() + " - " + rccBeam.lengthUnitLabel.getText().toString() +
+                        "\n" + rccBeam.steelLabel7.getText().toString() + " - " + rccBeam.sideBarLabel.getText().toString() + " - " + rccBeam.steelUnit7.getText().toString() +
+                        "\n" + rccBeam.steelLabel8.getText().toString() + " - " + rccBeam.barCountLabel.getText().toString() + " - " + rccBeam.steelUnit8.getText().toString() +
+                        "\n" + rccBeam.steelLabel9.getText().toString() + " - " + rccBeam.steelWeightLabel.getText().toString() + " - " + rccBeam.weightUnitLabel.getText().toString() +
+                        "\n" + rccBeam.steelLabel10.getText().toString() + " - " + rccBeam.bar2Label.getText().toString() + " - " + rccBeam.depthUnitLabel.getText().toString() +
+                        "\n" + rccBeam.steelLabel11.getText().toString() + " - " + rccBeam.cornerBarLabel.getText().toString() + " - " + rccBeam.steelUnit11.getText().toString() +
+                        "\n" + rccBeam.steelLabel12.getText().toString() + " - " + rccBeam.stirrupWeightLabel.getText().toString() + " - " + rccBeam.stirrupWeightUnitLabel.getText().toString() +
+                        "\n" + rccBeam.steelLabel2.getText().toString() + " - " + rccBeam.hookWeightLabel.getText().toString() + " - " + rccBeam.costUnitLabel.getText().toString() +
+                        "\n" + rccBeam.steelLabel3.getText().toString() + " - " + rccBeam.totalSteelCostLabel.getText().toString() + " - " + rccBeam.volumeUnitLabel.getText().toString() +
+                        "\n" + rccBeam.steelLabel4.getText().toString() + " - " + rccBeam.totalWeightLabel.getText().toString() + " - " + rccBeam.totalUnitLabel.getText().toString() +
+                        "\n" + rccBeam.steelLabel5.getText().toString() + " - " + rccBeam.totalCostLabel.getText().toString() + " - " + rccBeam.currencyLabel.getText().toString() +
+                        "\n" + rccBeam.steelLabel6.getText().toString() + " - " + rccBeam.stirrupLabel.getText().toString() + " - " + rccBeam.heightUnitLabel.getText().toString() +
+                        "\nConcrete Results\n" + rccBeam.concreteLabel1.getText().toString() + " - " + rccBeam.concreteVolumeLabel.getText().toString() + " - " + rccBeam.concreteUnitLabel.getText().toString() +
+                        "\n" + rccBeam.concreteLabel5.getText().toString() + " - " + rccBeam.bulkVolumeLabel.getText().toString() + " - " + rccBeam.barUnitLabel.getText().toString() +
+                        "\n" + rccBeam.concreteLabel2.getText().toString() + " - " + rccBeam.cementLabel.getText().toString() + " - " + rccBeam.stirrupUnitLabel.getText().toString() +
+                        "\n" + rccBeam.concreteLabel3.getText().toString() + " - " + rccBeam.concreteWeightLabel.getText().toString() + " - " + rccBeam.concreteUnit3.getText().toString() +
+                        "\n" + rccBeam.concreteLabel4.getText().toString() + " - " + rccBeam.sandLabel.getText().toString() + " - " + rccBeam.coverUnitLabel.getText().toString() +
+                        "\n" + rccBeam.concreteLabel6.getText().toString() + " - " + rccBeam.aggregateLabel.getText().toString() + " - " + rccBeam.spacingUnitLabel.getText().toString() +
                         "\n\t\t\t\t " +
                         "\t\t\n" + rccBeam.context.getString(R.string.share) + " \nhttps://play.google.com/" +
                         "store/apps/details?id=" + rccBeam.getPackageName() + "\n\n";
@@ -540,40 +541,40 @@ public final class ResultShareListener implements View.OnClickListener {
      */
     private final void shareRcc4BarColumnResults(View view) {
         RCC_4Bar_Column_Calculation rccColumn = (RCC_4Bar_Column_Calculation) this.target;
-        rccColumn.calculateButton.performClick();
+        rccColumn.infoLabel.performClick();
         try {
             if (!rccColumn.firstInput.getText().toString().equals("") && !rccColumn.secondInput.getText().toString().equals("") &&
                     !rccColumn.thirdInput.getText().toString().equals("") && !rccColumn.fourthInput.getText().toString().equals("") &&
                     !rccColumn.fifthInput.getText().toString().equals("") && !rccColumn.sixthInput.getText().toString().equals("") &&
-                    !rccColumn.d1BarDiaInput.getText().toString().equals("") && !rccColumn.seventhInput.getText().toString().equals("") &&
-                    !rccColumn.ringBarDiaInput.getText().toString().equals("") && !rccColumn.stirrupsSpacingInput.getText().toString().equals("") &&
+                    !rccColumn.tenthInput.getText().toString().equals("") && !rccColumn.seventhInput.getText().toString().equals("") &&
+                    !rccColumn.twelfthInput.getText().toString().equals("") && !rccColumn.thirteenthInput.getText().toString().equals("") &&
                     !rccColumn.eighthInput.getText().toString().equals("")) {
                 // The steel part has nine rows in the slab order 1, 6, 7, 8, 9, 2, 3, 4, 5, not
                 // the twelve rows of the beam helpers.
                 String shareBody = ((TextView) source).getText().toString() + "\n" + rccColumn.firstLabel.getText().toString() + " " +
-                        rccColumn.firstInput.getText().toString() + "\n - " + rccColumn.firstUnitSpinner.getSelectedItem().toString() +
+                        rccColumn.firstInput.getText().toString() + "\n - " + rccColumn.lengthUnitSpinner.getSelectedItem().toString() +
                         "\n" + rccColumn.secondLabel.getText().toString() + " " + rccColumn.secondInput.getText().toString() + " - " +
-                        rccColumn.secondUnitSpinner.getSelectedItem().toString() + "\n" + rccColumn.thirdLabel.getText().toString() + " " +
-                        rccColumn.thirdInput.getText().toString() + " - " + rccColumn.thirdUnitSpinner.getSelectedItem().toString() +
-                        "\nd1 bar dia " + rccColumn.d1BarDiaInput.getText().toString() + " - " + rccColumn.d1BarDiaUnitSpinner.getSelectedItem().toString() +
-                        "\nRing bar dia " + rccColumn.ringBarDiaInput.getText().toString() + " - " + rccColumn.ringBarDiaUnitSpinner.getSelectedItem().toString() +
-                        "\nStirrups spacing " + rccColumn.stirrupsSpacingInput.getText().toString() + " - " + rccColumn.stirrupsSpacingUnitSpinner.getSelectedItem().toString() +
+                        rccColumn.widthUnitSpinner.getSelectedItem().toString() + "\n" + rccColumn.thirdLabel.getText().toString() + " " +
+                        rccColumn.thirdInput.getText().toString() + " - " + rccColumn.heightUnitSpinner.getSelectedItem().toString() +
+                        "\nd1 bar dia " + rccColumn.tenthInput.getText().toString() + " - " + rccColumn.materialSpinner.getSelectedItem().toString() +
+                        "\nRing bar dia " + rccColumn.twelfthInput.getText().toString() + " - " + rccColumn.barSpinner.getSelectedItem().toString() +
+                        "\nStirrups spacing " + rccColumn.thirteenthInput.getText().toString() + " - " + rccColumn.stirrupSpinner.getSelectedItem().toString() +
                         "\n" + rccColumn.eighthInput.getText().toString() + "\nSteel Results\n" +
-                        rccColumn.steelLabel1.getText().toString() + " - " + rccColumn.steelValue1.getText().toString() + " - " + rccColumn.steelUnit1.getText().toString() +
-                        "\n" + rccColumn.steelLabel6.getText().toString() + " - " + rccColumn.steelValue6.getText().toString() + " - " + rccColumn.steelUnit6.getText().toString() +
-                        "\n" + rccColumn.steelLabel7.getText().toString() + " - " + rccColumn.steelValue7.getText().toString() + " - " + rccColumn.steelUnit7.getText().toString() +
-                        "\n" + rccColumn.steelLabel8.getText().toString() + " - " + rccColumn.steelValue8.getText().toString() + " - " + rccColumn.steelUnit8.getText().toString() +
-                        "\n" + rccColumn.steelLabel9.getText().toString() + " - " + rccColumn.steelValue9.getText().toString() + " - " + rccColumn.steelUnit9.getText().toString() +
-                        "\n" + rccColumn.steelLabel2.getText().toString() + " - " + rccColumn.steelValue2.getText().toString() + " - " + rccColumn.steelUnit2.getText().toString() +
-                        "\n" + rccColumn.steelLabel3.getText().toString() + " - " + rccColumn.steelValue3.getText().toString() + " - " + rccColumn.steelUnit3.getText().toString() +
-                        "\n" + rccColumn.steelLabel4.getText().toString() + " - " + rccColumn.steelValue4.getText().toString() + " - " + rccColumn.steelUnit4.getText().toString() +
-                        "\n" + rccColumn.steelLabel5.getText().toString() + " - " + rccColumn.steelValue5.getText().toString() + " - " + rccColumn.steelUnit5.getText().toString() +
-                        "\nConcrete Results\n" + rccColumn.concreteLabel1.getText().toString() + " - " + rccColumn.concreteValue1.getText().toString() + " - " + rccColumn.concreteUnit1.getText().toString() +
-                        "\n" + rccColumn.concreteLabel5.getText().toString() + " - " + rccColumn.concreteValue5.getText().toString() + " - " + rccColumn.concreteUnit5.getText().toString() +
-                        "\n" + rccColumn.concreteLabel2.getText().toString() + " - " + rccColumn.concreteValue2.getText().toString() + " - " + rccColumn.concreteUnit2.getText().toString() +
-                        "\n" + rccColumn.concreteLabel3.getText().toString() + " - " + rccColumn.concreteValue3.getText().toString() + " - " + rccColumn.concreteUnit3.getText().toString() +
-                        "\n" + rccColumn.concreteLabel4.getText().toString() + " - " + rccColumn.concreteValue4.getText().toString() + " - " + rccColumn.concreteUnit4.getText().toString() +
-                        "\n" + rccColumn.concreteLabel6.getText().toString() + " - " + rccColumn.concreteValue6.getText().toString() + " - " + rccColumn.concreteUnit6.getText().toString() +
+                        rccColumn.steelLabel1.getText().toString() + " - " + rccColumn.pricePerUnitLabel.getText().toString() + " - " + rccColumn.lengthLabel.getText().toString() +
+                        "\n" + rccColumn.steelLabel6.getText().toString() + " - " + rccColumn.totalWeightLabel.getText().toString() + " - " + rccColumn.widthLabel.getText().toString() +
+                        "\n" + rccColumn.steelLabel7.getText().toString() + " - " + rccColumn.mainBarCountLabel.getText().toString() + " - " + rccColumn.steelUnit7.getText().toString() +
+                        "\n" + rccColumn.steelLabel8.getText().toString() + " - " + rccColumn.barLabel.getText().toString() + " - " + rccColumn.steelUnit8.getText().toString() +
+                        "\n" + rccColumn.steelLabel9.getText().toString() + " - " + rccColumn.areaLabel.getText().toString() + " - " + rccColumn.sumLabel.getText().toString() +
+                        "\n" + rccColumn.steelLabel2.getText().toString() + " - " + rccColumn.volumeLabel.getText().toString() + " - " + rccColumn.roundingLabel.getText().toString() +
+                        "\n" + rccColumn.steelLabel3.getText().toString() + " - " + rccColumn.reinforcementLabel.getText().toString() + " - " + rccColumn.countLabel.getText().toString() +
+                        "\n" + rccColumn.steelLabel4.getText().toString() + " - " + rccColumn.supportLabel.getText().toString() + " - " + rccColumn.finalLabel.getText().toString() +
+                        "\n" + rccColumn.steelLabel5.getText().toString() + " - " + rccColumn.perimeterLabel.getText().toString() + " - " + rccColumn.currencyLabel.getText().toString() +
+                        "\nConcrete Results\n" + rccColumn.concreteLabel1.getText().toString() + " - " + rccColumn.crossDiameterLabel.getText().toString() + " - " + rccColumn.barCountLabel.getText().toString() +
+                        "\n" + rccColumn.concreteLabel5.getText().toString() + " - " + rccColumn.concreteVolumeLabel.getText().toString() + " - " + rccColumn.hookLengthLabel.getText().toString() +
+                        "\n" + rccColumn.concreteLabel2.getText().toString() + " - " + rccColumn.crossCountLabel.getText().toString() + " - " + rccColumn.coverLabel.getText().toString() +
+                        "\n" + rccColumn.concreteLabel3.getText().toString() + " - " + rccColumn.barDiameterLabel.getText().toString() + " - " + rccColumn.concreteUnit3.getText().toString() +
+                        "\n" + rccColumn.concreteLabel4.getText().toString() + " - " + rccColumn.steelAreaLabel.getText().toString() + " - " + rccColumn.spacingLabel.getText().toString() +
+                        "\n" + rccColumn.concreteLabel6.getText().toString() + " - " + rccColumn.steelWeightLabel.getText().toString() + " - " + rccColumn.stirrupLabel.getText().toString() +
                         "\n\t\t\t\t " +
                         "\t\t\n" + rccColumn.context.getString(R.string.share) + " \nhttps://play.google.com/" +
                         "store/apps/details?id=" + rccColumn.getPackageName() + "\n\n";
@@ -593,42 +594,42 @@ public final class ResultShareListener implements View.OnClickListener {
      */
     private final void shareRcc6BarBeamResults(View view) {
         RCC_6Bar_Beam_Calculation rccBeam = (RCC_6Bar_Beam_Calculation) this.target;
-        rccBeam.calculateButton.performClick();
+        rccBeam.helpButton.performClick();
         try {
-            if (!rccBeam.firstInput.getText().toString().equals("") && !rccBeam.secondInput.getText().toString().equals("") &&
-                    !rccBeam.thirdInput.getText().toString().equals("") && !rccBeam.fourthInput.getText().toString().equals("") &&
-                    !rccBeam.fifthInput.getText().toString().equals("") && !rccBeam.sixthInput.getText().toString().equals("") &&
-                    !rccBeam.d1BarDiaInput.getText().toString().equals("") && !rccBeam.d2BarDiaInput.getText().toString().equals("") &&
-                    !rccBeam.ringBarDiaInput.getText().toString().equals("") && !rccBeam.stirrupsSpacingInput.getText().toString().equals("") &&
-                    !rccBeam.seventhInput.getText().toString().equals("")) {
+            if (!rccBeam.spanInput.getText().toString().equals("") && !rccBeam.widthInput.getText().toString().equals("") &&
+                    !rccBeam.depthInput.getText().toString().equals("") && !rccBeam.coverInput.getText().toString().equals("") &&
+                    !rccBeam.barDiameterInput.getText().toString().equals("") && !rccBeam.stirrupInput.getText().toString().equals("") &&
+                    !rccBeam.steelRatioInput.getText().toString().equals("") && !rccBeam.concreteGradeInput.getText().toString().equals("") &&
+                    !rccBeam.axialInput.getText().toString().equals("") && !rccBeam.shearInput.getText().toString().equals("") &&
+                    !rccBeam.loadInput.getText().toString().equals("")) {
                 String shareBody = ((TextView) source).getText().toString() + "\n" + rccBeam.firstLabel.getText().toString() + " " +
-                        rccBeam.firstInput.getText().toString() + "\n - " + rccBeam.firstUnitSpinner.getSelectedItem().toString() +
-                        "\n" + rccBeam.secondLabel.getText().toString() + " " + rccBeam.secondInput.getText().toString() + " - " +
-                        rccBeam.secondUnitSpinner.getSelectedItem().toString() + "\n" + rccBeam.thirdLabel.getText().toString() + " " +
-                        rccBeam.thirdInput.getText().toString() + " - " + rccBeam.thirdUnitSpinner.getSelectedItem().toString() +
-                        "\nd1 bar dia " + rccBeam.d1BarDiaInput.getText().toString() + " - " + rccBeam.d1BarDiaUnitSpinner.getSelectedItem().toString() +
-                        "\nd2 bar dia " + rccBeam.d2BarDiaInput.getText().toString() + " - " + rccBeam.d2BarDiaUnitSpinner.getSelectedItem().toString() +
-                        "\nRing bar dia " + rccBeam.ringBarDiaInput.getText().toString() + " - " + rccBeam.ringBarDiaUnitSpinner.getSelectedItem().toString() +
-                        "\nStirrups spacing " + rccBeam.stirrupsSpacingInput.getText().toString() + " - " + rccBeam.stirrupsSpacingUnitSpinner.getSelectedItem().toString() +
-                        "\n" + rccBeam.seventhInput.getText().toString() + "\nSteel Results\n" +
-                        rccBeam.steelLabel1.getText().toString() + " - " + rccBeam.steelValue1.getText().toString() + " - " + rccBeam.steelUnit1.getText().toString() +
-                        "\n" + rccBeam.steelLabel7.getText().toString() + " - " + rccBeam.steelValue7.getText().toString() + " - " + rccBeam.steelUnit7.getText().toString() +
-                        "\n" + rccBeam.steelLabel8.getText().toString() + " - " + rccBeam.steelValue8.getText().toString() + " - " + rccBeam.steelUnit8.getText().toString() +
-                        "\n" + rccBeam.steelLabel9.getText().toString() + " - " + rccBeam.steelValue9.getText().toString() + " - " + rccBeam.steelUnit9.getText().toString() +
-                        "\n" + rccBeam.steelLabel10.getText().toString() + " - " + rccBeam.steelValue10.getText().toString() + " - " + rccBeam.steelUnit10.getText().toString() +
-                        "\n" + rccBeam.steelLabel11.getText().toString() + " - " + rccBeam.steelValue11.getText().toString() + " - " + rccBeam.steelUnit11.getText().toString() +
-                        "\n" + rccBeam.steelLabel12.getText().toString() + " - " + rccBeam.steelValue12.getText().toString() + " - " + rccBeam.steelUnit12.getText().toString() +
-                        "\n" + rccBeam.steelLabel2.getText().toString() + " - " + rccBeam.steelValue2.getText().toString() + " - " + rccBeam.steelUnit2.getText().toString() +
-                        "\n" + rccBeam.steelLabel3.getText().toString() + " - " + rccBeam.steelValue3.getText().toString() + " - " + rccBeam.steelUnit3.getText().toString() +
-                        "\n" + rccBeam.steelLabel4.getText().toString() + " - " + rccBeam.steelValue4.getText().toString() + " - " + rccBeam.steelUnit4.getText().toString() +
-                        "\n" + rccBeam.steelLabel5.getText().toString() + " - " + rccBeam.steelValue5.getText().toString() + " - " + rccBeam.steelUnit5.getText().toString() +
-                        "\n" + rccBeam.steelLabel6.getText().toString() + " - " + rccBeam.steelValue6.getText().toString() + " - " + rccBeam.steelUnit6.getText().toString() +
-                        "\nConcrete Results\n" + rccBeam.concreteLabel1.getText().toString() + " - " + rccBeam.concreteValue1.getText().toString() + " - " + rccBeam.concreteUnit1.getText().toString() +
-                        "\n" + rccBeam.concreteLabel5.getText().toString() + " - " + rccBeam.concreteValue5.getText().toString() + " - " + rccBeam.concreteUnit5.getText().toString() +
-                        "\n" + rccBeam.concreteLabel2.getText().toString() + " - " + rccBeam.concreteValue2.getText().toString() + " - " + rccBeam.concreteUnit2.getText().toString() +
-                        "\n" + rccBeam.concreteLabel3.getText().toString() + " - " + rccBeam.concreteValue3.getText().toString() + " - " + rccBeam.concreteUnit3.getText().toString() +
-                        "\n" + rccBeam.concreteLabel4.getText().toString() + " - " + rccBeam.concreteValue4.getText().toString() + " - " + rccBeam.concreteUnit4.getText().toString() +
-                        "\n" + rccBeam.concreteLabel6.getText().toString() + " - " + rccBeam.concreteValue6.getText().toString() + " - " + rccBeam.concreteUnit6.getText().toString() +
+                        rccBeam.spanInput.getText().toString() + "\n - " + rccBeam.spanUnitSpinner.getSelectedItem().toString() +
+                        "\n" + rccBeam.secondLabel.getText().toString() + " " + rccBeam.widthInput.getText().toString() + " - " +
+                        rccBeam.widthUnitSpinner.getSelectedItem().toString() + "\n" + rccBeam.thirdLabel.getText().toString() + " " +
+                        rccBeam.depthInput.getText().toString() + " - " + rccBeam.depthUnitSpinner.getSelectedItem().toString() +
+                        "\nd1 bar dia " + rccBeam.steelRatioInput.getText().toString() + " - " + rccBeam.barTypeSpinner1.getSelectedItem().toString() +
+                        "\nd2 bar dia " + rccBeam.concreteGradeInput.getText().toString() + " - " + rccBeam.barTypeSpinner2.getSelectedItem().toString() +
+                        "\nRing bar dia " + rccBeam.axialInput.getText().toString() + " - " + rccBeam.barTypeSpinner3.getSelectedItem().toString() +
+                        "\nStirrups spacing " + rccBeam.shearInput.getText().toString() + " - " + rccBeam.barTypeSpinner4.getSelectedItem().toString() +
+                        "\n" + rccBeam.loadInput.getText().toString() + "\nSteel Results\n" +
+                        rccBeam.steelLabel1.getText().toString() + " - " + rccBeam.cutLengthLabelOne.getText().toString() + " - " + rccBeam.unitCapacityLabel.getText().toString() +
+                        "\n" + rccBeam.steelLabel7.getText().toString() + " - " + rccBeam.barCountLabelOne.getText().toString() + " - " + rccBeam.steelUnit7.getText().toString() +
+                        "\n" + rccBeam.steelLabel8.getText().toString() + " - " + rccBeam.unitLoadLabel.getText().toString() + " - " + rccBeam.steelUnit8.getText().toString() +
+                        "\n" + rccBeam.steelLabel9.getText().toString() + " - " + rccBeam.resultAreaLabel.getText().toString() + " - " + rccBeam.unitSteelLabel.getText().toString() +
+                        "\n" + rccBeam.steelLabel10.getText().toString() + " - " + rccBeam.cutLengthLabelTwo.getText().toString() + " - " + rccBeam.unitPressureLabel.getText().toString() +
+                        "\n" + rccBeam.steelLabel11.getText().toString() + " - " + rccBeam.unitCoverLabel.getText().toString() + " - " + rccBeam.steelUnit11.getText().toString() +
+                        "\n" + rccBeam.steelLabel12.getText().toString() + " - " + rccBeam.unitAreaLabel.getText().toString() + " - " + rccBeam.unitRatioLabel.getText().toString() +
+                        "\n" + rccBeam.steelLabel2.getText().toString() + " - " + rccBeam.stirrupWeightLabel.getText().toString() + " - " + rccBeam.unitCostLabel.getText().toString() +
+                        "\n" + rccBeam.steelLabel3.getText().toString() + " - " + rccBeam.resultSpanLabel.getText().toString() + " - " + rccBeam.unitSpanLabel.getText().toString() +
+                        "\n" + rccBeam.steelLabel4.getText().toString() + " - " + rccBeam.resultVolumeLabel.getText().toString() + " - " + rccBeam.unitCountLabel.getText().toString() +
+                        "\n" + rccBeam.steelLabel5.getText().toString() + " - " + rccBeam.unitStressLabel.getText().toString() + " - " + rccBeam.currencyText3.getText().toString() +
+                        "\n" + rccBeam.steelLabel6.getText().toString() + " - " + rccBeam.unitWidthLabel.getText().toString() + " - " + rccBeam.unitSupportLabel.getText().toString() +
+                        "\nConcrete Results\n" + rccBeam.concreteLabel1.getText().toString() + " - " + rccBeam.resultSteelRatioLabel.getText().toString() + " - " + rccBeam.resultCountLabel.getText().toString() +
+                        "\n" + rccBeam.concreteLabel5.getText().toString() + " - " + rccBeam.resultDryVolumeLabel.getText().toString() + " - " + rccBeam.resultSupportLabel.getText().toString() +
+                        "\n" + rccBeam.concreteLabel2.getText().toString() + " - " + rccBeam.resultSpacingLabel.getText().toString() + " - " + rccBeam.resultRatioLabel.getText().toString() +
+                        "\n" + rccBeam.concreteLabel3.getText().toString() + " - " + rccBeam.resultCostLabel.getText().toString() + " - " + rccBeam.concreteUnit3.getText().toString() +
+                        "\n" + rccBeam.concreteLabel4.getText().toString() + " - " + rccBeam.resultSandLabel.getText().toString() + " - " + rccBeam.resultLengthLabel.getText().toString() +
+                        "\n" + rccBeam.concreteLabel6.getText().toString() + " - " + rccBeam.resultAggregateLabel.getText().toString() + " - " + rccBeam.resultCapacityLabel.getText().toString() +
                         "\n\t\t\t\t " +
                         "\t\t\n" + rccBeam.context.getString(R.string.share) + " \nhttps://play.google.com/" +
                         "store/apps/details?id=" + rccBeam.getPackageName() + "\n\n";
@@ -644,47 +645,47 @@ public final class ResultShareListener implements View.OnClickListener {
 
     /**
      * Case 28. Shares the six-bar column. Unlike the four-bar column it has d2 and writes
-     * seventhInput as the bare line. Its checks and text match the beam helpers, including the
+     * cementRatioInput as the bare line. Its checks and text match the beam helpers, including the
      * twelve steel rows.
      */
     private final void shareRcc6BarColumnResults(View view) {
         RCC_6Bar_Column_Calculation rccColumn = (RCC_6Bar_Column_Calculation) this.target;
         rccColumn.calculateButton.performClick();
         try {
-            if (!rccColumn.firstInput.getText().toString().equals("") && !rccColumn.secondInput.getText().toString().equals("") &&
-                    !rccColumn.thirdInput.getText().toString().equals("") && !rccColumn.fourthInput.getText().toString().equals("") &&
-                    !rccColumn.fifthInput.getText().toString().equals("") && !rccColumn.sixthInput.getText().toString().equals("") &&
-                    !rccColumn.d1BarDiaInput.getText().toString().equals("") && !rccColumn.d2BarDiaInput.getText().toString().equals("") &&
-                    !rccColumn.ringBarDiaInput.getText().toString().equals("") && !rccColumn.stirrupsSpacingInput.getText().toString().equals("") &&
-                    !rccColumn.seventhInput.getText().toString().equals("")) {
+            if (!rccColumn.lengthInput.getText().toString().equals("") && !rccColumn.widthInput.getText().toString().equals("") &&
+                    !rccColumn.heightInput.getText().toString().equals("") && !rccColumn.rateInput.getText().toString().equals("") &&
+                    !rccColumn.columnCountInput.getText().toString().equals("") && !rccColumn.extraLengthInput.getText().toString().equals("") &&
+                    !rccColumn.firstBarDiameterInput.getText().toString().equals("") && !rccColumn.secondBarDiameterInput.getText().toString().equals("") &&
+                    !rccColumn.tieDiameterInput.getText().toString().equals("") && !rccColumn.tieSpacingInput.getText().toString().equals("") &&
+                    !rccColumn.cementRatioInput.getText().toString().equals("")) {
                 String shareBody = ((TextView) source).getText().toString() + "\n" + rccColumn.firstLabel.getText().toString() + " " +
-                        rccColumn.firstInput.getText().toString() + "\n - " + rccColumn.firstUnitSpinner.getSelectedItem().toString() +
-                        "\n" + rccColumn.secondLabel.getText().toString() + " " + rccColumn.secondInput.getText().toString() + " - " +
-                        rccColumn.secondUnitSpinner.getSelectedItem().toString() + "\n" + rccColumn.thirdLabel.getText().toString() + " " +
-                        rccColumn.thirdInput.getText().toString() + " - " + rccColumn.thirdUnitSpinner.getSelectedItem().toString() +
-                        "\nd1 bar dia " + rccColumn.d1BarDiaInput.getText().toString() + " - " + rccColumn.d1BarDiaUnitSpinner.getSelectedItem().toString() +
-                        "\nd2 bar dia " + rccColumn.d2BarDiaInput.getText().toString() + " - " + rccColumn.d2BarDiaUnitSpinner.getSelectedItem().toString() +
-                        "\nRing bar dia " + rccColumn.ringBarDiaInput.getText().toString() + " - " + rccColumn.ringBarDiaUnitSpinner.getSelectedItem().toString() +
-                        "\nStirrups spacing " + rccColumn.stirrupsSpacingInput.getText().toString() + " - " + rccColumn.stirrupsSpacingUnitSpinner.getSelectedItem().toString() +
-                        "\n" + rccColumn.seventhInput.getText().toString() + "\nSteel Results\n" +
-                        rccColumn.steelLabel1.getText().toString() + " - " + rccColumn.steelValue1.getText().toString() + " - " + rccColumn.steelUnit1.getText().toString() +
-                        "\n" + rccColumn.steelLabel7.getText().toString() + " - " + rccColumn.steelValue7.getText().toString() + " - " + rccColumn.steelUnit7.getText().toString() +
-                        "\n" + rccColumn.steelLabel8.getText().toString() + " - " + rccColumn.steelValue8.getText().toString() + " - " + rccColumn.steelUnit8.getText().toString() +
-                        "\n" + rccColumn.steelLabel9.getText().toString() + " - " + rccColumn.steelValue9.getText().toString() + " - " + rccColumn.steelUnit9.getText().toString() +
-                        "\n" + rccColumn.steelLabel10.getText().toString() + " - " + rccColumn.steelValue10.getText().toString() + " - " + rccColumn.steelUnit10.getText().toString() +
-                        "\n" + rccColumn.steelLabel11.getText().toString() + " - " + rccColumn.steelValue11.getText().toString() + " - " + rccColumn.steelUnit11.getText().toString() +
-                        "\n" + rccColumn.steelLabel12.getText().toString() + " - " + rccColumn.steelValue12.getText().toString() + " - " + rccColumn.steelUnit12.getText().toString() +
-                        "\n" + rccColumn.steelLabel2.getText().toString() + " - " + rccColumn.steelValue2.getText().toString() + " - " + rccColumn.steelUnit2.getText().toString() +
-                        "\n" + rccColumn.steelLabel3.getText().toString() + " - " + rccColumn.steelValue3.getText().toString() + " - " + rccColumn.steelUnit3.getText().toString() +
-                        "\n" + rccColumn.steelLabel4.getText().toString() + " - " + rccColumn.steelValue4.getText().toString() + " - " + rccColumn.steelUnit4.getText().toString() +
-                        "\n" + rccColumn.steelLabel5.getText().toString() + " - " + rccColumn.steelValue5.getText().toString() + " - " + rccColumn.steelUnit5.getText().toString() +
-                        "\n" + rccColumn.steelLabel6.getText().toString() + " - " + rccColumn.steelValue6.getText().toString() + " - " + rccColumn.steelUnit6.getText().toString() +
-                        "\nConcrete Results\n" + rccColumn.concreteLabel1.getText().toString() + " - " + rccColumn.concreteValue1.getText().toString() + " - " + rccColumn.concreteUnit1.getText().toString() +
-                        "\n" + rccColumn.concreteLabel5.getText().toString() + " - " + rccColumn.concreteValue5.getText().toString() + " - " + rccColumn.concreteUnit5.getText().toString() +
-                        "\n" + rccColumn.concreteLabel2.getText().toString() + " - " + rccColumn.concreteValue2.getText().toString() + " - " + rccColumn.concreteUnit2.getText().toString() +
-                        "\n" + rccColumn.concreteLabel3.getText().toString() + " - " + rccColumn.concreteValue3.getText().toString() + " - " + rccColumn.concreteUnit3.getText().toString() +
-                        "\n" + rccColumn.concreteLabel4.getText().toString() + " - " + rccColumn.concreteValue4.getText().toString() + " - " + rccColumn.concreteUnit4.getText().toString() +
-                        "\n" + rccColumn.concreteLabel6.getText().toString() + " - " + rccColumn.concreteValue6.getText().toString() + " - " + rccColumn.concreteUnit6.getText().toString() +
+                        rccColumn.lengthInput.getText().toString() + "\n - " + rccColumn.lengthUnitSpinner.getSelectedItem().toString() +
+                        "\n" + rccColumn.secondLabel.getText().toString() + " " + rccColumn.widthInput.getText().toString() + " - " +
+                        rccColumn.widthUnitSpinner.getSelectedItem().toString() + "\n" + rccColumn.thirdLabel.getText().toString() + " " +
+                        rccColumn.heightInput.getText().toString() + " - " + rccColumn.heightUnitSpinner.getSelectedItem().toString() +
+                        "\nd1 bar dia " + rccColumn.firstBarDiameterInput.getText().toString() + " - " + rccColumn.firstBarUnitSpinner.getSelectedItem().toString() +
+                        "\nd2 bar dia " + rccColumn.secondBarDiameterInput.getText().toString() + " - " + rccColumn.secondBarUnitSpinner.getSelectedItem().toString() +
+                        "\nRing bar dia " + rccColumn.tieDiameterInput.getText().toString() + " - " + rccColumn.tieDiameterUnitSpinner.getSelectedItem().toString() +
+                        "\nStirrups spacing " + rccColumn.tieSpacingInput.getText().toString() + " - " + rccColumn.tieSpacingUnitSpinner.getSelectedItem().toString() +
+                        "\n" + rccColumn.cementRatioInput.getText().toString() + "\nSteel Results\n" +
+                        rccColumn.steelLabel1.getText().toString() + " - " + rccColumn.firstBarCutLengthText.getText().toString() + " - " + rccColumn.firstBarCutLengthUnitText.getText().toString() +
+                        "\n" + rccColumn.steelLabel7.getText().toString() + " - " + rccColumn.firstBarCountText.getText().toString() + " - " + rccColumn.steelUnit7.getText().toString() +
+                        "\n" + rccColumn.steelLabel8.getText().toString() + " - " + rccColumn.tieCountText.getText().toString() + " - " + rccColumn.steelUnit8.getText().toString() +
+                        "\n" + rccColumn.steelLabel9.getText().toString() + " - " + rccColumn.firstBarWeightText.getText().toString() + " - " + rccColumn.firstBarWeightUnitText.getText().toString() +
+                        "\n" + rccColumn.steelLabel10.getText().toString() + " - " + rccColumn.secondBarCutLengthText.getText().toString() + " - " + rccColumn.secondBarCutLengthUnitText.getText().toString() +
+                        "\n" + rccColumn.steelLabel11.getText().toString() + " - " + rccColumn.secondBarCountText.getText().toString() + " - " + rccColumn.steelUnit11.getText().toString() +
+                        "\n" + rccColumn.steelLabel12.getText().toString() + " - " + rccColumn.secondBarWeightText.getText().toString() + " - " + rccColumn.secondBarWeightUnitText.getText().toString() +
+                        "\n" + rccColumn.steelLabel2.getText().toString() + " - " + rccColumn.tieWeightText.getText().toString() + " - " + rccColumn.tieWeightUnitText.getText().toString() +
+                        "\n" + rccColumn.steelLabel3.getText().toString() + " - " + rccColumn.steelVolumeText.getText().toString() + " - " + rccColumn.steelVolumeUnitText.getText().toString() +
+                        "\n" + rccColumn.steelLabel4.getText().toString() + " - " + rccColumn.totalWeightText.getText().toString() + " - " + rccColumn.totalWeightUnitText.getText().toString() +
+                        "\n" + rccColumn.steelLabel5.getText().toString() + " - " + rccColumn.steelCostText.getText().toString() + " - " + rccColumn.currencyText.getText().toString() +
+                        "\n" + rccColumn.steelLabel6.getText().toString() + " - " + rccColumn.tieCutLengthText.getText().toString() + " - " + rccColumn.tieCutLengthUnitText.getText().toString() +
+                        "\nConcrete Results\n" + rccColumn.concreteLabel1.getText().toString() + " - " + rccColumn.wetVolumeText.getText().toString() + " - " + rccColumn.wetVolumeUnitText.getText().toString() +
+                        "\n" + rccColumn.concreteLabel5.getText().toString() + " - " + rccColumn.dryVolumeText.getText().toString() + " - " + rccColumn.dryVolumeUnitText.getText().toString() +
+                        "\n" + rccColumn.concreteLabel2.getText().toString() + " - " + rccColumn.cementText.getText().toString() + " - " + rccColumn.cementUnitText.getText().toString() +
+                        "\n" + rccColumn.concreteLabel3.getText().toString() + " - " + rccColumn.cementBagsText.getText().toString() + " - " + rccColumn.concreteUnit3.getText().toString() +
+                        "\n" + rccColumn.concreteLabel4.getText().toString() + " - " + rccColumn.sandText.getText().toString() + " - " + rccColumn.sandUnitText.getText().toString() +
+                        "\n" + rccColumn.concreteLabel6.getText().toString() + " - " + rccColumn.aggregateText.getText().toString() + " - " + rccColumn.aggregateUnitText.getText().toString() +
                         "\n\t\t\t\t " +
                         "\t\t\n" + rccColumn.context.getString(R.string.share) + " \nhttps://play.google.com/" +
                         "store/apps/details?id=" + rccColumn.getPackageName() + "\n\n";
@@ -707,38 +708,38 @@ public final class ResultShareListener implements View.OnClickListener {
         Bricks_Wall_Calculation brickWall = (Bricks_Wall_Calculation) this.target;
         brickWall.calculateButton.performClick();
         try {
-            if (!brickWall.firstInput.getText().toString().equals("") && !brickWall.secondInput.getText().toString().equals("") &&
-                    !brickWall.thirdInput.getText().toString().equals("") && !brickWall.firstBrickInput.getText().toString().equals("") &&
-                    !brickWall.secondBrickInput.getText().toString().equals("") && !brickWall.thirdBrickInput.getText().toString().equals("") &&
-                    !brickWall.firstMortarRatioInput.getText().toString().equals("") && !brickWall.secondMortarRatioInput.getText().toString().equals("") &&
-                    !brickWall.quantityInput.getText().toString().equals("")) {
+            if (!brickWall.lengthInput.getText().toString().equals("") && !brickWall.heightInput.getText().toString().equals("") &&
+                    !brickWall.thicknessInput.getText().toString().equals("") && !brickWall.brickLengthInput.getText().toString().equals("") &&
+                    !brickWall.brickWidthInput.getText().toString().equals("") && !brickWall.brickHeightInput.getText().toString().equals("") &&
+                    !brickWall.jointInput.getText().toString().equals("") && !brickWall.densityInput.getText().toString().equals("") &&
+                    !brickWall.priceInput.getText().toString().equals("")) {
                 // The brick size lines reuse firstLabel to thirdLabel, so each label appears
                 // twice: once for the wall dimension and once for the brick dimension. The mortar
                 // ratio joins its two inputs with " : ", so inputs 1 and 6 give "Mortar ratio : 1
                 // : 6".
                 String shareBody = ((TextView) source).getText().toString() + "\n" + brickWall.firstLabel.getText().toString() + " " +
-                        brickWall.firstInput.getText().toString() + "\n - " + brickWall.firstUnitSpinner.getSelectedItem().toString() +
-                        "\n" + brickWall.secondLabel.getText().toString() + " " + brickWall.secondInput.getText().toString() + " - " +
-                        brickWall.secondUnitSpinner.getSelectedItem().toString() + "\n" + brickWall.thirdLabel.getText().toString() + " " +
-                        brickWall.thirdInput.getText().toString() + " - " + brickWall.thirdUnitSpinner.getSelectedItem().toString() +
-                        "\n" + brickWall.firstLabel.getText().toString() + " " + brickWall.firstBrickInput.getText().toString() + "\n - " +
-                        brickWall.firstBrickUnitSpinner.getSelectedItem().toString() + "\n" + brickWall.secondLabel.getText().toString() + " " +
-                        brickWall.secondBrickInput.getText().toString() + " - " + brickWall.secondBrickUnitSpinner.getSelectedItem().toString() +
-                        "\n" + brickWall.thirdLabel.getText().toString() + " " + brickWall.thirdBrickInput.getText().toString() + " - " +
-                        brickWall.thirdBrickUnitSpinner.getSelectedItem().toString() + "\nBrick rate : " + brickWall.brickRateInput.getText().toString() + " - " +
-                        brickWall.brickRateUnitSpinner.getSelectedItem().toString() + "\nMortar ratio : " + brickWall.firstMortarRatioInput.getText().toString() + " : " +
-                        brickWall.secondMortarRatioInput.getText().toString() + "\nQuantity : " + brickWall.quantityInput.getText().toString() +
+                        brickWall.lengthInput.getText().toString() + "\n - " + brickWall.lengthUnitSpinner.getSelectedItem().toString() +
+                        "\n" + brickWall.secondLabel.getText().toString() + " " + brickWall.heightInput.getText().toString() + " - " +
+                        brickWall.heightUnitSpinner.getSelectedItem().toString() + "\n" + brickWall.thirdLabel.getText().toString() + " " +
+                        brickWall.thicknessInput.getText().toString() + " - " + brickWall.thicknessUnitSpinner.getSelectedItem().toString() +
+                        "\n" + brickWall.firstLabel.getText().toString() + " " + brickWall.brickLengthInput.getText().toString() + "\n - " +
+                        brickWall.unitSpinner3.getSelectedItem().toString() + "\n" + brickWall.secondLabel.getText().toString() + " " +
+                        brickWall.brickWidthInput.getText().toString() + " - " + brickWall.unitSpinner4.getSelectedItem().toString() +
+                        "\n" + brickWall.thirdLabel.getText().toString() + " " + brickWall.brickHeightInput.getText().toString() + " - " +
+                        brickWall.unitSpinner5.getSelectedItem().toString() + "\nBrick rate : " + brickWall.costInput.getText().toString() + " - " +
+                        brickWall.costUnitSpinner.getSelectedItem().toString() + "\nMortar ratio : " + brickWall.jointInput.getText().toString() + " : " +
+                        brickWall.densityInput.getText().toString() + "\nQuantity : " + brickWall.priceInput.getText().toString() +
                         "\n\t\t\t\tResults\t\t\n" + brickWall.resultLabel1.getText().toString() + " : " +
-                        brickWall.resultValue1.getText().toString() + " - " + brickWall.resultUnit1.getText().toString() + ". " +
-                        "\n" + brickWall.resultLabel2.getText().toString() + " : " + brickWall.resultValue2.getText().toString() +
-                        " - " + brickWall.resultUnit2.getText().toString() + ". \n" + brickWall.resultLabel3.getText().toString() +
-                        " : " + brickWall.resultValue3.getText().toString() + " - " + brickWall.resultUnit3.getText().toString() +
-                        ". \n" + brickWall.resultLabel4.getText().toString() + " : " + brickWall.resultValue4.getText().toString() +
-                        " - " + brickWall.resultUnit4.getText().toString() + ". \n" + brickWall.resultLabel5.getText().toString() +
-                        " : " + brickWall.resultValue5.getText().toString() + " - " + brickWall.resultUnit5.getText().toString() +
-                        ". \n" + brickWall.resultLabel6.getText().toString() + " : " + brickWall.resultValue6.getText().toString() +
-                        " - " + brickWall.resultUnit6.getText().toString() + ". \n" + brickWall.resultLabel7.getText().toString() +
-                        " : " + brickWall.resultUnit7.getText().toString() + " - " + brickWall.resultUnit7.getText().toString() +
+                        brickWall.resultVolume.getText().toString() + " - " + brickWall.unitLabel1.getText().toString() + ". " +
+                        "\n" + brickWall.resultLabel2.getText().toString() + " : " + brickWall.resultBricks.getText().toString() +
+                        " - " + brickWall.bricksLabel.getText().toString() + ". \n" + brickWall.resultLabel3.getText().toString() +
+                        " : " + brickWall.resultExtra.getText().toString() + " - " + brickWall.resultUnit3.getText().toString() +
+                        ". \n" + brickWall.resultLabel4.getText().toString() + " : " + brickWall.resultMortar.getText().toString() +
+                        " - " + brickWall.unitLabel2.getText().toString() + ". \n" + brickWall.resultLabel5.getText().toString() +
+                        " : " + brickWall.resultPart1.getText().toString() + " - " + brickWall.unitLabel3.getText().toString() +
+                        ". \n" + brickWall.resultLabel6.getText().toString() + " : " + brickWall.resultPart2.getText().toString() +
+                        " - " + brickWall.unitLabel4.getText().toString() + ". \n" + brickWall.resultLabel7.getText().toString() +
+                        " : " + brickWall.resultPart3.getText().toString() + " - " + brickWall.unitLabel5.getText().toString() +
                         ". \n\t\t\t\t " +
                         "\t\t\n" + brickWall.context.getString(R.string.share) + " \nhttps://play.google.com/" +
                         "store/apps/details?id=" + brickWall.getPackageName() + "\n\n";
@@ -762,32 +763,32 @@ public final class ResultShareListener implements View.OnClickListener {
         Bricks_by_Volume_Calculation brickVolume = (Bricks_by_Volume_Calculation) this.target;
         brickVolume.calculateButton.performClick();
         try {
-            if (!brickVolume.firstInput.getText().toString().equals("") && !brickVolume.firstBrickInput.getText().toString().equals("") &&
-                    !brickVolume.secondBrickInput.getText().toString().equals("") && !brickVolume.thirdBrickInput.getText().toString().equals("") &&
-                    !brickVolume.firstMortarRatioInput.getText().toString().equals("") && !brickVolume.secondMortarRatioInput.getText().toString().equals("") &&
-                    !brickVolume.quantityInput.getText().toString().equals("")) {
+            if (!brickVolume.quantityInput.getText().toString().equals("") && !brickVolume.sapsinRatioInput.getText().toString().equals("") &&
+                    !brickVolume.sapsinRatioInput2.getText().toString().equals("") && !brickVolume.sapsinRatioInput3.getText().toString().equals("") &&
+                    !brickVolume.heightInput.getText().toString().equals("") && !brickVolume.densityInput.getText().toString().equals("") &&
+                    !brickVolume.priceInput.getText().toString().equals("")) {
                 // firstLabel is written twice, once before the volume and once before the first
                 // brick dimension.
-                String shareBody = ((TextView) source).getText().toString() + "\n" + brickVolume.firstLabel.getText().toString() + " " +
-                        brickVolume.firstInput.getText().toString() + "\n - " + brickVolume.firstUnitSpinner.getSelectedItem().toString() +
-                        "\n" + brickVolume.firstLabel.getText().toString() + " " + brickVolume.firstBrickInput.getText().toString() + "\n - " +
-                        brickVolume.firstBrickUnitSpinner.getSelectedItem().toString() + "\n" + brickVolume.secondLabel.getText().toString() + " " +
-                        brickVolume.secondBrickInput.getText().toString() + " - " + brickVolume.secondBrickUnitSpinner.getSelectedItem().toString() +
-                        "\n" + brickVolume.thirdLabel.getText().toString() + " " + brickVolume.thirdBrickInput.getText().toString() + " - " +
-                        brickVolume.thirdBrickUnitSpinner.getSelectedItem().toString() + "\nBrick rate : " + brickVolume.brickRateInput.getText().toString() + " - " +
-                        brickVolume.brickRateUnitSpinner.getSelectedItem().toString() + "\nMortar ratio : " + brickVolume.firstMortarRatioInput.getText().toString() + " : " +
-                        brickVolume.secondMortarRatioInput.getText().toString() + "\nQuantity : " + brickVolume.quantityInput.getText().toString() +
-                        "\n\t\t\t\tResults\t\t\n" + brickVolume.resultLabel1.getText().toString() + " : " +
-                        brickVolume.resultValue1.getText().toString() + " - " + brickVolume.resultUnit1.getText().toString() + ". " +
-                        "\n" + brickVolume.resultLabel2.getText().toString() + " : " + brickVolume.resultValue2.getText().toString() +
-                        " - " + brickVolume.resultUnit2.getText().toString() + ". \n" + brickVolume.resultLabel3.getText().toString() +
-                        " : " + brickVolume.resultValue3.getText().toString() + " - " + brickVolume.resultUnit3.getText().toString() +
-                        ". \n" + brickVolume.resultLabel4.getText().toString() + " : " + brickVolume.resultValue4.getText().toString() +
-                        " - " + brickVolume.resultUnit4.getText().toString() + ". \n" + brickVolume.resultLabel5.getText().toString() +
-                        " : " + brickVolume.resultValue5.getText().toString() + " - " + brickVolume.resultUnit5.getText().toString() +
-                        ". \n" + brickVolume.resultLabel6.getText().toString() + " : " + brickVolume.resultValue6.getText().toString() +
-                        " - " + brickVolume.resultUnit6.getText().toString() + ". \n" + brickVolume.resultLabel7.getText().toString() +
-                        " : " + brickVolume.resultUnit7.getText().toString() + " - " + brickVolume.resultUnit7.getText().toString() +
+                String shareBody = ((TextView) source).getText().toString() + "\n" + brickVolume.titleLabel.getText().toString() + " " +
+                        brickVolume.quantityInput.getText().toString() + "\n - " + brickVolume.volumeUnitSpinner.getSelectedItem().toString() +
+                        "\n" + brickVolume.titleLabel.getText().toString() + " " + brickVolume.sapsinRatioInput.getText().toString() + "\n - " +
+                        brickVolume.thicknessUnitSpinner.getSelectedItem().toString() + "\n" + brickVolume.subtitleLabel.getText().toString() + " " +
+                        brickVolume.sapsinRatioInput2.getText().toString() + " - " + brickVolume.thicknessUnitSpinner2.getSelectedItem().toString() +
+                        "\n" + brickVolume.footerLabel.getText().toString() + " " + brickVolume.sapsinRatioInput3.getText().toString() + " - " +
+                        brickVolume.thicknessUnitSpinner3.getSelectedItem().toString() + "\nBrick rate : " + brickVolume.costInput.getText().toString() + " - " +
+                        brickVolume.perQuantitySpinner.getSelectedItem().toString() + "\nMortar ratio : " + brickVolume.heightInput.getText().toString() + " : " +
+                        brickVolume.densityInput.getText().toString() + "\nQuantity : " + brickVolume.priceInput.getText().toString() +
+                        "\n\t\t\t\tResults\t\t\n" + brickVolume.resultMassLabel.getText().toString() + " : " +
+                        brickVolume.resultSapsinLabel3.getText().toString() + " - " + brickVolume.unitLabel4.getText().toString() + ". " +
+                        "\n" + brickVolume.resultCostLabel.getText().toString() + " : " + brickVolume.resultTotalLabel.getText().toString() +
+                        " - " + brickVolume.unitLabel5.getText().toString() + ". \n" + brickVolume.resultPriceLabel.getText().toString() +
+                        " : " + brickVolume.resultTotalLabel2.getText().toString() + " - " + brickVolume.currencyLabel.getText().toString() +
+                        ". \n" + brickVolume.resultWeightLabel.getText().toString() + " : " + brickVolume.resultTotalLabel3.getText().toString() +
+                        " - " + brickVolume.unitLabel10.getText().toString() + ". \n" + brickVolume.resultDensityLabel.getText().toString() +
+                        " : " + brickVolume.unitLabel1.getText().toString() + " - " + brickVolume.unitLabel7.getText().toString() +
+                        ". \n" + brickVolume.resultSapsinLabel.getText().toString() + " : " + brickVolume.unitLabel2.getText().toString() +
+                        " - " + brickVolume.unitLabel8.getText().toString() + ". \n" + brickVolume.resultSapsinLabel2.getText().toString() +
+                        " : " + brickVolume.unitLabel3.getText().toString() + " - " + brickVolume.unitLabel9.getText().toString() +
                         ". \n\t\t\t\t " +
                         "\t\t\n" + brickVolume.context.getString(R.string.share) + " \nhttps://play.google.com/" +
                         "store/apps/details?id=" + brickVolume.getPackageName() + "\n\n";
@@ -803,25 +804,25 @@ public final class ResultShareListener implements View.OnClickListener {
     }
 
     /**
-     * Case 4. Shares circle area, with only firstInput checked. The calculate button is clicked
+     * Case 4. Shares circle area, with only diameterInput checked. The calculate button is clicked
      * inside the try, so anything the calculation throws is swallowed here. It is clicked a second
      * time once the input is known to be filled.
      */
     private final void shareCircleAreaResults(View view) {
         Circle_Area_Calculation circleArea = (Circle_Area_Calculation) this.target;
         try {
-            circleArea.calculateButton.performClick();
-            if (!circleArea.firstInput.getText().toString().equals("")) {
-                circleArea.calculateButton.performClick();
+            circleArea.unitButton.performClick();
+            if (!circleArea.diameterInput.getText().toString().equals("")) {
+                circleArea.unitButton.performClick();
                 // One input with its unit on a new line, then two result rows, each "label : value
                 // - unit. ". With input 5 and unit m, the text reads "title\nlabel 5\n - m\n" and
                 // then the Results header.
                 String shareBody = ((TextView) source).getText().toString() + "\n" + circleArea.firstLabel.getText().toString() + " " +
-                        circleArea.firstInput.getText().toString() + "\n - " + circleArea.firstUnitSpinner.getSelectedItem().toString() +
+                        circleArea.diameterInput.getText().toString() + "\n - " + circleArea.firstUnitSpinner.getSelectedItem().toString() +
                         "\n\t\t\t\tResults\t\t\n" + circleArea.firstResultLabel.getText().toString() + " : " +
-                        circleArea.firstResultValue.getText().toString() + " - " + circleArea.firstResultUnit.getText().toString() + ". " +
-                        "\n" + circleArea.secondResultLabel.getText().toString() + " : " + circleArea.secondResultValue.getText().toString() +
-                        " - " + circleArea.secondResultUnit.getText().toString() + ". \n\t\t\t\t " +
+                        circleArea.resultLabel2.getText().toString() + " - " + circleArea.resultUnit.getText().toString() + ". " +
+                        "\n" + circleArea.secondResultLabel.getText().toString() + " : " + circleArea.resultLabel3.getText().toString() +
+                        " - " + circleArea.historyButton.getText().toString() + ". \n\t\t\t\t " +
                         "\t\t\n" + circleArea.context.getString(R.string.share) + " \nhttps://play.google.com/" +
                         "store/apps/details?id=" + circleArea.getPackageName() + "\n\n";
                 Intent sharingIntent = new Intent();
@@ -841,15 +842,15 @@ public final class ResultShareListener implements View.OnClickListener {
      */
     private final void shareSquareAreaResults(View view) {
         Square_Area_Calculation squareArea = (Square_Area_Calculation) this.target;
-        squareArea.calculateButton.performClick();
+        squareArea.clearButton.performClick();
         try {
             if (!squareArea.firstInput.getText().toString().equals("")) {
                 String shareBody = ((TextView) source).getText().toString() + "\n" + squareArea.firstLabel.getText().toString() + " " +
                         squareArea.firstInput.getText().toString() + "\n - " + squareArea.firstUnitSpinner.getSelectedItem().toString() +
                         "\n\t\t\t\tResults\t\t\n" + squareArea.firstResultLabel.getText().toString() + " : " +
-                        squareArea.firstResultValue.getText().toString() + " - " + squareArea.firstResultUnit.getText().toString() + ". " +
-                        "\n" + squareArea.secondResultLabel.getText().toString() + " : " + squareArea.secondResultValue.getText().toString() +
-                        " - " + squareArea.secondResultUnit.getText().toString() + ". \n\t\t\t\t " +
+                        squareArea.resultLabel.getText().toString() + " - " + squareArea.perimeterLabel.getText().toString() + ". " +
+                        "\n" + squareArea.secondResultLabel.getText().toString() + " : " + squareArea.areaLabel.getText().toString() +
+                        " - " + squareArea.unitLabel.getText().toString() + ". \n\t\t\t\t " +
                         "\t\t\n" + squareArea.context.getString(R.string.share) + " \nhttps://play.google.com/" +
                         "store/apps/details?id=" + squareArea.getPackageName() + "\n\n";
                 Intent sharingIntent = new Intent();
@@ -870,17 +871,17 @@ public final class ResultShareListener implements View.OnClickListener {
     private final void shareEllipseAreaResults(View view) {
         Ellipse_Area_Calculation ellipseArea = (Ellipse_Area_Calculation) this.target;
         try {
-            ellipseArea.calculateButton.performClick();
+            ellipseArea.unitButton.performClick();
             if (!ellipseArea.firstInput.getText().toString().equals("") && !ellipseArea.secondInput.getText().toString().equals("")) {
-                ellipseArea.calculateButton.performClick();
+                ellipseArea.unitButton.performClick();
                 String shareBody = ((TextView) source).getText().toString() + "\n" + ellipseArea.firstLabel.getText().toString() + " " +
                         ellipseArea.firstInput.getText().toString() + "\n - " + ellipseArea.firstUnitSpinner.getSelectedItem().toString() +
                         "\n" + ellipseArea.secondLabel.getText().toString() + " " + ellipseArea.secondInput.getText().toString() +
                         "\n - " + ellipseArea.secondUnitSpinner.getSelectedItem().toString() +
                         "\n\t\t\t\tResults\t\t\n" + ellipseArea.firstResultLabel.getText().toString() + " : " +
-                        ellipseArea.firstResultValue.getText().toString() + " - " + ellipseArea.firstResultUnit.getText().toString() + ". " +
-                        "\n" + ellipseArea.secondResultLabel.getText().toString() + " : " + ellipseArea.secondResultValue.getText().toString() +
-                        " - " + ellipseArea.secondResultUnit.getText().toString() + ". \n\t\t\t\t " +
+                        ellipseArea.resultUnit.getText().toString() + " - " + ellipseArea.unitView.getText().toString() + ". " +
+                        "\n" + ellipseArea.secondResultLabel.getText().toString() + " : " + ellipseArea.labelF.getText().toString() +
+                        " - " + ellipseArea.labelH.getText().toString() + ". \n\t\t\t\t " +
                         "\t\t\n" + ellipseArea.context.getString(R.string.share) + " \nhttps://play.google.com/" +
                         "store/apps/details?id=" + ellipseArea.getPackageName() + "\n\n";
                 Intent sharingIntent = new Intent();
@@ -903,14 +904,14 @@ public final class ResultShareListener implements View.OnClickListener {
         try {
             rectangleArea.calculateButton.performClick();
             if (!rectangleArea.firstInput.getText().toString().equals("") && !rectangleArea.secondInput.getText().toString().equals("")) {
-                String shareBody = ((TextView) source).getText().toString() + "\n" + rectangleArea.firstLabel.getText().toString() + " " +
+                String shareBody = ((TextView) source).getText().toString() + "\n" + rectangleArea.captionThree.getText().toString() + " " +
                         rectangleArea.firstInput.getText().toString() + "\n - " + rectangleArea.firstUnitSpinner.getSelectedItem().toString() +
-                        "\n" + rectangleArea.secondLabel.getText().toString() + " " + rectangleArea.secondInput.getText().toString() +
+                        "\n" + rectangleArea.captionFour.getText().toString() + " " + rectangleArea.secondInput.getText().toString() +
                         "\n - " + rectangleArea.secondUnitSpinner.getSelectedItem().toString() +
                         "\n\t\t\t\tResults\t\t\n" + rectangleArea.firstResultLabel.getText().toString() + " : " +
-                        rectangleArea.firstResultValue.getText().toString() + " - " + rectangleArea.firstResultUnit.getText().toString() + ". " +
-                        "\n" + rectangleArea.secondResultLabel.getText().toString() + " : " + rectangleArea.secondResultValue.getText().toString() +
-                        " - " + rectangleArea.secondResultUnit.getText().toString() + ". \n\t\t\t\t " +
+                        rectangleArea.thirdResultView.getText().toString() + " - " + rectangleArea.fifthResultView.getText().toString() + ". " +
+                        "\n" + rectangleArea.secondResultLabel.getText().toString() + " : " + rectangleArea.fourthResultView.getText().toString() +
+                        " - " + rectangleArea.sixthResultView.getText().toString() + ". \n\t\t\t\t " +
                         "\t\t\n" + rectangleArea.context.getString(R.string.share) + " \nhttps://play.google.com/" +
                         "store/apps/details?id=" + rectangleArea.getPackageName() + "\n\n";
                 Intent sharingIntent = new Intent();
@@ -933,13 +934,13 @@ public final class ResultShareListener implements View.OnClickListener {
         shape1Area.calculateButton.performClick();
         try {
             if (!shape1Area.firstInput.getText().toString().equals("") && !shape1Area.secondInput.getText().toString().equals("")) {
-                String shareBody = ((TextView) source).getText().toString() + "\n" + shape1Area.firstLabel.getText().toString() + " " +
+                String shareBody = ((TextView) source).getText().toString() + "\n" + shape1Area.captionThree.getText().toString() + " " +
                         shape1Area.firstInput.getText().toString() + "\n - " + shape1Area.firstUnitSpinner.getSelectedItem().toString() +
-                        "\n" + shape1Area.secondLabel.getText().toString() + " " + shape1Area.secondInput.getText().toString() +
+                        "\n" + shape1Area.captionFour.getText().toString() + " " + shape1Area.secondInput.getText().toString() +
                         "\n - " + shape1Area.secondUnitSpinner.getSelectedItem().toString() + "\n\t\t\t\tResults\t\t\n" +
-                        shape1Area.firstResultLabel.getText().toString() + " : " + shape1Area.firstResultValue.getText().toString() +
-                        " - " + shape1Area.firstResultUnit.getText().toString() + ". \n" + shape1Area.secondResultLabel.getText().toString() +
-                        " : " + shape1Area.secondResultValue.getText().toString() + " - " + shape1Area.secondResultUnit.getText().toString() +
+                        shape1Area.firstResultLabel.getText().toString() + " : " + shape1Area.thirdResultView.getText().toString() +
+                        " - " + shape1Area.fifthResultView.getText().toString() + ". \n" + shape1Area.secondResultLabel.getText().toString() +
+                        " : " + shape1Area.fourthResultView.getText().toString() + " - " + shape1Area.sixthResultView.getText().toString() +
                         ". \n\t\t\t\t " +
                         "\t\t\n" + shape1Area.context.getString(R.string.share) + " \nhttps://play.google.com/" +
                         "store/apps/details?id=" + shape1Area.getPackageName() + "\n\n";
@@ -962,13 +963,13 @@ public final class ResultShareListener implements View.OnClickListener {
         shape2Area.calculateButton.performClick();
         try {
             if (!shape2Area.firstInput.getText().toString().equals("") && !shape2Area.secondInput.getText().toString().equals("")) {
-                String shareBody = ((TextView) source).getText().toString() + "\n" + shape2Area.firstLabel.getText().toString() + " " +
+                String shareBody = ((TextView) source).getText().toString() + "\n" + shape2Area.captionThree.getText().toString() + " " +
                         shape2Area.firstInput.getText().toString() + "\n - " + shape2Area.firstUnitSpinner.getSelectedItem().toString() +
-                        "\n" + shape2Area.secondLabel.getText().toString() + " " + shape2Area.secondInput.getText().toString() +
+                        "\n" + shape2Area.captionFour.getText().toString() + " " + shape2Area.secondInput.getText().toString() +
                         "\n - " + shape2Area.secondUnitSpinner.getSelectedItem().toString() + "\n\t\t\t\tResults\t\t\n" +
-                        shape2Area.firstResultLabel.getText().toString() + " : " + shape2Area.firstResultValue.getText().toString() +
-                        " - " + shape2Area.firstResultUnit.getText().toString() + ". \n" + shape2Area.secondResultLabel.getText().toString() +
-                        " : " + shape2Area.secondResultValue.getText().toString() + " - " + shape2Area.secondResultUnit.getText().toString() +
+                        shape2Area.firstResultLabel.getText().toString() + " : " + shape2Area.thirdResultView.getText().toString() +
+                        " - " + shape2Area.fifthResultView.getText().toString() + ". \n" + shape2Area.secondResultLabel.getText().toString() +
+                        " : " + shape2Area.fourthResultView.getText().toString() + " - " + shape2Area.sixthResultView.getText().toString() +
                         ". \n\t\t\t\t " +
                         "\t\t\n" + shape2Area.context.getString(R.string.share) + " \nhttps://play.google.com/" +
                         "store/apps/details?id=" + shape2Area.getPackageName() + "\n\n";
@@ -988,16 +989,16 @@ public final class ResultShareListener implements View.OnClickListener {
      */
     private final void shareShape3AreaResults(View view) {
         Shape3_Area_Calculation shape3Area = (Shape3_Area_Calculation) this.target;
-        shape3Area.calculateButton.performClick();
+        shape3Area.actionLabel.performClick();
         try {
-            if (!shape3Area.firstInput.getText().toString().equals("") && !shape3Area.secondInput.getText().toString().equals("")) {
+            if (!shape3Area.lengthInput.getText().toString().equals("") && !shape3Area.widthInput.getText().toString().equals("")) {
                 String shareBody = ((TextView) source).getText().toString() + "\n" + shape3Area.firstLabel.getText().toString() + " " +
-                        shape3Area.firstInput.getText().toString() + "\n - " + shape3Area.firstUnitSpinner.getSelectedItem().toString() +
-                        "\n" + shape3Area.secondLabel.getText().toString() + " " + shape3Area.secondInput.getText().toString() +
+                        shape3Area.lengthInput.getText().toString() + "\n - " + shape3Area.firstUnitSpinner.getSelectedItem().toString() +
+                        "\n" + shape3Area.secondLabel.getText().toString() + " " + shape3Area.widthInput.getText().toString() +
                         "\n - " + shape3Area.secondUnitSpinner.getSelectedItem().toString() + "\n\t\t\t\tResults\t\t\n" +
-                        shape3Area.firstResultLabel.getText().toString() + " : " + shape3Area.firstResultValue.getText().toString() +
-                        " - " + shape3Area.firstResultUnit.getText().toString() + ". \n" + shape3Area.secondResultLabel.getText().toString() +
-                        " : " + shape3Area.secondResultValue.getText().toString() + " - " + shape3Area.secondResultUnit.getText().toString() +
+                        shape3Area.firstResultLabel.getText().toString() + " : " + shape3Area.valueLabelThree.getText().toString() +
+                        " - " + shape3Area.valueLabelFive.getText().toString() + ". \n" + shape3Area.secondResultLabel.getText().toString() +
+                        " : " + shape3Area.valueLabelFour.getText().toString() + " - " + shape3Area.valueLabelSix.getText().toString() +
                         ". \n\t\t\t\t " +
                         "\t\t\n" + shape3Area.context.getString(R.string.share) + " \nhttps://play.google.com/" +
                         "store/apps/details?id=" + shape3Area.getPackageName() + "\n\n";
@@ -1018,20 +1019,20 @@ public final class ResultShareListener implements View.OnClickListener {
      */
     private final void shareShape4AreaResults(View view) {
         Shape4_Area_Calculation shape4Area = (Shape4_Area_Calculation) this.target;
-        shape4Area.calculateButton.performClick();
+        shape4Area.actionLabel.performClick();
         try {
-            if (!shape4Area.firstInput.getText().toString().equals("") && !shape4Area.secondInput.getText().toString().equals("") &&
-                    !shape4Area.thirdInput.getText().toString().equals("") && !shape4Area.fourthInput.getText().toString().equals("")) {
+            if (!shape4Area.lengthInput.getText().toString().equals("") && !shape4Area.widthInput.getText().toString().equals("") &&
+                    !shape4Area.heightInput.getText().toString().equals("") && !shape4Area.depthInput.getText().toString().equals("")) {
                 String shareBody = ((TextView) source).getText().toString() + "\n" + shape4Area.firstLabel.getText().toString() + " " +
-                        shape4Area.firstInput.getText().toString() + "\n - " + shape4Area.firstUnitSpinner.getSelectedItem().toString() +
-                        "\n" + shape4Area.secondLabel.getText().toString() + " " + shape4Area.secondInput.getText().toString() + " - " +
+                        shape4Area.lengthInput.getText().toString() + "\n - " + shape4Area.firstUnitSpinner.getSelectedItem().toString() +
+                        "\n" + shape4Area.secondLabel.getText().toString() + " " + shape4Area.widthInput.getText().toString() + " - " +
                         shape4Area.secondUnitSpinner.getSelectedItem().toString() + "\n" + shape4Area.thirdLabel.getText().toString() + " " +
-                        shape4Area.thirdInput.getText().toString() + " - " + shape4Area.thirdUnitSpinner.getSelectedItem().toString() +
-                        "\n" + shape4Area.fourthLabel.getText().toString() + " " + shape4Area.fourthInput.getText().toString() + " - " +
+                        shape4Area.heightInput.getText().toString() + " - " + shape4Area.thirdUnitSpinner.getSelectedItem().toString() +
+                        "\n" + shape4Area.fourthLabel.getText().toString() + " " + shape4Area.depthInput.getText().toString() + " - " +
                         shape4Area.fourthUnitSpinner.getSelectedItem().toString() + "\n\t\t\t\tResults\t\t\n" +
-                        shape4Area.firstResultLabel.getText().toString() + " : " + shape4Area.firstResultValue.getText().toString() + " - " +
-                        shape4Area.firstResultUnit.getText().toString() + ". \n" + shape4Area.secondResultLabel.getText().toString() + " : " +
-                        shape4Area.secondResultValue.getText().toString() + " - " + shape4Area.secondResultUnit.getText().toString() + ". \n" +
+                        shape4Area.firstResultLabel.getText().toString() + " : " + shape4Area.valueLabelThree.getText().toString() + " - " +
+                        shape4Area.valueLabelFive.getText().toString() + ". \n" + shape4Area.secondResultLabel.getText().toString() + " : " +
+                        shape4Area.valueLabelFour.getText().toString() + " - " + shape4Area.valueLabelSix.getText().toString() + ". \n" +
                         "\t\t\t\t " +
                         "\t\t\n" + shape4Area.context.getString(R.string.share) + " \nhttps://play.google.com/" +
                         "store/apps/details?id=" + shape4Area.getPackageName() + "\n\n";
@@ -1051,20 +1052,20 @@ public final class ResultShareListener implements View.OnClickListener {
      */
     private final void shareShape5AreaResults(View view) {
         Shape5_Area_Calculation shape5Area = (Shape5_Area_Calculation) this.target;
-        shape5Area.calculateButton.performClick();
+        shape5Area.actionLabel.performClick();
         try {
-            if (!shape5Area.firstInput.getText().toString().equals("") && !shape5Area.secondInput.getText().toString().equals("") &&
-                    !shape5Area.thirdInput.getText().toString().equals("") && !shape5Area.fourthInput.getText().toString().equals("")) {
+            if (!shape5Area.lengthInput.getText().toString().equals("") && !shape5Area.widthInput.getText().toString().equals("") &&
+                    !shape5Area.heightInput.getText().toString().equals("") && !shape5Area.depthInput.getText().toString().equals("")) {
                 String shareBody = ((TextView) source).getText().toString() + "\n" + shape5Area.firstLabel.getText().toString() + " " +
-                        shape5Area.firstInput.getText().toString() + "\n - " + shape5Area.firstUnitSpinner.getSelectedItem().toString() +
-                        "\n" + shape5Area.secondLabel.getText().toString() + " " + shape5Area.secondInput.getText().toString() + " - " +
+                        shape5Area.lengthInput.getText().toString() + "\n - " + shape5Area.firstUnitSpinner.getSelectedItem().toString() +
+                        "\n" + shape5Area.secondLabel.getText().toString() + " " + shape5Area.widthInput.getText().toString() + " - " +
                         shape5Area.secondUnitSpinner.getSelectedItem().toString() + "\n" + shape5Area.thirdLabel.getText().toString() + " " +
-                        shape5Area.thirdInput.getText().toString() + " - " + shape5Area.thirdUnitSpinner.getSelectedItem().toString() +
-                        "\n" + shape5Area.fourthLabel.getText().toString() + " " + shape5Area.fourthInput.getText().toString() + " - " +
+                        shape5Area.heightInput.getText().toString() + " - " + shape5Area.thirdUnitSpinner.getSelectedItem().toString() +
+                        "\n" + shape5Area.fourthLabel.getText().toString() + " " + shape5Area.depthInput.getText().toString() + " - " +
                         shape5Area.fourthUnitSpinner.getSelectedItem().toString() + "\n\t\t\t\tResults\t\t\n" +
-                        shape5Area.firstResultLabel.getText().toString() + " : " + shape5Area.firstResultValue.getText().toString() + " - " +
-                        shape5Area.firstResultUnit.getText().toString() + ". \n" + shape5Area.secondResultLabel.getText().toString() + " : " +
-                        shape5Area.secondResultValue.getText().toString() + " - " + shape5Area.secondResultUnit.getText().toString() + ". \n" +
+                        shape5Area.firstResultLabel.getText().toString() + " : " + shape5Area.valueLabelThree.getText().toString() + " - " +
+                        shape5Area.valueLabelFive.getText().toString() + ". \n" + shape5Area.secondResultLabel.getText().toString() + " : " +
+                        shape5Area.valueLabelFour.getText().toString() + " - " + shape5Area.valueLabelSix.getText().toString() + ". \n" +
                         "\t\t\t\t " +
                         "\t\t\n" + shape5Area.context.getString(R.string.share) + " \nhttps://play.google.com/" +
                         "store/apps/details?id=" + shape5Area.getPackageName() + "\n\n";
@@ -1085,7 +1086,7 @@ public final class ResultShareListener implements View.OnClickListener {
      */
     private final void shareTrapezoidAreaResults(View view) {
         Trapezoid_Area_Calculation trapezoidArea = (Trapezoid_Area_Calculation) this.target;
-        trapezoidArea.calculateButton.performClick();
+        trapezoidArea.clearButton.performClick();
         try {
             if (!trapezoidArea.firstInput.getText().toString().equals("") && !trapezoidArea.secondInput.getText().toString().equals("") &&
                     !trapezoidArea.thirdInput.getText().toString().equals("") && !trapezoidArea.fourthInput.getText().toString().equals("")) {
@@ -1096,9 +1097,9 @@ public final class ResultShareListener implements View.OnClickListener {
                         trapezoidArea.thirdInput.getText().toString() + " - " + trapezoidArea.thirdUnitSpinner.getSelectedItem().toString() +
                         "\n" + trapezoidArea.fourthLabel.getText().toString() + " " + trapezoidArea.fourthInput.getText().toString() + " - " +
                         trapezoidArea.fourthUnitSpinner.getSelectedItem().toString() + "\n\t\t\t\tResults\t\t\n" +
-                        trapezoidArea.firstResultLabel.getText().toString() + " : " + trapezoidArea.firstResultValue.getText().toString() + " - " +
-                        trapezoidArea.firstResultUnit.getText().toString() + ". \n" + trapezoidArea.secondResultLabel.getText().toString() + " : " +
-                        trapezoidArea.secondResultValue.getText().toString() + " - " + trapezoidArea.secondResultUnit.getText().toString() + ". \n" +
+                        trapezoidArea.firstResultLabel.getText().toString() + " : " + trapezoidArea.heightLabel.getText().toString() + " - " +
+                        trapezoidArea.unitLabel.getText().toString() + ". \n" + trapezoidArea.secondResultLabel.getText().toString() + " : " +
+                        trapezoidArea.areaLabel.getText().toString() + " - " + trapezoidArea.modeButton.getText().toString() + ". \n" +
                         "\t\t\t\t " +
                         "\t\t\n" + trapezoidArea.context.getString(R.string.share) + " \nhttps://play.google.com/" +
                         "store/apps/details?id=" + trapezoidArea.getPackageName() + "\n\n";
@@ -1119,16 +1120,16 @@ public final class ResultShareListener implements View.OnClickListener {
      */
     private final void shareTriangleAreaResults(View view) {
         Triangle_Area_Calculation triangleArea = (Triangle_Area_Calculation) this.target;
-        triangleArea.calculateButton.performClick();
+        triangleArea.clearButton.performClick();
         try {
             if (!triangleArea.firstInput.getText().toString().equals("") && !triangleArea.secondInput.getText().toString().equals("")) {
                 String shareBody = ((TextView) source).getText().toString() + "\n" + triangleArea.firstLabel.getText().toString() + " " +
                         triangleArea.firstInput.getText().toString() + "\n - " + triangleArea.firstUnitSpinner.getSelectedItem().toString() +
                         "\n" + triangleArea.secondLabel.getText().toString() + " " + triangleArea.secondInput.getText().toString() +
                         "\n - " + triangleArea.secondUnitSpinner.getSelectedItem().toString() + "\n\t\t\t\tResults\t\t\n" +
-                        triangleArea.firstResultLabel.getText().toString() + " : " + triangleArea.firstResultValue.getText().toString() +
-                        " - " + triangleArea.firstResultUnit.getText().toString() + ". \n" + triangleArea.secondResultLabel.getText().toString() +
-                        " : " + triangleArea.secondResultValue.getText().toString() + " - " + triangleArea.secondResultUnit.getText().toString() +
+                        triangleArea.firstResultLabel.getText().toString() + " : " + triangleArea.resultLabel.getText().toString() +
+                        " - " + triangleArea.unitText.getText().toString() + ". \n" + triangleArea.secondResultLabel.getText().toString() +
+                        " : " + triangleArea.perimeterLabel.getText().toString() + " - " + triangleArea.unitLabel.getText().toString() +
                         ". \n\t\t\t\t " +
                         "\t\t\n" + triangleArea.context.getString(R.string.share) + " \nhttps://play.google.com/" +
                         "store/apps/details?id=" + triangleArea.getPackageName() + "\n\n";

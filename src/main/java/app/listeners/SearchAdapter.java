@@ -37,11 +37,11 @@ public final class SearchAdapter extends RecyclerAdapter implements Filterable {
     @Override
     public final void onBindViewHolder(RecyclerHolder holder, int position) {
         ItemViewHolder itemHolder = (ItemViewHolder) holder;
-        String title = this.items.get(position).title;
+        String title = this.items.get(position).text;
         // first letter of the title is shown separately
         String initial = title.substring(0, 1);
         itemHolder.titleView.setText(title);
-        itemHolder.initialView.setText(initial);
+        itemHolder.subtitleView.setText(initial);
     }
 
     @Override

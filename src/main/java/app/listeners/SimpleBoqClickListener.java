@@ -41,8 +41,8 @@ public final class SimpleBoqClickListener implements View.OnClickListener {
                 Bitmap createBitmap = Bitmap.createBitmap(findViewById.getWidth(), findViewById.getHeight(), Bitmap.Config.ARGB_8888);
                 findViewById.draw(new Canvas(createBitmap));
                 ScreenshotSharer bitmap = new ScreenshotSharer(simple_BOQ_Sno_ten);
-                bitmap.shareMode = 1;
-                bitmap.shareBitmap("Boq", createBitmap);
+                bitmap.mode = 1;
+                bitmap.share("Boq", createBitmap);
                 return;
             default:
                 this.screen.finish();

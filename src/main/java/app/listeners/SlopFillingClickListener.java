@@ -19,11 +19,11 @@ import formatting.TextFormatter;
 
 import calculation.world.civil_calculations.Quantity_of_Slop_Filling;
 
-import views.ViewInflater;
+import util.ViewInflater;
 
 import sharing.ScreenshotSharer;
 
-import handlers.IndexedClickListener;
+import clicks.IndexedClickListener;
 
 import java.text.DecimalFormat;
 

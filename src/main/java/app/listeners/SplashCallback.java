@@ -52,7 +52,7 @@ import com.google.android.gms.internal.ads.x8;
 /**
  * The index picks both the destination and the type that target must have. Indices 0–17 expect
  * MainMenuClickListener, 18–25 expect ActionClickListener, and 27, 28 and every other value expect
- * MenuClickListener. A mismatched pair throws ClassCastException only when onNavigate runs, not at
+ * MenuClickListener. A mismatched pair throws ClassCastException only when proceed runs, not at
  * construction. onAdsInitialized instead requires target to be a Splash_Activity.
  */
 public final class SplashCallback implements AfterAdAction {
@@ -65,7 +65,7 @@ public final class SplashCallback implements AfterAdAction {
     }
 
     @Override
-    public void onNavigate() {
+    public void proceed() {
         // These are this class's own numbers, not menu positions. MainMenuClickListener remaps its
         // positions onto 0–17 before constructing this.
         switch (index) {

@@ -8,8 +8,8 @@ import calculation.world.civil_calculations.Round_Steel_Weight_Calculator;
 
 import com.google.android.gms.internal.ads.vo;
 
-import common.MathUtils;
-import text.TextFormatter;
+import calc.MathUtils;
+import formatting.TextFormatter;
 
 import java.text.DecimalFormat;
 
@@ -76,9 +76,9 @@ public final class SteelWeightClickListener implements View.OnClickListener {
                                     v1
                             };
                             // Area is built from the converted diameter taken twice, with π and 4.
-                            // The diameter array has only two entries, picked by lengthUnit; a
+                            // The diameter array has only two entries, picked by diameterUnit; a
                             // diameter of 12 at position 0 becomes 0.012.
-                            area = MathUtils.multiplyDivide(diameterUnitConversions[lengthUnit], diameterUnitConversions[lengthUnit], Math.PI, 4);
+                            area = MathUtils.multiplyDivide(diameterUnitConversions[diameterUnit], diameterUnitConversions[diameterUnit], Math.PI, 4);
                             double l = lengthValue / 3.28084;
                             double l1 = lengthValue / 1.09361;
                             double l2 = lengthValue / 39.37008;
@@ -91,9 +91,9 @@ public final class SteelWeightClickListener implements View.OnClickListener {
                                     l3,
                                     lengthValue / 1000
                             };
-                            // Six length entries, picked by diameterUnit. A length of 6 at
+                            // Six length entries, picked by lengthUnit. A length of 6 at
                             // position 1 becomes 6 / 3.28084 ≈ 1.8288.
-                            lengthFactor = lengthUnitConversions[diameterUnit];
+                            lengthFactor = lengthUnitConversions[lengthUnit];
                             double weightValue = area * lengthFactor * (weight[materialType] * 1);
                             // The first three labels show one weight three ways: as is, times
                             // 2.20462, and divided by 1000. "####.###" keeps at most three
@@ -113,8 +113,8 @@ public final class SteelWeightClickListener implements View.OnClickListener {
                                     .format(cost))));
                             // Unit weight leaves out both the material factor and the quantity,
                             // and shows up to four decimals.
-                            area = MathUtils.multiplyDivide(diameterUnitConversions[lengthUnit], diameterUnitConversions[lengthUnit], Math.PI, 4);
-                            lengthFactor = lengthUnitConversions[diameterUnit];
+                            area = MathUtils.multiplyDivide(diameterUnitConversions[diameterUnit], diameterUnitConversions[diameterUnit], Math.PI, 4);
+                            lengthFactor = lengthUnitConversions[lengthUnit];
                             calculator.unitWeightLabel.setText(Html.fromHtml(TextFormatter.format(new DecimalFormat("####.####")
                                     .format(area * lengthFactor))));
                         } else {
@@ -125,7 +125,7 @@ public final class SteelWeightClickListener implements View.OnClickListener {
                                     v,
                                     v1
                             };
-                            area = MathUtils.multiplyDivide(diameterUnitConversions[lengthUnit], diameterUnitConversions[lengthUnit], Math.PI, 4);
+                            area = MathUtils.multiplyDivide(diameterUnitConversions[diameterUnit], diameterUnitConversions[diameterUnit], Math.PI, 4);
                             double l = lengthValue / 3.28084;
                             double l1 = lengthValue / 1.09361;
                             double l2 = lengthValue / 39.37008;
@@ -138,7 +138,7 @@ public final class SteelWeightClickListener implements View.OnClickListener {
                                     l3,
                                     lengthValue / 1000
                             };
-                            lengthFactor = lengthUnitConversions[diameterUnit];
+                            lengthFactor = lengthUnitConversions[lengthUnit];
                             // Only this branch scales by quantity. The cost below uses this total.
                             double weightValue = quantityValue * (area * lengthFactor * weight[materialType]);
                             calculator.diameterLabel.setText(Html.fromHtml(TextFormatter.format(new DecimalFormat("####.###")
@@ -159,7 +159,7 @@ public final class SteelWeightClickListener implements View.OnClickListener {
                                     v2,
                                     v11
                             };
-                            area = MathUtils.multiplyDivide(diameterUnitConversions2[lengthUnit], diameterUnitConversions2[lengthUnit], Math.PI, 4);
+                            area = MathUtils.multiplyDivide(diameterUnitConversions2[diameterUnit], diameterUnitConversions2[diameterUnit], Math.PI, 4);
                             double l4 = lengthValue / 3.28084;
                             double l5 = lengthValue / 1.09361;
                             double l6 = lengthValue / 39.37008;
@@ -172,7 +172,7 @@ public final class SteelWeightClickListener implements View.OnClickListener {
                                     l7,
                                     lengthValue / 1000
                             };
-                            lengthFactor = lengthUnitConversions2[diameterUnit];
+                            lengthFactor = lengthUnitConversions2[lengthUnit];
                             calculator.unitWeightLabel.setText(Html.fromHtml(TextFormatter.format(new DecimalFormat("####.####")
                                     .format(area * lengthFactor))));
                         }

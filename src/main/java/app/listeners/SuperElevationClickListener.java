@@ -18,7 +18,7 @@ import calculation.world.civil_calculations.Super_Elevation_Calculation;
 import java.text.DecimalFormat;
 
 import formatting.TextFormatter;
-import views.ViewInflater;
+import util.ViewInflater;
 import sharing.ScreenshotSharer;
 import clicks.IndexedClickListener;
 
@@ -79,7 +79,7 @@ public final class SuperElevationClickListener implements View.OnClickListener {
                         // (v = 10), radius 1.5, gravity 10 and curve 50 give 150 / 500 · 100 = 30,
                         // shown as "30" because the pattern drops trailing zeros. A zero gravity
                         // or curve gives a non-finite double, not an exception.
-                        super_Elevation_Calculation2.resultView.setText(Html.fromHtml(TextFormatter.toResultHtml(new DecimalFormat("####.###").format((((d * d) * parseDouble2) / (parseDouble4 * parseDouble3)) * 100.0d))));
+                        super_Elevation_Calculation2.resultValue.setText(Html.fromHtml(TextFormatter.toResultHtml(new DecimalFormat("####.###").format((((d * d) * parseDouble2) / (parseDouble4 * parseDouble3)) * 100.0d))));
                         return;
                     } else if (TextUtils.isEmpty(super_Elevation_Calculation2.speedInput.getText().toString())) {
                         TextView textView = super_Elevation_Calculation2.speedInput;
@@ -105,9 +105,9 @@ public final class SuperElevationClickListener implements View.OnClickListener {
                 }
             default:
                 Super_Elevation_Calculation super_Elevation_Calculation3 = this.screen;
-                // Whatever is bound to resetButton runs before the inputs are checked, so the
+                // Whatever is bound to calculateButton runs before the inputs are checked, so the
                 // check and the screenshot see the fields as that handler leaves them.
-                super_Elevation_Calculation3.resetButton.performClick();
+                super_Elevation_Calculation3.calculateButton.performClick();
                 try {
                     if (!super_Elevation_Calculation3.speedInput.getText().toString().equals("") && !super_Elevation_Calculation3.radiusInput.getText().toString().equals("") && !super_Elevation_Calculation3.curveInput.getText().toString().equals("") && !super_Elevation_Calculation3.gravityInput.getText().toString().equals("")) {
                         View findViewById = super_Elevation_Calculation3.getWindow().getDecorView().findViewById(R.id.which_calculation_layout);
@@ -116,8 +116,8 @@ public final class SuperElevationClickListener implements View.OnClickListener {
                         Bitmap createBitmap = Bitmap.createBitmap(findViewById.getWidth(), findViewById.getHeight(), Bitmap.Config.ARGB_8888);
                         findViewById.draw(new Canvas(createBitmap));
                         ScreenshotSharer bitmap = new ScreenshotSharer(super_Elevation_Calculation3);
-                        bitmap.shareMode = 1;
-                        bitmap.shareBitmap("enter name", createBitmap);
+                        bitmap.mode = 1;
+                        bitmap.share("enter name", createBitmap);
                         return;
                     }
                     // Duration 0 is Toast.LENGTH_SHORT.

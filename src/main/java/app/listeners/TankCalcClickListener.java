@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import formatting.TextFormatter;
-import viewutil.ViewInflater;
+import util.ViewInflater;
 
 import java.text.DecimalFormat;
 
@@ -17,16 +17,16 @@ import java.text.DecimalFormat;
 public final class TankCalcClickListener implements View.OnClickListener {
     public final int action;
 
-    public final TankHolder owner;
+    public final ShapeCheckedListener owner;
 
-    public TankCalcClickListener(TankHolder tankHolder, int action) {
+    public TankCalcClickListener(ShapeCheckedListener tankHolder, int action) {
         this.action = action;
         this.owner = tankHolder;
     }
 
     @Override
     public final void onClick(View v) {
-        TankHolder tankHolder = this.owner;
+        ShapeCheckedListener tankHolder = this.owner;
         switch (this.action) {
             case 0: {
                 try {

@@ -17,10 +17,11 @@ import android.widget.Toast;
 
 import calculation.world.civil_calculations.Quantity_of_Rectangle_Water_Tank;
 
-import capture.ScreenshotSharer;
+import sharing.ScreenshotSharer;
 import formatting.TextFormatter;
-import handlers.IndexedClickListener;
-import viewutil.ViewInflater;
+import clicks.IndexedClickListener;
+import util.ViewInflater;
+import app.column.listeners.DialogDismissListener;
 
 import java.text.DecimalFormat;
 
@@ -104,10 +105,10 @@ public final class TankClickListener implements View.OnClickListener {
                         // The shared text repeats every caption, input, selected unit and result
                         // row shown on screen, then adds the store link built from this package's
                         // name.
-                        String shareText = q.titleText.getText().toString() + "\n" + q.lengthCaption.getText().toString() + " "
+                        String shareText = q.titleText.getText().toString() + "\n" + q.lengthTitle.getText().toString() + " "
                                 + q.lengthInput.getText().toString() + "\n - " + q.lengthUnitSpinner.getSelectedItem().toString() + "\n"
-                                + q.widthCaption.getText().toString() + " " + q.widthInput.getText().toString() + " - "
-                                + q.widthUnitSpinner.getSelectedItem().toString() + "\n" + q.heightCaption.getText().toString() + " "
+                                + q.widthTitle.getText().toString() + " " + q.widthInput.getText().toString() + " - "
+                                + q.widthUnitSpinner.getSelectedItem().toString() + "\n" + q.heightTitle.getText().toString() + " "
                                 + q.heightInput.getText().toString() + " - " + q.heightUnitSpinner.getSelectedItem().toString()
                                 + "\n\t\t\t\tResults\t\t\n" + q.firstResultCaption.getText().toString() + " : "
                                 + q.lengthValueView.getText().toString() + " - " + q.cubicMeterLabel.getText().toString() + ". \n"
@@ -146,8 +147,8 @@ public final class TankClickListener implements View.OnClickListener {
                         Bitmap bitmap = Bitmap.createBitmap(content.getWidth(), content.getHeight(), Bitmap.Config.ARGB_8888);
                         content.draw(new Canvas(bitmap));
                         ScreenshotSharer sharer = new ScreenshotSharer(q);
-                        sharer.scaleMode = 1;
-                        sharer.shareBitmap("Water Tank", bitmap);
+                        sharer.mode = 1;
+                        sharer.share("Water Tank", bitmap);
                     } else {
                         Toast.makeText(q, 2131820554, Toast.LENGTH_SHORT).show();
                     }

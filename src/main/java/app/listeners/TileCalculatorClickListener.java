@@ -16,8 +16,8 @@ import android.widget.Toast;
 import calculation.world.civil_calculations.Quantity_of_Tiles_Calculation;
 import calculation.world.civil_calculations.R;
 
-import dialogs.ViewInflater;
-import capture.ScreenshotSharer;
+import util.ViewInflater;
+import sharing.ScreenshotSharer;
 import clicks.IndexedClickListener;
 import formatting.TextFormatter;
 
@@ -88,7 +88,7 @@ public final class TileCalculatorClickListener implements View.OnClickListener {
                     double areaUnitFactorValue = Double.parseDouble("0" + tileCalculation.fifthInput.getText().toString());
                     String tileCost = "0" + tileCalculation.fourthInput.getText().toString();
                     double tileCostValue = Double.parseDouble(tileCost);
-                    double costMultiplier = NumberParser.parseNumber(tileCalculation.sixthUnitLabel.getText().toString());
+                    double costMultiplier = NumberParser.parseLocalizedNumber(tileCalculation.sixthUnitLabel.getText().toString());
                     // The divisors convert to metres: index 0 is metres, then feet, yards, inches,
                     // centimetres and millimetres.
                     double[] lengthFactors = {
@@ -255,7 +255,7 @@ public final class TileCalculatorClickListener implements View.OnClickListener {
                     Canvas canvas = new Canvas(bitmap);
                     rootView.draw(canvas);
                     ScreenshotSharer screenshotSharer = new ScreenshotSharer(tileCalculation);
-                    screenshotSharer.type = 1;
+                    screenshotSharer.mode = 1;
                     screenshotSharer.share("Tile quantity", bitmap);
                 } catch (Exception e) {
                 }

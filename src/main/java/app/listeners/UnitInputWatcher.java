@@ -88,6 +88,8 @@ public final class UnitInputWatcher implements TextWatcher {
 	 */
 	public final int mode;
 	public final KeyEvent.Callback target;
+	/** The query text of the previous SEARCH_QUERY callback. */
+	public String lastQuery;
 
 	/**
 	 * The target must be the screen class that matches mode, or a SearchView for SEARCH_QUERY.
@@ -139,31 +141,31 @@ public final class UnitInputWatcher implements TextWatcher {
 			// output may show a comma decimal separator even though Double.parseDouble only
 			// accepts a dot on input. "####.#####" keeps up to five decimals and drops trailing
 			// zeros.
-			activity.resultText.setText(
+			activity.inputHintLabel.setText(
 					Html.fromHtml(TextFormatter.toHtml(
 							(new DecimalFormat("####.#####").format(conversion[toItemPosition]))
 				)));
 			 
-			activity.degreeText.setText(Html.fromHtml(
+			activity.titleLabel.setText(Html.fromHtml(
 					TextFormatter.toHtml(
 			(new DecimalFormat("####.#####")
 					.format(unitConversion[fromItemPosition]))
 					)));
 
-			activity.radianText.setText(Html.fromHtml(
+			activity.fromLabel.setText(Html.fromHtml(
 					TextFormatter.toHtml(
 							(new DecimalFormat("####.#####").format(unitConversion[fromItemPosition] * 3.142 / 180.0)))));
 
-			activity.gradianText.setText(Html.fromHtml(
+			activity.valueLabel.setText(Html.fromHtml(
 					TextFormatter.toHtml(
 							(new DecimalFormat("####.#####").format(unitConversion[fromItemPosition] * 200.0 / 180.0)))));
 
-			activity.secondText.setText(Html.fromHtml(
+			activity.toLabel.setText(Html.fromHtml(
 					TextFormatter.toHtml(
 							(new DecimalFormat("####.#####").format(unitConversion[fromItemPosition] * 3600.0))
 					)));
 
-			activity.minuteText.setText(Html.fromHtml(
+			activity.resultLabel.setText(Html.fromHtml(
 					TextFormatter.toHtml(
 					(new DecimalFormat("####.#####").format(unitConversion[fromItemPosition] * 60.0))
 					)));
@@ -171,18 +173,18 @@ public final class UnitInputWatcher implements TextWatcher {
 			// Each of the three parts is the whole angle in that unit, not a remainder, and "##"
 			// keeps no fraction digits. An input of 1.5 degrees shows 2° 90′ 5400″, because 1.5
 			// rounds half-even to 2. This line goes to Html.fromHtml without TextFormatter.toHtml.
-			activity.dmsText.setText(Html.fromHtml(
+			activity.ratioLabel.setText(Html.fromHtml(
 					(new DecimalFormat("##").format(unitConversion[fromItemPosition])) + "\u00b0 " +
 			(new DecimalFormat("##").format(unitConversion[fromItemPosition] * 60.0)) + "\u2032 " +
 					(new DecimalFormat("##").format(unitConversion[fromItemPosition] * 3600.0)) + "\u2033"
 			));
 
-			activity.centiradianText.setText(Html.fromHtml(
+			activity.formulaLabel.setText(Html.fromHtml(
 					TextFormatter.toHtml(
 							(new DecimalFormat("####.#####").format(unitConversion[fromItemPosition] * 1.745506))
 					)));
 
-			activity.turnText.setText(Html.fromHtml(
+			activity.noteLabel.setText(Html.fromHtml(
 					TextFormatter.toHtml(
 							(new DecimalFormat("####.#####").format(unitConversion[fromItemPosition] * 0.0027778))
 					)));
@@ -211,7 +213,7 @@ public final class UnitInputWatcher implements TextWatcher {
 			final int toItemPosition = activityA.toUnitSpinner.getSelectedItemPosition();
 
 			// Each entry is how many of that source unit make one base unit, the unit shown by
-			// squareMeterText, so dividing by it converts into the base. 10000 at position 2
+			// titleLabel, so dividing by it converts into the base. 10000 at position 2
 			// becomes 1 in the base.
 			double[] unitConversion = new double[] {1.0, 1E06, 10000.0, 1550.003145, 10.7639123, 1.195992,
 					0.0002475, 0.00197724, 0.039537, 1e-06, 0.0001, 0.01, 3.86e-07, 0.002471054, 1E12};
@@ -226,49 +228,49 @@ public final class UnitInputWatcher implements TextWatcher {
 					(new DecimalFormat("##.#####").format(quantity / unitConversion[fromItemPosition] * 1.0 * conversion[toItemPosition])
 			)));
 					
-			activityA.squareMeterText.setText(Html.fromHtml((new DecimalFormat("##.#####")
+			activityA.titleLabel.setText(Html.fromHtml((new DecimalFormat("##.#####")
 					.format(quantity / unitConversion[fromItemPosition] * 1.0))));
 
-			activityA.squareMillimeterText.setText(Html.fromHtml(
+			activityA.fromLabel.setText(Html.fromHtml(
 					(new DecimalFormat("##.#####").format(quantity / unitConversion[fromItemPosition] * 1E06))));
 
-			activityA.squareCentimeterText.setText(Html.fromHtml(
+			activityA.valueLabel.setText(Html.fromHtml(
 					(new DecimalFormat("##.#####").format(quantity / unitConversion[fromItemPosition] * 10000.0))));
 
-			activityA.squareInchText.setText(Html.fromHtml(
+			activityA.toLabel.setText(Html.fromHtml(
 					(new DecimalFormat("##.#####").format(quantity / unitConversion[fromItemPosition] * 1550.003145))));
 
-			activityA.squareFootText.setText(Html.fromHtml(
+			activityA.resultLabel.setText(Html.fromHtml(
 					(new DecimalFormat("##.#####").format(quantity / unitConversion[fromItemPosition] * 10.7639123))));
 
-			activityA.squareYardText.setText(Html.fromHtml(
+			activityA.ratioLabel.setText(Html.fromHtml(
 					(new DecimalFormat("##.#####").format(quantity / unitConversion[fromItemPosition] * 1.195992))));
 
-			activityA.acreText.setText(Html.fromHtml(
+			activityA.formulaLabel.setText(Html.fromHtml(
 					(new DecimalFormat("##.#####").format(quantity / unitConversion[fromItemPosition] * 0.0002475))));
 
-			activityA.kanalText.setText(Html.fromHtml(
+			activityA.noteLabel.setText(Html.fromHtml(
 					(new DecimalFormat("##.#####").format(quantity / unitConversion[fromItemPosition] * 0.00197724))));
 
-			activityA.marlaText.setText(Html.fromHtml(
+			activityA.darkBarLabel.setText(Html.fromHtml(
 					(new DecimalFormat("##.#####").format(quantity / unitConversion[fromItemPosition] * 0.039537))));
 
-			activityA.squareKilometerText.setText(Html.fromHtml(
+			activityA.squareKmValue.setText(Html.fromHtml(
 					(new DecimalFormat("##.#####").format(quantity / unitConversion[fromItemPosition] * 1e-06))));
 
-			activityA.hectareText.setText(Html.fromHtml(
+			activityA.hectareValue.setText(Html.fromHtml(
 					(new DecimalFormat("##.#####").format(quantity / unitConversion[fromItemPosition] * 0.0001))));
 
-			activityA.areText.setText(Html.fromHtml(
+			activityA.areaValue.setText(Html.fromHtml(
 					(new DecimalFormat("##.#####").format(quantity / unitConversion[fromItemPosition] * 0.01))));
 
-			activityA.squareMileText.setText(Html.fromHtml(
+			activityA.squareMileValue.setText(Html.fromHtml(
 					(new DecimalFormat("##.#####").format(quantity / unitConversion[fromItemPosition] * 3.86e-07))));
 
-			activityA.centText.setText(Html.fromHtml(
+			activityA.squareChainValue.setText(Html.fromHtml(
 					(new DecimalFormat("##.#####").format(quantity / unitConversion[fromItemPosition] * 0.002471054))));
 
-			activityA.squareMicrometerText.setText(Html.fromHtml(
+			activityA.squareMicronValue.setText(Html.fromHtml(
 					(new DecimalFormat("##.#####").format(quantity / unitConversion[fromItemPosition] * 1E12))));
 
 		}
@@ -293,8 +295,8 @@ public final class UnitInputWatcher implements TextWatcher {
 			final int toItemPosition = activityDU.toUnitSpinner.getSelectedItemPosition();
 
 			// Each entry is how many of that source unit make one base unit, the unit shown by
-			// megabyteText. 8 at from-position 10 is 1 in the base. bitText then shows 8000000
-			// without grouping, while megabyteText and resultText group thousands with "#,###".
+			// titleLabel. 8 at from-position 10 is 1 in the base. fromLabel then shows 8000000
+			// without grouping, while titleLabel and inputHintLabel group thousands with "#,###".
 			double[] unitConversion = new double[] {1.0, 8E06, 1E06, 1000.0, 976.56251, 0.953674, 0.000931,
 					9.0949e-07, 8.8818e-10, 8000.0, 8.0, 0.008, 7812.51, 1953.125};
 
@@ -303,50 +305,50 @@ public final class UnitInputWatcher implements TextWatcher {
 			double[] conversion = new double[] {8E06, 1.0, 1E06, 1000.0, 976.56251, 0.953674, 0.000931,
 					9.0949e-07, 8.8818e-10, 8000.0, 8.0, 0.008, 7812.51, 1953.125};
 			
-			activityDU.resultText.setText(Html.fromHtml(
+			activityDU.inputHintLabel.setText(Html.fromHtml(
 					(new DecimalFormat("#,###.######").format(quantity / unitConversion[fromItemPosition] * 1.0 * conversion[toItemPosition])
 			)));
 					
-			activityDU.megabyteText.setText(Html.fromHtml((new DecimalFormat("#,###.######")
+			activityDU.titleLabel.setText(Html.fromHtml((new DecimalFormat("#,###.######")
 					.format(quantity / unitConversion[fromItemPosition] * 1.0))));
 
-			activityDU.bitText.setText(Html.fromHtml(TextFormatter.toHtml(
+			activityDU.fromLabel.setText(Html.fromHtml(TextFormatter.toHtml(
 					(new DecimalFormat("####.#####").format(quantity / unitConversion[fromItemPosition] * 8E06)))));
 
-			activityDU.byteText.setText(Html.fromHtml(TextFormatter.toHtml(
+			activityDU.valueLabel.setText(Html.fromHtml(TextFormatter.toHtml(
 					(new DecimalFormat("####.#####").format(quantity / unitConversion[fromItemPosition] * 1E06)))));
 
-			activityDU.kilobyteText.setText(Html.fromHtml(TextFormatter.toHtml(
+			activityDU.toLabel.setText(Html.fromHtml(TextFormatter.toHtml(
 					(new DecimalFormat("####.#####").format(quantity / unitConversion[fromItemPosition] * 1000.0)))));
 
-			activityDU.kibibyteText.setText(Html.fromHtml(TextFormatter.toHtml(
+			activityDU.resultLabel.setText(Html.fromHtml(TextFormatter.toHtml(
 					(new DecimalFormat("####.#####").format(quantity / unitConversion[fromItemPosition] * 976.56251)))));
 
-			activityDU.mebibyteText.setText(Html.fromHtml(TextFormatter.toHtml(
+			activityDU.ratioLabel.setText(Html.fromHtml(TextFormatter.toHtml(
 					(new DecimalFormat("####.#####").format(quantity / unitConversion[fromItemPosition] * 0.953674)))));
 
-			activityDU.gibibyteText.setText(Html.fromHtml(TextFormatter.toHtml(
+			activityDU.formulaLabel.setText(Html.fromHtml(TextFormatter.toHtml(
 					(new DecimalFormat("####.#####").format(quantity / unitConversion[fromItemPosition] * 0.000931)))));
 
-			activityDU.tebibyteText.setText(Html.fromHtml(TextFormatter.toHtml(
+			activityDU.noteLabel.setText(Html.fromHtml(TextFormatter.toHtml(
 					(new DecimalFormat("####.#####").format(quantity / unitConversion[fromItemPosition] * 9.0949e-07)))));
 
-			activityDU.pebibyteText.setText(Html.fromHtml(TextFormatter.toHtml(
+			activityDU.darkBarLabel.setText(Html.fromHtml(TextFormatter.toHtml(
 					(new DecimalFormat("####.#####").format(quantity / unitConversion[fromItemPosition] * 8.8818e-10)))));
 
-			activityDU.kilobitText.setText(Html.fromHtml(TextFormatter.toHtml(
+			activityDU.labelC.setText(Html.fromHtml(TextFormatter.toHtml(
 					(new DecimalFormat("####.#####").format(quantity / unitConversion[fromItemPosition] * 8000.0)))));
 
-			activityDU.megabitText.setText(Html.fromHtml(TextFormatter.toHtml(
+			activityDU.labelD.setText(Html.fromHtml(TextFormatter.toHtml(
 					(new DecimalFormat("####.#####").format(quantity / unitConversion[fromItemPosition] * 8.0)))));
 
-			activityDU.gigabitText.setText(Html.fromHtml(TextFormatter.toHtml(
+			activityDU.labelE.setText(Html.fromHtml(TextFormatter.toHtml(
 					(new DecimalFormat("####.#####").format(quantity / unitConversion[fromItemPosition] * 0.008)))));
 
-			activityDU.kibibitText.setText(Html.fromHtml(TextFormatter.toHtml(
+			activityDU.labelF.setText(Html.fromHtml(TextFormatter.toHtml(
 					(new DecimalFormat("####.#####").format(quantity / unitConversion[fromItemPosition] * 7812.51)))));
 
-			activityDU.sectorText.setText(Html.fromHtml(TextFormatter.toHtml(
+			activityDU.labelG.setText(Html.fromHtml(TextFormatter.toHtml(
 					(new DecimalFormat("####.#####").format(quantity / unitConversion[fromItemPosition] * 1953.125)))));
 
 			
@@ -362,10 +364,10 @@ public final class UnitInputWatcher implements TextWatcher {
     	Force_Unit_Converter activityFU = (Force_Unit_Converter)this.target;
     	
             try {
-		if (!activityFU.valueInput.getText().toString().equals("")) {
+		if (!activityFU.inputEditText.getText().toString().equals("")) {
 
-			final String item = activityFU.valueInput.getText().toString();
-			final double quantity = Double.parseDouble(activityFU.valueInput.getText().toString());
+			final String item = activityFU.inputEditText.getText().toString();
+			final double quantity = Double.parseDouble(activityFU.inputEditText.getText().toString());
 			
 			final int fromItemPosition = activityFU.fromUnitSpinner.getSelectedItemPosition();
 			final int toItemPosition = activityFU.toUnitSpinner.getSelectedItemPosition();
@@ -381,53 +383,53 @@ public final class UnitInputWatcher implements TextWatcher {
 			double[] conversion = new double[] { 100000.0, 1.0, 0.1, 0.001, 0.1019721, 0.2248091, 0.000225,
 					1000.0, 1E06, 1E09, 1E12, 1E15, 1E18, 1.0, 100.0 };
 			
-			activityFU.resultText.setText(Html.fromHtml(
+			activityFU.resultLabel.setText(Html.fromHtml(
 					(new DecimalFormat("#,###.######").format(quantity / unitConversion[fromItemPosition] * 1.0 * conversion[toItemPosition])
 			)));
 					
-			activityFU.newtonText.setText(Html.fromHtml((new DecimalFormat("#,###.######")
+			activityFU.titleLabel.setText(Html.fromHtml((new DecimalFormat("#,###.######")
 					.format(quantity / unitConversion[fromItemPosition] * 1.0))));
 
-			activityFU.dyneText.setText(Html.fromHtml(TextFormatter.toHtml(
+			activityFU.firstRowLabel.setText(Html.fromHtml(TextFormatter.toHtml(
 					(new DecimalFormat("####.#####").format(quantity / unitConversion[fromItemPosition] * 100000.0)))));
 
-			activityFU.decanewtonText.setText(Html.fromHtml(TextFormatter.toHtml(
+			activityFU.secondRowLabel.setText(Html.fromHtml(TextFormatter.toHtml(
 					(new DecimalFormat("####.#####").format(quantity / unitConversion[fromItemPosition] * 0.1)))));
 
-			activityFU.kilonewtonText.setText(Html.fromHtml(TextFormatter.toHtml(
+			activityFU.secondRowValue.setText(Html.fromHtml(TextFormatter.toHtml(
 					(new DecimalFormat("####.#####").format(quantity / unitConversion[fromItemPosition] * 0.001)))));
 
-			activityFU.kilogramForceText.setText(Html.fromHtml(TextFormatter.toHtml(
+			activityFU.thirdRowLabel.setText(Html.fromHtml(TextFormatter.toHtml(
 					(new DecimalFormat("####.#####").format(quantity / unitConversion[fromItemPosition] * 0.1019721)))));
 
-			activityFU.poundForceText.setText(Html.fromHtml(TextFormatter.toHtml(
+			activityFU.thirdRowValue.setText(Html.fromHtml(TextFormatter.toHtml(
 					(new DecimalFormat("####.#####").format(quantity / unitConversion[fromItemPosition] * 0.2248091)))));
 
-			activityFU.kipText.setText(Html.fromHtml(TextFormatter.toHtml(
+			activityFU.fourthRowLabel.setText(Html.fromHtml(TextFormatter.toHtml(
 					(new DecimalFormat("####.#####").format(quantity / unitConversion[fromItemPosition] * 0.000225)))));
 
-			activityFU.millinewtonText.setText(Html.fromHtml(TextFormatter.toHtml(
+			activityFU.fourthRowValue.setText(Html.fromHtml(TextFormatter.toHtml(
 					(new DecimalFormat("####.#####").format(quantity / unitConversion[fromItemPosition] * 1000.0)))));
 
-			activityFU.micronewtonText.setText(Html.fromHtml(TextFormatter.toHtml(
+			activityFU.fifthRowLabel.setText(Html.fromHtml(TextFormatter.toHtml(
 					(new DecimalFormat("####.#####").format(quantity / unitConversion[fromItemPosition] * 1E06)))));
 
-			activityFU.nanonewtonText.setText(Html.fromHtml(TextFormatter.toHtml(
+			activityFU.fifthRowValue.setText(Html.fromHtml(TextFormatter.toHtml(
 					(new DecimalFormat("####.#####").format(quantity / unitConversion[fromItemPosition] * 1E09)))));
 
-			activityFU.piconewtonText.setText(Html.fromHtml(TextFormatter.toHtml(
+			activityFU.sixthRowLabel.setText(Html.fromHtml(TextFormatter.toHtml(
 					(new DecimalFormat("####.#####").format(quantity / unitConversion[fromItemPosition] * 1E12)))));
 
-			activityFU.femtonewtonText.setText(Html.fromHtml(TextFormatter.toHtml(
+			activityFU.sixthRowValue.setText(Html.fromHtml(TextFormatter.toHtml(
 					(new DecimalFormat("####.#####").format(quantity / unitConversion[fromItemPosition] * 1E15)))));
 
-			activityFU.attonewtonText.setText(Html.fromHtml(TextFormatter.toHtml(
+			activityFU.seventhRowLabel.setText(Html.fromHtml(TextFormatter.toHtml(
 					(new DecimalFormat("####.#####").format(quantity / unitConversion[fromItemPosition] * 1E18)))));
 
-			activityFU.joulePerMeterText.setText(Html.fromHtml(TextFormatter.toHtml(
+			activityFU.seventhRowValue.setText(Html.fromHtml(TextFormatter.toHtml(
 					(new DecimalFormat("####.#####").format(quantity / unitConversion[fromItemPosition] * 1.0)))));
 
-			activityFU.centinewtonText.setText(Html.fromHtml(TextFormatter.toHtml(
+			activityFU.eighthRowLabel.setText(Html.fromHtml(TextFormatter.toHtml(
 					(new DecimalFormat("####.#####").format(quantity / unitConversion[fromItemPosition] * 100.0)))));
 
 		}
@@ -442,16 +444,16 @@ public final class UnitInputWatcher implements TextWatcher {
 	
            
           try {
-		if (!activityL.valueInput.getText().toString().equals("")) {
+		if (!activityL.inputEditText.getText().toString().equals("")) {
 
-			final String item = activityL.valueInput.getText().toString();
-			final double quantity = Double.parseDouble(activityL.valueInput.getText().toString());
+			final String item = activityL.inputEditText.getText().toString();
+			final double quantity = Double.parseDouble(activityL.inputEditText.getText().toString());
 			
 			final int fromItemPosition = activityL.fromUnitSpinner.getSelectedItemPosition();
 			final int toItemPosition = activityL.toUnitSpinner.getSelectedItemPosition();
 
 		// Each entry is how many of that source unit make one base unit, the unit shown by
-		// meterText. 10 at from-position 1 is 10/3.28084 = 3.048 in the base.
+		// titleLabel. 10 at from-position 1 is 10/3.28084 = 3.048 in the base.
 		double[] unitConversion = new double[] { 1.0, 3.28084, 1.09361, 39.370078, 0.001, 1000.0, 100.0,
 				0.0497096, 10.0, 0.1, 0.0001799, 0.000621371, 0.000539957, 2.187226597, 1E10 };
 
@@ -461,53 +463,53 @@ public final class UnitInputWatcher implements TextWatcher {
 			double[] conversion = new double[] { 3.28084, 1.0, 1.09361, 39.370078, 0.001, 1000.0, 100.0,
 					0.0497096, 10.0, 0.1, 0.0001799, 0.000621371, 0.000539957, 2.187226597, 1E10 };
 			
-			activityL.resultText.setText(Html.fromHtml(
+			activityL.resultLabel.setText(Html.fromHtml(
 					(new DecimalFormat("##.#####").format(quantity / unitConversion[fromItemPosition] * 1.0 * conversion[toItemPosition])
 			)));
 					
-			activityL.meterText.setText(Html.fromHtml((new DecimalFormat("##.#####")
+			activityL.titleLabel.setText(Html.fromHtml((new DecimalFormat("##.#####")
 					.format(quantity / unitConversion[fromItemPosition] * 1.0))));
 
-			activityL.footText.setText(Html.fromHtml(
+			activityL.firstRowLabel.setText(Html.fromHtml(
 					(new DecimalFormat("##.#####").format(quantity / unitConversion[fromItemPosition] * 3.28084))));
 
-			activityL.yardText.setText(Html.fromHtml(
+			activityL.secondRowLabel.setText(Html.fromHtml(
 					(new DecimalFormat("##.#####").format(quantity / unitConversion[fromItemPosition] * 1.09361))));
 
-			activityL.inchText.setText(Html.fromHtml(
+			activityL.secondRowValue.setText(Html.fromHtml(
 					(new DecimalFormat("##.#####").format(quantity / unitConversion[fromItemPosition] * 39.370078))));
 
-			activityL.kilometerText.setText(Html.fromHtml(
+			activityL.thirdRowLabel.setText(Html.fromHtml(
 					(new DecimalFormat("##.#####").format(quantity / unitConversion[fromItemPosition] * 0.001))));
 
-			activityL.millimeterText.setText(Html.fromHtml(
+			activityL.thirdRowValue.setText(Html.fromHtml(
 					(new DecimalFormat("##.#####").format(quantity / unitConversion[fromItemPosition] * 1000.0))));
 
-			activityL.centimeterText.setText(Html.fromHtml(
+			activityL.fourthRowLabel.setText(Html.fromHtml(
 					(new DecimalFormat("##.#####").format(quantity / unitConversion[fromItemPosition] * 100.0))));
 
-			activityL.chainText.setText(Html.fromHtml(
+			activityL.fourthRowValue.setText(Html.fromHtml(
 					(new DecimalFormat("##.#####").format(quantity / unitConversion[fromItemPosition] * 0.0497096))));
 
-			activityL.decimeterText.setText(Html.fromHtml(
+			activityL.fifthRowLabel.setText(Html.fromHtml(
 					(new DecimalFormat("##.#####").format(quantity / unitConversion[fromItemPosition] * 10.0))));
 
-			activityL.decameterText.setText(Html.fromHtml(
+			activityL.fifthRowValue.setText(Html.fromHtml(
 					(new DecimalFormat("##.#####").format(quantity / unitConversion[fromItemPosition] * 0.1))));
 
-			activityL.nauticalLeagueText.setText(Html.fromHtml(
+			activityL.sixthRowLabel.setText(Html.fromHtml(
 					(new DecimalFormat("##.#####").format(quantity / unitConversion[fromItemPosition] * 0.0001799))));
 
-			activityL.mileText.setText(Html.fromHtml(
+			activityL.sixthRowValue.setText(Html.fromHtml(
 					(new DecimalFormat("##.#####").format(quantity / unitConversion[fromItemPosition] * 0.000621371))));
 
-			activityL.nauticalMileText.setText(Html.fromHtml(
+			activityL.seventhRowLabel.setText(Html.fromHtml(
 					(new DecimalFormat("##.#####").format(quantity / unitConversion[fromItemPosition] * 0.000539957))));
 
-			activityL.cubitText.setText(Html.fromHtml(
+			activityL.seventhRowValue.setText(Html.fromHtml(
 					(new DecimalFormat("##.#####").format(quantity / unitConversion[fromItemPosition] * 2.187226597))));
 
-			activityL.angstromText.setText(Html.fromHtml(
+			activityL.eighthRowLabel.setText(Html.fromHtml(
 					(new DecimalFormat("##.#####").format(quantity / unitConversion[fromItemPosition] * 1E10))));
 
 			
@@ -524,17 +526,17 @@ public final class UnitInputWatcher implements TextWatcher {
 	
                 
             try {
-		if (!activityP.valueInput.getText().toString().equals("")) {
+		if (!activityP.inputField.getText().toString().equals("")) {
 
-			final String item = activityP.valueInput.getText().toString();
-			final double quantity = Double.parseDouble(activityP.valueInput.getText().toString());
+			final String item = activityP.inputField.getText().toString();
+			final double quantity = Double.parseDouble(activityP.inputField.getText().toString());
 			
-			final int fromItemPosition = activityP.fromUnitSpinner.getSelectedItemPosition();
-			final int toItemPosition = activityP.toUnitSpinner.getSelectedItemPosition();
+			final int fromItemPosition = activityP.fromSpinner.getSelectedItemPosition();
+			final int toItemPosition = activityP.toSpinner.getSelectedItemPosition();
 			
 		// Each entry is how many of that source unit make one base unit, the unit shown by
-		// wattText. Very small factors fall below five decimals: 1 at position 0 shows 0 in
-		// exawattText and petawattText.
+		// titleLabel. Very small factors fall below five decimals: 1 at position 0 shows 0 in
+		// tableCell11 and tableCell12.
 		double[] unitConversion = new double[] { 1.0, 0.001, 1e-06, 0.0002391, 0.8604211, 0.001341, 0.001362,
 				3.412142, 0.000285, 0.000102, 30.0, 1e-18, 1e-15, 1000.0, 1E06 };
 
@@ -542,54 +544,54 @@ public final class UnitInputWatcher implements TextWatcher {
 		// by 0.001 and to-position 1 by 1.
 		double[] conversion = new double[] { 0.001, 1.0, 1e-06, 0.0002391, 0.8604211, 0.001341, 0.001362,
 				3.412142, 0.000285, 0.000102, 30.0, 1e-18, 1e-15, 1000.0, 1E06 };
-			activityP.resultText.setText(Html.fromHtml(
+			activityP.resultView.setText(Html.fromHtml(
 					(new DecimalFormat("##.#####").format(quantity / unitConversion[fromItemPosition] * 1.0 * conversion[toItemPosition])
 					)));
 
-			activityP.wattText.setText(Html.fromHtml(
+			activityP.titleLabel.setText(Html.fromHtml(
 					 (new DecimalFormat("##.#####").format(quantity / unitConversion[fromItemPosition] * 1.0)
 			)));
 
-			activityP.kilowattText.setText(Html.fromHtml(
+			activityP.tableCell1.setText(Html.fromHtml(
 					(new DecimalFormat("##.#####").format(quantity / unitConversion[fromItemPosition] * 0.001))));
 
-			activityP.megawattText.setText(Html.fromHtml(
+			activityP.tableCell2.setText(Html.fromHtml(
 					(new DecimalFormat("##.#####").format(quantity / unitConversion[fromItemPosition] * 1e-06))));
 
-			activityP.kilocaloriePerSecondText.setText(Html.fromHtml(
+			activityP.tableCell3.setText(Html.fromHtml(
 					(new DecimalFormat("##.#####").format(quantity / unitConversion[fromItemPosition] * 0.0002391))));
 
-			activityP.kilocaloriePerHourText.setText(Html.fromHtml(
+			activityP.tableCell4.setText(Html.fromHtml(
 					(new DecimalFormat("##.#####").format(quantity / unitConversion[fromItemPosition] * 0.8604211))));
 
-			activityP.horsepowerText.setText(Html.fromHtml(
+			activityP.tableCell5.setText(Html.fromHtml(
 					(new DecimalFormat("##.#####").format(quantity / unitConversion[fromItemPosition] * 0.001341))));
 
-			activityP.metricHorsepowerText.setText(Html.fromHtml(
+			activityP.tableCell6.setText(Html.fromHtml(
 					(new DecimalFormat("##.#####").format(quantity / unitConversion[fromItemPosition] * 0.001362))));
 
-			activityP.btuPerHourText.setText(Html.fromHtml(
+			activityP.tableCell7.setText(Html.fromHtml(
 					(new DecimalFormat("##.#####").format(quantity / unitConversion[fromItemPosition] * 3.412142))));
 
-			activityP.refrigerationTonText.setText(Html.fromHtml(
+			activityP.tableCell8.setText(Html.fromHtml(
 					(new DecimalFormat("##.#####").format(quantity / unitConversion[fromItemPosition] * 0.000285))));
 
-			activityP.boilerHorsepowerText.setText(Html.fromHtml(
+			activityP.tableCell9.setText(Html.fromHtml(
 					(new DecimalFormat("##.#####").format(quantity / unitConversion[fromItemPosition] * 0.000102))));
 
-			activityP.dbmText.setText(Html.fromHtml(
+			activityP.tableCell10.setText(Html.fromHtml(
 					(new DecimalFormat("##.#####").format(quantity / unitConversion[fromItemPosition] * 30.0))));
 
-			activityP.exawattText.setText(Html.fromHtml(
+			activityP.tableCell11.setText(Html.fromHtml(
 					(new DecimalFormat("##.#####").format(quantity / unitConversion[fromItemPosition] * 1e-18))));
 
-			activityP.petawattText.setText(Html.fromHtml(
+			activityP.tableCell12.setText(Html.fromHtml(
 					(new DecimalFormat("##.#####").format(quantity / unitConversion[fromItemPosition] * 1e-15))));
 
-			activityP.milliwattText.setText(Html.fromHtml(
+			activityP.tableCell13.setText(Html.fromHtml(
 					(new DecimalFormat("##.#####").format(quantity / unitConversion[fromItemPosition] * 1000.0))));
 
-			activityP.microwattText.setText(Html.fromHtml(
+			activityP.tableCell14.setText(Html.fromHtml(
 					(new DecimalFormat("##.#####").format(quantity / unitConversion[fromItemPosition] * 1E06))));
 
 		}
@@ -606,16 +608,16 @@ public final class UnitInputWatcher implements TextWatcher {
 	
                 
             try {
-		if (!activityPR.valueInput.getText().toString().equals("")) {
+		if (!activityPR.inputField.getText().toString().equals("")) {
 
-			final String item = activityPR.valueInput.getText().toString();
-			final double quantity = Double.parseDouble(activityPR.valueInput.getText().toString());
+			final String item = activityPR.inputField.getText().toString();
+			final double quantity = Double.parseDouble(activityPR.inputField.getText().toString());
 			
-			final int fromItemPosition = activityPR.fromUnitSpinner.getSelectedItemPosition();
-			final int toItemPosition = activityPR.toUnitSpinner.getSelectedItemPosition();
+			final int fromItemPosition = activityPR.fromSpinner.getSelectedItemPosition();
+			final int toItemPosition = activityPR.toSpinner.getSelectedItemPosition();
 		
 		// Each entry is how many of that source unit make one base unit, the unit shown by
-		// barText. 100000 at from-position 2 is 1 in the base.
+		// titleLabel. 100000 at from-position 2 is 1 in the base.
 		double[] unitConversion = new double[] { 1.0, 0.986923, 100000.0, 1000.0, 100.0, 0.1, 14.503775,
 				2088.54365, 0.0145041, 1.0197161, 10197.1577, 750.0616835, 750061.6831, 75.006168, 29.5299882 };
 
@@ -624,51 +626,51 @@ public final class UnitInputWatcher implements TextWatcher {
 		double[] conversion = new double[] { 0.986923, 1.0, 100000.0, 1000.0, 100.0, 0.1, 14.503775,
 				2088.54365, 0.0145041, 1.0197161, 10197.1577, 750.0616835, 750061.6831, 75.006168, 29.5299882 };
 			
-			activityPR.resultText.setText(Html.fromHtml((new DecimalFormat("##.#####").format(quantity / unitConversion[fromItemPosition] * 1.0 * conversion[toItemPosition]))));
+			activityPR.resultView.setText(Html.fromHtml((new DecimalFormat("##.#####").format(quantity / unitConversion[fromItemPosition] * 1.0 * conversion[toItemPosition]))));
 
-			activityPR.barText.setText(Html.fromHtml(
+			activityPR.titleLabel.setText(Html.fromHtml(
 					(new DecimalFormat("##.#####").format(quantity / unitConversion[fromItemPosition] * 1.0))));
 
-			activityPR.atmosphereText.setText(Html.fromHtml(
+			activityPR.tableCell1.setText(Html.fromHtml(
 					(new DecimalFormat("##.#####").format(quantity / unitConversion[fromItemPosition] * 0.986923))));
 
-			activityPR.pascalText.setText(Html.fromHtml(
+			activityPR.tableCell2.setText(Html.fromHtml(
 					(new DecimalFormat("##.#####").format(quantity / unitConversion[fromItemPosition] * 100000.0))));
 
-			activityPR.millibarText.setText(Html.fromHtml(
+			activityPR.tableCell3.setText(Html.fromHtml(
 					(new DecimalFormat("##.#####").format(quantity / unitConversion[fromItemPosition] * 1000.0))));
 
-			activityPR.kilopascalText.setText(Html.fromHtml(
+			activityPR.tableCell4.setText(Html.fromHtml(
 					(new DecimalFormat("##.#####").format(quantity / unitConversion[fromItemPosition] * 100.0))));
 
-			activityPR.megapascalText.setText(Html.fromHtml(
+			activityPR.tableCell5.setText(Html.fromHtml(
 					(new DecimalFormat("##.#####").format(quantity / unitConversion[fromItemPosition] * 0.1))));
 
-			activityPR.psiText.setText(Html.fromHtml(
+			activityPR.tableCell6.setText(Html.fromHtml(
 					(new DecimalFormat("##.#####").format(quantity / unitConversion[fromItemPosition] * 14.503775))));
 
-			activityPR.psfText.setText(Html.fromHtml(
+			activityPR.tableCell7.setText(Html.fromHtml(
 					(new DecimalFormat("##.#####").format(quantity / unitConversion[fromItemPosition] * 2088.54365))));
 
-			activityPR.ksiText.setText(Html.fromHtml(
+			activityPR.tableCell8.setText(Html.fromHtml(
 					(new DecimalFormat("##.#####").format(quantity / unitConversion[fromItemPosition] * 0.0145041))));
 
-			activityPR.kgfPerSquareCentimeterText.setText(Html.fromHtml(
+			activityPR.tableCell9.setText(Html.fromHtml(
 					(new DecimalFormat("##.#####").format(quantity / unitConversion[fromItemPosition] * 1.0197161))));
 
-			activityPR.kgfPerSquareMeterText.setText(Html.fromHtml(
+			activityPR.tableCell10.setText(Html.fromHtml(
 					(new DecimalFormat("##.#####").format(quantity / unitConversion[fromItemPosition] * 10197.1577))));
 			
-			activityPR.torrText.setText(Html.fromHtml(
+			activityPR.tableCell11.setText(Html.fromHtml(
 					(new DecimalFormat("##.#####").format(quantity / unitConversion[fromItemPosition] * 750.0616835))));
 
-			activityPR.micronOfMercuryText.setText(Html.fromHtml(
+			activityPR.tableCell12.setText(Html.fromHtml(
 					(new DecimalFormat("##.#####").format(quantity / unitConversion[fromItemPosition] * 750061.6831))));
    
-			activityPR.centimeterOfMercuryText.setText(Html.fromHtml(
+			activityPR.tableCell13.setText(Html.fromHtml(
 					(new DecimalFormat("##.#####").format(quantity / unitConversion[fromItemPosition] * 75.006168))));
 
-			activityPR.inchOfMercuryText.setText(Html.fromHtml(
+			activityPR.tableCell14.setText(Html.fromHtml(
 					(new DecimalFormat("##.#####").format(quantity / unitConversion[fromItemPosition] * 29.5299882))));
    
 
@@ -688,16 +690,16 @@ public final class UnitInputWatcher implements TextWatcher {
             
             
             try {
-		if (!activityS.valueInput.getText().toString().equals("")) {
+		if (!activityS.inputField.getText().toString().equals("")) {
 
-			final String item = activityS.valueInput.getText().toString();
-			final double quantity = Double.parseDouble(activityS.valueInput.getText().toString());
+			final String item = activityS.inputField.getText().toString();
+			final double quantity = Double.parseDouble(activityS.inputField.getText().toString());
 			
-			final int fromItemPosition = activityS.fromUnitSpinner.getSelectedItemPosition();
-			final int toItemPosition = activityS.toUnitSpinner.getSelectedItemPosition();
+			final int fromItemPosition = activityS.fromSpinner.getSelectedItemPosition();
+			final int toItemPosition = activityS.toSpinner.getSelectedItemPosition();
 			
 			 // Each entry is how many of that source unit make one base unit, the unit shown by
-			 // meterPerSecondText. 3.6 at from-position 6 is 1 in the base.
+			 // titleLabel. 3.6 at from-position 6 is 1 in the base.
 			 double[] unitConversion = new double[] { 1.0, 3.28084, 0.001, 60.0, 196.850395, 0.06, 3.6, 2.236937,
 					 1.943844, 0.002941, 1.0, 16.666668, 26.8224, 3600.0, 1000.0 };
 
@@ -705,53 +707,53 @@ public final class UnitInputWatcher implements TextWatcher {
 		// by 3.28084 and to-position 1 by 1.
 		double[] conversion = new double[] { 3.28084, 1.0, 0.001, 60.0, 196.850395, 0.06, 3.6, 2.236937,
 				1.943844, 0.002941, 1.0, 16.666668, 26.8224, 3600.0, 1000.0 };
-			activityS.resultText.setText(Html.fromHtml(
+			activityS.resultView.setText(Html.fromHtml(
 					(new DecimalFormat("##.#####").format(quantity / unitConversion[fromItemPosition] * 1.0 * conversion[toItemPosition])
 					)));
 
-			activityS.meterPerSecondText.setText(Html.fromHtml(
+			activityS.titleLabel.setText(Html.fromHtml(
 					(new DecimalFormat("##.#####").format(quantity / unitConversion[fromItemPosition] * 1.0))));
 
-			activityS.footPerSecondText.setText(Html.fromHtml(
+			activityS.tableCell1.setText(Html.fromHtml(
 					(new DecimalFormat("##.#####").format(quantity / unitConversion[fromItemPosition] * 3.28084))));
 
-			activityS.kilometerPerSecondText.setText(Html.fromHtml(
+			activityS.tableCell2.setText(Html.fromHtml(
 					(new DecimalFormat("##.#####").format(quantity / unitConversion[fromItemPosition] * 0.001))));
 
-			activityS.meterPerMinuteText.setText(Html.fromHtml(
+			activityS.tableCell3.setText(Html.fromHtml(
 					(new DecimalFormat("##.#####").format(quantity / unitConversion[fromItemPosition] * 60.0))));
 
-			activityS.footPerMinuteText.setText(Html.fromHtml(
+			activityS.tableCell4.setText(Html.fromHtml(
 					(new DecimalFormat("##.#####").format(quantity / unitConversion[fromItemPosition] * 196.850395))));
 
-			activityS.kilometerPerMinuteText.setText(Html.fromHtml(
+			activityS.tableCell5.setText(Html.fromHtml(
 					(new DecimalFormat("##.#####").format(quantity / unitConversion[fromItemPosition] * 0.06))));
 
-			activityS.kilometerPerHourText.setText(Html.fromHtml(
+			activityS.tableCell6.setText(Html.fromHtml(
 					(new DecimalFormat("##.#####").format(quantity / unitConversion[fromItemPosition] * 3.6))));
 
-			activityS.milePerHourText.setText(Html.fromHtml(
+			activityS.tableCell7.setText(Html.fromHtml(
 					(new DecimalFormat("##.#####").format(quantity / unitConversion[fromItemPosition] * 2.236937))));
 
-			activityS.knotText.setText(Html.fromHtml(
+			activityS.tableCell8.setText(Html.fromHtml(
 					(new DecimalFormat("##.#####").format(quantity / unitConversion[fromItemPosition] * 1.943844))));
 
-			activityS.machText.setText(Html.fromHtml(
+			activityS.tableCell9.setText(Html.fromHtml(
 					(new DecimalFormat("##.#####").format(quantity / unitConversion[fromItemPosition] * 0.002941))));
 
-			activityS.secondPerMeterText.setText(Html.fromHtml(
+			activityS.tableCell10.setText(Html.fromHtml(
 					(new DecimalFormat("##.#####").format(quantity / unitConversion[fromItemPosition] * 1.0))));
 
-			activityS.minutePerKilometerText.setText(Html.fromHtml(
+			activityS.tableCell11.setText(Html.fromHtml(
 					(new DecimalFormat("##.#####").format(quantity / unitConversion[fromItemPosition] * 16.666668))));
 
-			activityS.minutePerMileText.setText(Html.fromHtml(
+			activityS.tableCell12.setText(Html.fromHtml(
 					(new DecimalFormat("##.#####").format(quantity / unitConversion[fromItemPosition] * 26.8224))));
 
-			activityS.meterPerHourText.setText(Html.fromHtml(
+			activityS.tableCell13.setText(Html.fromHtml(
 					(new DecimalFormat("##.#####").format(quantity / unitConversion[fromItemPosition] * 3600.0))));
 
-			activityS.millimeterPerSecondText.setText(Html.fromHtml(
+			activityS.tableCell14.setText(Html.fromHtml(
 					(new DecimalFormat("##.#####").format(quantity / unitConversion[fromItemPosition] * 1000.0))));
 		
 
@@ -769,10 +771,10 @@ public final class UnitInputWatcher implements TextWatcher {
     Temperature_Unit_Converter activityT = (Temperature_Unit_Converter)this.target;
 	
             try {
-		if (!activityT.valueInput.getText().toString().equals("")) {
+		if (!activityT.inputField.getText().toString().equals("")) {
 
-			final String item = activityT.valueInput.getText().toString();
-			final double quantity = Double.parseDouble(activityT.valueInput.getText().toString());
+			final String item = activityT.inputField.getText().toString();
+			final double quantity = Double.parseDouble(activityT.inputField.getText().toString());
 			
 			final int fromItemPosition = activityT.fromUnitSpinner.getSelectedItemPosition();
 			final int toItemPosition = activityT.toUnitSpinner.getSelectedItemPosition();
@@ -792,33 +794,33 @@ public final class UnitInputWatcher implements TextWatcher {
 					(convert[fromItemPosition] - 273.15) * 0.8,
 					convert[fromItemPosition] * 0.003660858110513984 };
 
-			activityT.resultText.setText(Html.fromHtml((new DecimalFormat("##.#####")
+			activityT.resultValueLabel.setText(Html.fromHtml((new DecimalFormat("##.#####")
 					.format(convert2[toItemPosition])) ));
 
-			activityT.kelvinText.setText(Html.fromHtml((new DecimalFormat("##.#####")
+			activityT.titleText.setText(Html.fromHtml((new DecimalFormat("##.#####")
 					.format(convert[fromItemPosition])) ));
 
 			
-			activityT.celsiusText.setText(Html.fromHtml((new DecimalFormat("##.#####")
+			activityT.fromValueLabel.setText(Html.fromHtml((new DecimalFormat("##.#####")
 					.format(convert[fromItemPosition] - 273.15)) ));
 			
 			// The float literals widen to double, and 273.15f becomes about 273.1499939. This line
 			// can therefore differ from an all-double calculation by roughly 0.00001, which the
 			// five-decimal pattern can show.
-			activityT.fahrenheitText.setText(Html.fromHtml((new DecimalFormat("##.#####")
+			activityT.fromUnitHeader.setText(Html.fromHtml((new DecimalFormat("##.#####")
 					.format((convert[fromItemPosition] - 273.1500000f) * (9.0f / 5f) + 32f))) );
 
-			activityT.rankineText.setText(Html.fromHtml((new DecimalFormat("##.#####")
+			activityT.toValueLabel.setText(Html.fromHtml((new DecimalFormat("##.#####")
 					.format(convert[fromItemPosition] * 1.8)) ));
 
 			// The same float widening applies here. The offset of about 0.0000061, times 0.8, can
 			// change the fifth decimal.
-			activityT.reaumurText.setText(Html.fromHtml((new DecimalFormat("##.#####")
+			activityT.toUnitHeader.setText(Html.fromHtml((new DecimalFormat("##.#####")
 					.format((convert[fromItemPosition] - 273.1500000f) * 0.8)) ));
 
 			// 0.003660858110513984 equals 1/273.16, so a kelvin value of 273.16 shows as 1. Source
 			// position 5 sets kelvin to 273.16 whatever was typed, so it always shows 1 here.
-			activityT.triplePointRatioText.setText( Html.fromHtml((new DecimalFormat("##.#####")
+			activityT.resultHeader.setText( Html.fromHtml((new DecimalFormat("##.#####")
 					.format(convert[fromItemPosition] * 0.003660858110513984)) ));
 
 		}
@@ -834,15 +836,15 @@ public final class UnitInputWatcher implements TextWatcher {
     Time_Unit_Converter activityTU = (Time_Unit_Converter)this.target;
 	
             try {
-		if (!activityTU.valueInput.getText().toString().equals("")) {
+		if (!activityTU.inputField.getText().toString().equals("")) {
 
-			final String item = activityTU.valueInput.getText().toString();
-			final double quantity = Double.parseDouble(activityTU.valueInput.getText().toString());
+			final String item = activityTU.inputField.getText().toString();
+			final double quantity = Double.parseDouble(activityTU.inputField.getText().toString());
 			
 			final int fromItemPosition = activityTU.fromUnitSpinner.getSelectedItemPosition();
 			final int toItemPosition = activityTU.toUnitSpinner.getSelectedItemPosition();
 			 // Each entry is how many of that source unit make one base unit, the unit shown by
-			 // yearText. 24 at from-position 1 is 2 in the base, which dayText shows as 730.
+			 // titleText. 24 at from-position 1 is 2 in the base, which toValueLabel shows as 730.
 			 double[] unitConversion = new double[] { 1.0, 12.0, 52.0, 365.0, 0.099726956018519,
 					 0.0099726956018519, 8760.0, 525600.0, 3.1536E07, 3.144989285E10, 3.144989285E13 };
 
@@ -850,41 +852,41 @@ public final class UnitInputWatcher implements TextWatcher {
 		// by 12 and to-position 1 by 1.
 		double[] conversion = new double[] { 12.0, 1.0, 52.0, 365.0, 0.099726956018519,
 				0.0099726956018519, 8760.0, 525600.0, 3.1536E07, 3.144989285E10, 3.144989285E13 };
-			activityTU.resultText.setText(Html.fromHtml(
+			activityTU.resultValueLabel.setText(Html.fromHtml(
 					(new DecimalFormat("##.#####").format(quantity / unitConversion[fromItemPosition] * 1.0 * conversion[toItemPosition])
 					)));
 
-			activityTU.yearText.setText(Html.fromHtml(
+			activityTU.titleText.setText(Html.fromHtml(
 					(new DecimalFormat("##.#####").format(quantity / unitConversion[fromItemPosition] * 1.0))));
 
-			activityTU.monthText.setText(Html.fromHtml(
+			activityTU.fromValueLabel.setText(Html.fromHtml(
 					(new DecimalFormat("##.#####").format(quantity / unitConversion[fromItemPosition] * 12.0))));
 
-			activityTU.weekText.setText(Html.fromHtml(
+			activityTU.fromUnitHeader.setText(Html.fromHtml(
 					(new DecimalFormat("##.#####").format(quantity / unitConversion[fromItemPosition] * 52.0))));
 
-			activityTU.dayText.setText(Html.fromHtml(
+			activityTU.toValueLabel.setText(Html.fromHtml(
 					(new DecimalFormat("##.#####").format(quantity / unitConversion[fromItemPosition] * 365.0))));
 
-			activityTU.decadeText.setText(Html.fromHtml(
+			activityTU.toUnitHeader.setText(Html.fromHtml(
 					(new DecimalFormat("##.#####").format(quantity / unitConversion[fromItemPosition] * 0.099726956018519))));
 
-			activityTU.centuryText.setText(Html.fromHtml(
+			activityTU.resultHeader.setText(Html.fromHtml(
 					(new DecimalFormat("##.#####").format(quantity / unitConversion[fromItemPosition] * 0.0099726956018519))));
 
-			activityTU.hourText.setText(Html.fromHtml(
+			activityTU.yearHeader.setText(Html.fromHtml(
 					(new DecimalFormat("##.#####").format(quantity / unitConversion[fromItemPosition] * 8760.0))));
 
-			activityTU.minuteText.setText(Html.fromHtml(
+			activityTU.monthHeader.setText(Html.fromHtml(
 					(new DecimalFormat("##.#####").format(quantity / unitConversion[fromItemPosition] * 525600.0))));
 
-			activityTU.secondText.setText(Html.fromHtml(
+			activityTU.weekHeader.setText(Html.fromHtml(
 					(new DecimalFormat("##.#####").format(quantity / unitConversion[fromItemPosition] * 3.1536E07))));
 
-			activityTU.millisecondText.setText(Html.fromHtml(
+			activityTU.dayHeader.setText(Html.fromHtml(
 					(new DecimalFormat("##.#####").format(quantity / unitConversion[fromItemPosition] * 3.144989285E10))));
 
-			activityTU.microsecondText.setText(Html.fromHtml(
+			activityTU.decadeHeader.setText(Html.fromHtml(
 					(new DecimalFormat("##.#####").format(quantity / unitConversion[fromItemPosition] * 3.144989285E13))));
 		
 
@@ -903,47 +905,47 @@ public final class UnitInputWatcher implements TextWatcher {
 	
            
             try {
-		if (!activityV.valueInput.getText().toString().equals("")) {
+		if (!activityV.inputField.getText().toString().equals("")) {
 
-			final String item = activityV.valueInput.getText().toString();
-			final double quantity = Double.parseDouble(activityV.valueInput.getText().toString());
+			final String item = activityV.inputField.getText().toString();
+			final double quantity = Double.parseDouble(activityV.inputField.getText().toString());
 			
 			final int fromItemPosition = activityV.fromUnitSpinner.getSelectedItemPosition();
 			final int toItemPosition = activityV.toUnitSpinner.getSelectedItemPosition();
 		
 			 // Each entry is how many of that source unit make one base unit, the unit shown by
-			 // voltText. 1000 at from-position 4 is 1 in the base.
+			 // titleText. 1000 at from-position 4 is 1 in the base.
 			 double[] unitConversion = new double[] { 1.0, 0.001, 1e-06, 1e-09, 1000.0, 1E06, 1E09, 1E12 };
 
 		// The first two entries are swapped relative to the source table: to-position 0 multiplies
 		// by 0.001 and to-position 1 by 1.
 		double[] conversion = new double[] { 0.001, 1.0, 1e-06, 1e-09, 1000.0, 1E06, 1E09, 1E12 };
-			activityV.resultText.setText(Html.fromHtml(
+			activityV.resultValueLabel.setText(Html.fromHtml(
 					(new DecimalFormat("#,###.######").format(quantity / unitConversion[fromItemPosition] * 1.0 * conversion[toItemPosition])
 					)));
 
-			activityV.voltText.setText(Html.fromHtml(
+			activityV.titleText.setText(Html.fromHtml(
 					(new DecimalFormat("#,###.######").format(quantity / unitConversion[fromItemPosition] * 1.0))));
 
-			activityV.kilovoltText.setText(Html.fromHtml(TextFormatter.toHtml(
+			activityV.fromValueLabel.setText(Html.fromHtml(TextFormatter.toHtml(
 					(new DecimalFormat("####.#####").format(quantity / unitConversion[fromItemPosition] * 0.001)))));
 
-			activityV.megavoltText.setText(Html.fromHtml(TextFormatter.toHtml(
+			activityV.fromUnitHeader.setText(Html.fromHtml(TextFormatter.toHtml(
 					(new DecimalFormat("####.#####").format(quantity / unitConversion[fromItemPosition] * 1e-06)))));
 
-			activityV.gigavoltText.setText(Html.fromHtml(TextFormatter.toHtml(
+			activityV.toValueLabel.setText(Html.fromHtml(TextFormatter.toHtml(
 					(new DecimalFormat("####.#####").format(quantity / unitConversion[fromItemPosition] * 1e-09)))));
 
-			activityV.millivoltText.setText(Html.fromHtml(TextFormatter.toHtml(
+			activityV.toUnitHeader.setText(Html.fromHtml(TextFormatter.toHtml(
 					(new DecimalFormat("####.#####").format(quantity / unitConversion[fromItemPosition] * 1000.0)))));
 
-			activityV.microvoltText.setText(Html.fromHtml(TextFormatter.toHtml(
+			activityV.resultHeader.setText(Html.fromHtml(TextFormatter.toHtml(
 					(new DecimalFormat("####.#####").format(quantity / unitConversion[fromItemPosition] * 1E06)))));
 
-			activityV.nanovoltText.setText(Html.fromHtml(TextFormatter.toHtml(
+			activityV.resultTitle.setText(Html.fromHtml(TextFormatter.toHtml(
 					(new DecimalFormat("####.#####").format(quantity / unitConversion[fromItemPosition] * 1E09)))));
 
-			activityV.picovoltText.setText(Html.fromHtml(TextFormatter.toHtml(
+			activityV.resultUnitHeader.setText(Html.fromHtml(TextFormatter.toHtml(
 					(new DecimalFormat("####.#####").format(quantity / unitConversion[fromItemPosition] * 1E12)))));
 
 		}
@@ -959,16 +961,16 @@ public final class UnitInputWatcher implements TextWatcher {
             Volume_Unit_Converter activityVU = (Volume_Unit_Converter)this.target;
 	
           try {
-		if (!activityVU.valueInput.getText().toString().equals("")) {
+		if (!activityVU.inputField.getText().toString().equals("")) {
 
-			final String item = activityVU.valueInput.getText().toString();
-			final double quantity = Double.parseDouble(activityVU.valueInput.getText().toString());
+			final String item = activityVU.inputField.getText().toString();
+			final double quantity = Double.parseDouble(activityVU.inputField.getText().toString());
 			
 			final int fromItemPosition = activityVU.fromUnitSpinner.getSelectedItemPosition();
 			final int toItemPosition = activityVU.toUnitSpinner.getSelectedItemPosition();
 
 		// Each entry is how many of that source unit make one base unit, the unit shown by
-		// cubicMeterText. 1000 at from-position 1 is 1 in the base.
+		// titleText. 1000 at from-position 1 is 1 in the base.
 		double[] unitConversion = new double[] { 1.0, 1000.0, 1E06, 1E09, 1000.0, 10000.0, 100000.0, 1E06,
 				61023.7441, 35.314667, 1.307951, 219.969249, 264.172052, 6.289811, 1759.753991 };
 
@@ -980,49 +982,49 @@ public final class UnitInputWatcher implements TextWatcher {
 					(new DecimalFormat("##.#####").format(quantity / unitConversion[fromItemPosition] * 1.0 * conversion[toItemPosition])
 					)));
 
-			activityVU.cubicMeterText.setText(Html.fromHtml(
+			activityVU.titleText.setText(Html.fromHtml(
 					(new DecimalFormat("##.#####").format(quantity / unitConversion[fromItemPosition] * 1.0))));
 
-			activityVU.literText.setText(Html.fromHtml(
+			activityVU.toUnitHeader.setText(Html.fromHtml(
 					(new DecimalFormat("##.#####").format(quantity / unitConversion[fromItemPosition] * 1000.0))));
 
-			activityVU.cubicCentimeterText.setText(Html.fromHtml(
-					(new DecimalFormat("##.#####").format(quantity / unitConversion[fromItemPosition] * 1000.0))));
-
-			activityVU.cubicMillimeterText.setText(Html.fromHtml(
-					(new DecimalFormat("##.#####").format(quantity / unitConversion[fromItemPosition] * 1E09))));
-
-			activityVU.cubicDecimeterText.setText(Html.fromHtml(
-					(new DecimalFormat("##.#####").format(quantity / unitConversion[fromItemPosition] * 1000.0))));
-
-			activityVU.deciliterText.setText(Html.fromHtml(
-					(new DecimalFormat("##.#####").format(quantity / unitConversion[fromItemPosition] * 10000.0))));
-
-			activityVU.centiliterText.setText(Html.fromHtml(
-					(new DecimalFormat("##.#####").format(quantity / unitConversion[fromItemPosition] * 100000.0))));
-
-			activityVU.milliliterText.setText(Html.fromHtml(
+			activityVU.fromUnitHeader.setText(Html.fromHtml(
 					(new DecimalFormat("##.#####").format(quantity / unitConversion[fromItemPosition] * 1E06))));
 
-			activityVU.cubicInchText.setText(Html.fromHtml(
+			activityVU.toValueLabel.setText(Html.fromHtml(
+					(new DecimalFormat("##.#####").format(quantity / unitConversion[fromItemPosition] * 1E09))));
+
+			activityVU.fromValueLabel.setText(Html.fromHtml(
+					(new DecimalFormat("##.#####").format(quantity / unitConversion[fromItemPosition] * 1000.0))));
+
+			activityVU.resultHeader.setText(Html.fromHtml(
+					(new DecimalFormat("##.#####").format(quantity / unitConversion[fromItemPosition] * 10000.0))));
+
+			activityVU.resultTitle.setText(Html.fromHtml(
+					(new DecimalFormat("##.#####").format(quantity / unitConversion[fromItemPosition] * 100000.0))));
+
+			activityVU.resultUnitHeader.setText(Html.fromHtml(
+					(new DecimalFormat("##.#####").format(quantity / unitConversion[fromItemPosition] * 1E06))));
+
+			activityVU.resultValueLabel.setText(Html.fromHtml(
 					(new DecimalFormat("##.#####").format(quantity / unitConversion[fromItemPosition] * 61023.7441))));
 
-			activityVU.cubicFootText.setText(Html.fromHtml(
+			activityVU.fromUnitHeaderTwo.setText(Html.fromHtml(
 					(new DecimalFormat("##.#####").format(quantity / unitConversion[fromItemPosition] * 35.314667))));
 
-			activityVU.cubicYardText.setText(Html.fromHtml(
+			activityVU.toUnitHeaderTwo.setText(Html.fromHtml(
 					(new DecimalFormat("##.#####").format(quantity / unitConversion[fromItemPosition] * 1.307951))));
 
-			activityVU.imperialGallonText.setText(Html.fromHtml(
+			activityVU.fromUnitHeaderThree.setText(Html.fromHtml(
 					(new DecimalFormat("##.#####").format(quantity / unitConversion[fromItemPosition] * 219.969249))));
 
-			activityVU.usGallonText.setText(Html.fromHtml(
+			activityVU.toUnitHeaderThree.setText(Html.fromHtml(
 					(new DecimalFormat("##.#####").format(quantity / unitConversion[fromItemPosition] * 264.172052))));
 
-			activityVU.barrelText.setText(Html.fromHtml(
+			activityVU.fromUnitHeaderFour.setText(Html.fromHtml(
 					(new DecimalFormat("##.#####").format(quantity / unitConversion[fromItemPosition] * 6.289811))));
 
-			activityVU.imperialPintText.setText(Html.fromHtml(
+			activityVU.toUnitHeaderFour.setText(Html.fromHtml(
 					(new DecimalFormat("##.#####").format(quantity / unitConversion[fromItemPosition] * 1759.753991))));
 
 
@@ -1042,16 +1044,16 @@ public final class UnitInputWatcher implements TextWatcher {
     Weight_Unit_Converter activityWU = (Weight_Unit_Converter)this.target;
 
         try {
-		if (!activityWU.valueInput.getText().toString().equals("")) {
+		if (!activityWU.inputField.getText().toString().equals("")) {
 
-			final String item = activityWU.valueInput.getText().toString();
-			final double quantity = Double.parseDouble(activityWU.valueInput.getText().toString());
+			final String item = activityWU.inputField.getText().toString();
+			final double quantity = Double.parseDouble(activityWU.inputField.getText().toString());
 			
 			final int fromItemPosition = activityWU.fromUnitSpinner.getSelectedItemPosition();
 			final int toItemPosition = activityWU.toUnitSpinner.getSelectedItemPosition();
 
 		// Each entry is how many of that source unit make one base unit, the unit shown by
-		// kilogramText. 1000 at from-position 2 is 1 in the base.
+		// headerLabel. 1000 at from-position 2 is 1 in the base.
 		double[] unitConversion = new double[] { 1.0, 1E06, 1000.0, 2.204623, 35.273963, 32.150748, 15432.3584,
 				0.001, 0.000984, 0.001102, 0.157473, 0.019684, 5000.0, 0.17636981, 1E09 };
 
@@ -1064,49 +1066,49 @@ public final class UnitInputWatcher implements TextWatcher {
 					(new DecimalFormat("##.#####").format(quantity / unitConversion[fromItemPosition] * 1.0 * conversion[toItemPosition])
 			)));
 					
-			activityWU.kilogramText.setText(Html.fromHtml((new DecimalFormat("##.#####")
+			activityWU.headerLabel.setText(Html.fromHtml((new DecimalFormat("##.#####")
 					.format(quantity / unitConversion[fromItemPosition] * 1.0))));
 
-			activityWU.milligramText.setText(Html.fromHtml(
+			activityWU.row1Label.setText(Html.fromHtml(
 					(new DecimalFormat("##.#####").format(quantity / unitConversion[fromItemPosition] * 1E06))));
 
-			activityWU.gramText.setText(Html.fromHtml(
+			activityWU.row1Value.setText(Html.fromHtml(
 					(new DecimalFormat("##.#####").format(quantity / unitConversion[fromItemPosition] * 1000.0))));
 
-			activityWU.poundText.setText(Html.fromHtml(
+			activityWU.row2Label.setText(Html.fromHtml(
 					(new DecimalFormat("##.#####").format(quantity / unitConversion[fromItemPosition] * 2.204623))));
 
-			activityWU.ounceText.setText(Html.fromHtml(
+			activityWU.row2Value.setText(Html.fromHtml(
 					(new DecimalFormat("##.#####").format(quantity / unitConversion[fromItemPosition] * 35.273963))));
 
-			activityWU.troyOunceText.setText(Html.fromHtml(
+			activityWU.row3Label.setText(Html.fromHtml(
 					(new DecimalFormat("##.#####").format(quantity / unitConversion[fromItemPosition] * 32.150748))));
 
-			activityWU.grainText.setText(Html.fromHtml(
+			activityWU.row3Value.setText(Html.fromHtml(
 					(new DecimalFormat("##.#####").format(quantity / unitConversion[fromItemPosition] * 15432.3584))));
 
-			activityWU.tonneText.setText(Html.fromHtml(
+			activityWU.row4Label.setText(Html.fromHtml(
 					(new DecimalFormat("##.#####").format(quantity / unitConversion[fromItemPosition] * 0.001))));
 
-			activityWU.longTonText.setText(Html.fromHtml(
+			activityWU.row4Value.setText(Html.fromHtml(
 					(new DecimalFormat("##.#####").format(quantity / unitConversion[fromItemPosition] * 0.000984))));
 
-			activityWU.shortTonText.setText(Html.fromHtml(
+			activityWU.row5Label.setText(Html.fromHtml(
 					(new DecimalFormat("##.#####").format(quantity / unitConversion[fromItemPosition] * 0.001102))));
 
-			activityWU.stoneText.setText(Html.fromHtml(
+			activityWU.row5Value.setText(Html.fromHtml(
 					(new DecimalFormat("##.#####").format(quantity / unitConversion[fromItemPosition] * 0.157473))));
 
-			activityWU.hundredweightText.setText(Html.fromHtml(
+			activityWU.row6Label.setText(Html.fromHtml(
 					(new DecimalFormat("##.#####").format(quantity / unitConversion[fromItemPosition] * 0.019684))));
 
-			activityWU.caratText.setText(Html.fromHtml(
+			activityWU.row6Value.setText(Html.fromHtml(
 					(new DecimalFormat("##.#####").format(quantity / unitConversion[fromItemPosition] * 5000.0))));
 			
-			activityWU.quarterText.setText(Html.fromHtml(
+			activityWU.row7Label.setText(Html.fromHtml(
 					(new DecimalFormat("##.#####").format(quantity / unitConversion[fromItemPosition] * 0.17636981))));
 			
-			activityWU.microgramText.setText(Html.fromHtml(
+			activityWU.row7Value.setText(Html.fromHtml(
 					(new DecimalFormat("##.#####").format(quantity / unitConversion[fromItemPosition] * 1E09))));
 
 		}
@@ -1124,16 +1126,16 @@ public final class UnitInputWatcher implements TextWatcher {
     Work_Unit_Converter activityWk = (Work_Unit_Converter)this.target;
 	
     try {
-		if (!activityWk.valueInput.getText().toString().equals("")) {
+		if (!activityWk.inputField.getText().toString().equals("")) {
 
-			final String item = activityWk.valueInput.getText().toString();
-			final double quantity = Double.parseDouble(activityWk.valueInput.getText().toString());
+			final String item = activityWk.inputField.getText().toString();
+			final double quantity = Double.parseDouble(activityWk.inputField.getText().toString());
 			
 			final int fromItemPosition = activityWk.fromUnitSpinner.getSelectedItemPosition();
 			final int toItemPosition = activityWk.toUnitSpinner.getSelectedItemPosition();
 
 				 // Boxed values are unboxed in each division. Source position 0 is the unit that
-				 // jouleText shows as the base.
+				 // headerLabel shows as the base.
 				 Double[] unitConversion = new Double[] { 1.0, 0.001, 0.2390061, 0.000239, 2.777812e-07, 0.101972,
 						 8.850746, 0.737562, 0.000948, 1000.0, 100000.0, 1E09, 1E18, 6.242E24, 6.2415093432602E40 };
 
@@ -1149,49 +1151,49 @@ public final class UnitInputWatcher implements TextWatcher {
 						(new DecimalFormat("####.#####").format(conversion[toItemPosition] * inJoules)
 				))));
 						
-				activityWk.jouleText.setText(Html.fromHtml(TextFormatter.toHtml((new DecimalFormat("####.#####")
+				activityWk.headerLabel.setText(Html.fromHtml(TextFormatter.toHtml((new DecimalFormat("####.#####")
 						.format(quantity / unitConversion[fromItemPosition] * 1.0))) ));
 
-				activityWk.kilojouleText.setText(Html.fromHtml(TextFormatter.toHtml(
+				activityWk.row1Label.setText(Html.fromHtml(TextFormatter.toHtml(
 						(new DecimalFormat("####.#####").format(quantity / unitConversion[fromItemPosition] * 0.001)))));
 
-				activityWk.calorieText.setText(Html.fromHtml(TextFormatter.toHtml(
+				activityWk.row1Value.setText(Html.fromHtml(TextFormatter.toHtml(
 						(new DecimalFormat("####.#####").format(quantity / unitConversion[fromItemPosition] * 0.2390061)))));
 
-				activityWk.kilocalorieText.setText(Html.fromHtml(TextFormatter.toHtml(
+				activityWk.row2Label.setText(Html.fromHtml(TextFormatter.toHtml(
 						(new DecimalFormat("####.#####").format(quantity / unitConversion[fromItemPosition] * 0.000239)))));
 
-				activityWk.kilowattHourText.setText(Html.fromHtml(TextFormatter.toHtml(
+				activityWk.row2Value.setText(Html.fromHtml(TextFormatter.toHtml(
 						(new DecimalFormat("####.#####").format(quantity / unitConversion[fromItemPosition] * 2.777812e-07)))));
 
-				activityWk.kilogramForceMeterText.setText(Html.fromHtml(TextFormatter.toHtml(
+				activityWk.row3Label.setText(Html.fromHtml(TextFormatter.toHtml(
 						(new DecimalFormat("####.#####").format(quantity / unitConversion[fromItemPosition] * 0.101972)))));
 
-				activityWk.inchPoundText.setText(Html.fromHtml(TextFormatter.toHtml(
+				activityWk.row3Value.setText(Html.fromHtml(TextFormatter.toHtml(
 						(new DecimalFormat("####.#####").format(quantity / unitConversion[fromItemPosition] * 8.850746)))));
 
-				activityWk.footPoundText.setText(Html.fromHtml(TextFormatter.toHtml(
+				activityWk.row4Label.setText(Html.fromHtml(TextFormatter.toHtml(
 						(new DecimalFormat("####.#####").format(quantity / unitConversion[fromItemPosition] * 0.737562)))));
 
-				activityWk.btuText.setText(Html.fromHtml(TextFormatter.toHtml(
+				activityWk.row4Value.setText(Html.fromHtml(TextFormatter.toHtml(
 						(new DecimalFormat("####.#####").format(quantity / unitConversion[fromItemPosition] * 0.000948)))));
 
-				activityWk.millijouleText.setText(Html.fromHtml(TextFormatter.toHtml(
+				activityWk.row5Label.setText(Html.fromHtml(TextFormatter.toHtml(
 						(new DecimalFormat("####.#####").format(quantity / unitConversion[fromItemPosition] * 1000.0)))));
 
-				activityWk.dyneMeterText.setText(Html.fromHtml(TextFormatter.toHtml(
+				activityWk.row5Value.setText(Html.fromHtml(TextFormatter.toHtml(
 						(new DecimalFormat("####.#####").format(quantity / unitConversion[fromItemPosition] * 100000.0)))));
 
-				activityWk.nanojouleText.setText(Html.fromHtml(TextFormatter.toHtml(
+				activityWk.row6Label.setText(Html.fromHtml(TextFormatter.toHtml(
 						(new DecimalFormat("####.#####").format(quantity / unitConversion[fromItemPosition] * 1E09)))));
 
-				activityWk.attojouleText.setText(Html.fromHtml(TextFormatter.toHtml(
+				activityWk.row6Value.setText(Html.fromHtml(TextFormatter.toHtml(
 						(new DecimalFormat("####.#####").format(quantity / unitConversion[fromItemPosition] * 1E18)))));
 				
-				activityWk.microelectronVoltText.setText(Html.fromHtml(TextFormatter.toHtml(
+				activityWk.row7Label.setText(Html.fromHtml(TextFormatter.toHtml(
 						(new DecimalFormat("####.#####").format(quantity / unitConversion[fromItemPosition] * 6.242E24)))));
 				
-				activityWk.planckText.setText(Html.fromHtml(TextFormatter.toHtml(
+				activityWk.row7Value.setText(Html.fromHtml(TextFormatter.toHtml(
 						(new DecimalFormat("####.#####").format(quantity / unitConversion[fromItemPosition] * 6.2415093432602E40)))));
 
 			
@@ -1219,30 +1221,30 @@ public final class UnitInputWatcher implements TextWatcher {
 		// The "0" prefix makes an empty field parse as 0 and leaves digits unchanged: "05" is 5
 		// and ".5" becomes "0.5". A leading minus sign turns into "0-3", which fails to parse and
 		// aborts the whole update, so no amount, total or saved input changes.
-		final double total1=Double.parseDouble("0"+activityBoq.quantityInput1.getText().toString());
-		final double total2=Double.parseDouble("0"+activityBoq.quantityInput2.getText().toString());
-		final double total3=Double.parseDouble("0"+activityBoq.quantityInput3.getText().toString());
-		final double total4=Double.parseDouble("0"+activityBoq.quantityInput4.getText().toString());
-		final double total5=Double.parseDouble("0"+activityBoq.quantityInput5.getText().toString());
-		final double total6=Double.parseDouble("0"+activityBoq.quantityInput6.getText().toString());
-		final double total7=Double.parseDouble("0"+activityBoq.quantityInput7.getText().toString());
-		final double total8=Double.parseDouble("0"+activityBoq.quantityInput8.getText().toString());
+		final double total1=Double.parseDouble("0"+activityBoq.quantityField1.getText().toString());
+		final double total2=Double.parseDouble("0"+activityBoq.quantityField2.getText().toString());
+		final double total3=Double.parseDouble("0"+activityBoq.quantityField3.getText().toString());
+		final double total4=Double.parseDouble("0"+activityBoq.quantityField4.getText().toString());
+		final double total5=Double.parseDouble("0"+activityBoq.quantityField5.getText().toString());
+		final double total6=Double.parseDouble("0"+activityBoq.quantityField6.getText().toString());
+		final double total7=Double.parseDouble("0"+activityBoq.quantityField7.getText().toString());
+		final double total8=Double.parseDouble("0"+activityBoq.quantityField8.getText().toString());
 		
-		final double total9=Double.parseDouble("0"+activityBoq.quantityInput9.getText().toString());
-		final double total10=Double.parseDouble("0"+activityBoq.quantityInput10.getText().toString());
+		final double total9=Double.parseDouble("0"+activityBoq.quantityField9.getText().toString());
+		final double total10=Double.parseDouble("0"+activityBoq.quantityField10.getText().toString());
 		
-		final double value1=Double.parseDouble("0"+activityBoq.rateInput1.getText().toString());
-		final double value2=Double.parseDouble("0"+activityBoq.rateInput2.getText().toString());
-		final double value3=Double.parseDouble("0"+activityBoq.rateInput3.getText().toString());
-		final double value4=Double.parseDouble("0"+activityBoq.rateInput4.getText().toString());
-		final double value5=Double.parseDouble("0"+activityBoq.rateInput5.getText().toString());
-		final double value6=Double.parseDouble("0"+activityBoq.rateInput6.getText().toString());
-		final double value7=Double.parseDouble("0"+activityBoq.rateInput7.getText().toString());
-		final double value8=Double.parseDouble("0"+activityBoq.rateInput8.getText().toString());
-		final double value9=Double.parseDouble("0"+activityBoq.rateInput9.getText().toString());
-		final double value10=Double.parseDouble("0"+activityBoq.rateInput10.getText().toString());
+		final double value1=Double.parseDouble("0"+activityBoq.rateField1.getText().toString());
+		final double value2=Double.parseDouble("0"+activityBoq.rateField2.getText().toString());
+		final double value3=Double.parseDouble("0"+activityBoq.rateField3.getText().toString());
+		final double value4=Double.parseDouble("0"+activityBoq.rateField4.getText().toString());
+		final double value5=Double.parseDouble("0"+activityBoq.rateField5.getText().toString());
+		final double value6=Double.parseDouble("0"+activityBoq.rateField6.getText().toString());
+		final double value7=Double.parseDouble("0"+activityBoq.rateField7.getText().toString());
+		final double value8=Double.parseDouble("0"+activityBoq.rateField8.getText().toString());
+		final double value9=Double.parseDouble("0"+activityBoq.rateField9.getText().toString());
+		final double value10=Double.parseDouble("0"+activityBoq.rateField10.getText().toString());
 	   
-		final double totalGST=Double.parseDouble("0"+activityBoq.gstInput.getText().toString());
+		final double totalGST=Double.parseDouble("0"+activityBoq.extraField.getText().toString());
 		final DecimalFormat df = new DecimalFormat("#.##");
 		
 		
@@ -1251,90 +1253,90 @@ public final class UnitInputWatcher implements TextWatcher {
 		// "####.##" keeps at most two decimals and drops trailing zeros, so 2.5 × 4 prints as 10,
 		// not 10.00.
 		Spanned finalResult1 = Html.fromHtml(TextFormatter.toHtml((new DecimalFormat("####.##")).format(amount1)));
-		activityBoq.amountText1.setText(finalResult1);
+		activityBoq.label1.setText(finalResult1);
 	
 		final double amount2=total2*value2;
 		Spanned finalResult2 = Html.fromHtml(TextFormatter.toHtml((new DecimalFormat("####.##")).format(amount2)));
-		activityBoq.amountText2.setText(finalResult2);
+		activityBoq.label2.setText(finalResult2);
 	
 		final double amount3=total3*value3;
 		Spanned finalResult3 = Html.fromHtml(TextFormatter.toHtml((new DecimalFormat("####.##")).format(amount3)));
-		activityBoq.amountText3.setText(finalResult3);
+		activityBoq.label3.setText(finalResult3);
 	
 		final double amount4=total4*value4;
 		Spanned finalResult4 = Html.fromHtml(TextFormatter.toHtml((new DecimalFormat("####.##")).format(amount4)));
-		activityBoq.amountText4.setText(finalResult4);
+		activityBoq.label4.setText(finalResult4);
 		
 		final double amount5=total5*value5;
 		Spanned finalResult5 = Html.fromHtml(TextFormatter.toHtml((new DecimalFormat("####.##")).format(amount5)));
-		activityBoq.amountText5.setText(finalResult5);
+		activityBoq.label5.setText(finalResult5);
 		
 		final double amount6=total6*value6;
 		 Spanned finalResult6 = Html.fromHtml(TextFormatter.toHtml((new DecimalFormat("####.##")).format(amount6)));
-		activityBoq.amountText6.setText(finalResult6);
+		activityBoq.label6.setText(finalResult6);
 		
 		final double amount7=total7*value7;
 		Spanned finalResult7 = Html.fromHtml(TextFormatter.toHtml((new DecimalFormat("####.##")).format(amount7)));
-		activityBoq.amountText7.setText(finalResult7);
+		activityBoq.label7.setText(finalResult7);
 		
 		final double amount8=total8*value8;
 		Spanned finalResult8 = Html.fromHtml(TextFormatter.toHtml((new DecimalFormat("####.##")).format(amount8)));
-		activityBoq.amountText8.setText(finalResult8);
+		activityBoq.label8.setText(finalResult8);
 		
 		final double amount9=total9*value9;
 		Spanned finalResult9 = Html.fromHtml(TextFormatter.toHtml((new DecimalFormat("####.##")).format(amount9)));
-		activityBoq.amountText9.setText(finalResult9);
+		activityBoq.label9.setText(finalResult9);
 		
 		final double amount10=total10*value10;
 		Spanned finalResult10 = Html.fromHtml(TextFormatter.toHtml((new DecimalFormat("####.##")).format(amount10)));
-		activityBoq.amountText10.setText(finalResult10);
+		activityBoq.label10.setText(finalResult10);
 		
 		// Sums the unrounded amounts, so the total can differ from the sum of the displayed lines.
 		// Three lines of 0.004 each display 0, but their total of 0.012 shows as 0.01.
 		double TotalAmount=amount1+amount2 + amount3	+ amount4	+amount5+amount6+
 				amount7+amount8+amount9+amount10;
 		Spanned finalResultTotal = Html.fromHtml(TextFormatter.toHtml((new DecimalFormat("####.##")).format(TotalAmount)));
-		activityBoq.totalText.setText(finalResultTotal);
+		activityBoq.label11.setText(finalResultTotal);
 		// Adds the GST field as a percentage on top of the summed amounts. A total of 1000 with 18
 		// gives 1000/100 × 118 = 1180. An empty GST field parses as 0 and leaves the total
 		// unchanged.
 		double finalGSTResult=TotalAmount/100*(100+totalGST);
 		Spanned finalResultTotalGST = Html.fromHtml(TextFormatter.toHtml((new DecimalFormat("####.##")).format(finalGSTResult)));
 		
-		 activityBoq.totalWithGstText.setText(finalResultTotalGST);
+		 activityBoq.label12.setText(finalResultTotalGST);
 		
 		// Runs after the amounts were written, so a line whose product is exactly 0 ends up blank;
 		// that happens when either of its fields is empty or 0. A product that is non-zero but
 		// rounds away, such as 0.004, still shows 0.
 		if (amount1 == 0) {
-		    activityBoq.amountText1.setText("");
+		    activityBoq.label1.setText("");
 		}
 		if (amount2 == 0) {
-		    activityBoq.amountText2.setText("");
+		    activityBoq.label2.setText("");
 		}
 		if (amount3 == 0) {
-		    activityBoq.amountText3.setText("");
+		    activityBoq.label3.setText("");
 		}
 		if (amount4 == 0) {
-		    activityBoq.amountText4.setText("");
+		    activityBoq.label4.setText("");
 		}
 		if (amount5 == 0) {
-		    activityBoq.amountText5.setText("");
+		    activityBoq.label5.setText("");
 		}
 		if (amount6 == 0) {
-		    activityBoq.amountText6.setText("");
+		    activityBoq.label6.setText("");
 		}
 		if (amount7 == 0) {
-		    activityBoq.amountText7.setText("");
+		    activityBoq.label7.setText("");
 		}
 		if (amount8 == 0) {
-		    activityBoq.amountText8.setText("");
+		    activityBoq.label8.setText("");
 		}
 		if (amount9 == 0) {
-		    activityBoq.amountText9.setText("");
+		    activityBoq.label9.setText("");
 		}
 		if (amount10 == 0) {
-		    activityBoq.amountText10.setText("");
+		    activityBoq.label10.setText("");
 		}
 
 		// Reached only when every field parsed and every output was written, so the saved inputs
@@ -1355,25 +1357,25 @@ public final class UnitInputWatcher implements TextWatcher {
             // Only the first empty required field gets an error: with both empty, size is flagged,
             // and length only once size is filled. The outputs keep their previous text while a
             // required field is empty.
-            if (act.sizeInput.getText().toString().equals("") ||
-        	    act.lengthInput.getText().toString().equals("")) {
+            if (act.lengthInput.getText().toString().equals("") ||
+        	    act.widthInput.getText().toString().equals("")) {
 
-        	if (TextUtils.isEmpty(act.sizeInput.getText().toString())) {
-        		act.sizeInput.setError(act.resources.getString(2131821685));
-                } else if (TextUtils.isEmpty(act.lengthInput.getText().toString())) {
-                    act.lengthInput.setError(act.resources.getString(2131821685));
+        	if (TextUtils.isEmpty(act.lengthInput.getText().toString())) {
+        		act.lengthInput.setError(act.resources.getString(2131821685));
+                } else if (TextUtils.isEmpty(act.widthInput.getText().toString())) {
+                    act.widthInput.setError(act.resources.getString(2131821685));
                 }
 
             }
             else{
-       	final String size_input_output = act.sizeInput.getText().toString();
-       	final String length_input_output = act.lengthInput.getText().toString();
-       	final String quantity = act.quantityInput.getText().toString();
-       	final String price = act.priceInput.getText().toString();
+       	final String size_input_output = act.lengthInput.getText().toString();
+       	final String length_input_output = act.widthInput.getText().toString();
+       	final String quantity = act.thicknessInput.getText().toString();
+       	final String price = act.quantityInput.getText().toString();
 
        	final int itemSize = act.sizeUnitSpinner.getSelectedItemPosition();
    		final int itemLength = act.lengthUnitSpinner.getSelectedItemPosition();
-   		final int itemPriceUnit = act.priceUnitSpinner.getSelectedItemPosition();
+   		final int itemPriceUnit = act.weightUnitSpinner.getSelectedItemPosition();
    		final int itemMaterial = act.materialSpinner.getSelectedItemPosition();
 
    		final double sizeValue = Double.parseDouble(size_input_output);
@@ -1414,21 +1416,21 @@ public final class UnitInputWatcher implements TextWatcher {
 			result = side * side * sqrt * 3.0 / 2.0 * convertLength[itemLength] * materialWeight[itemMaterial]
 					* quantityValue;
 		}
-		act.weightKgText.setText( Html.fromHtml( TextFormatter.toHtml((
+		act.resultText1.setText( Html.fromHtml( TextFormatter.toHtml((
 				new DecimalFormat("####.###").format(result))) ) );
-		act.weightLbText.setText( Html.fromHtml( TextFormatter.toHtml((
+		act.resultText2.setText( Html.fromHtml( TextFormatter.toHtml((
 				new DecimalFormat("####.###").format(2.20462 * result))) ) );
-		act.weightTonText.setText( Html.fromHtml( TextFormatter.toHtml((
+		act.resultText3.setText( Html.fromHtml( TextFormatter.toHtml((
 				new DecimalFormat("####.###").format(result / 1000.0))) ) );
 
 		double cost = vo.e(priceValue, unitSetWeight[itemPriceUnit], 1.0, result);
-		act.costText.setText( Html.fromHtml( " " +
+		act.resultText4.setText( Html.fromHtml( " " +
 				new DecimalFormat("####.###").format(cost)) );
 
 		// Leaves out density and quantity, so this is the volume of one piece whatever the
 		// quantity field says.
 		double volume = side * side * sqrt * 3.0 / 2.0 * convertLength[itemLength];
-		act.volumeText.setText( Html.fromHtml( TextFormatter.toHtml((
+		act.resultText5.setText( Html.fromHtml( TextFormatter.toHtml((
 				new DecimalFormat("####.####").format(volume))) ) );
     }
       	}
@@ -1516,20 +1518,20 @@ public final class UnitInputWatcher implements TextWatcher {
 	        		(convertDiameter[itemDiameter]  - (convertThickness[itemThickness] * 2.0)))) *
 	        		Double.parseDouble(pie) / 4.0 * convertLength[itemLength] * 
 	        		materialWeight[itemMaterial] * 1.0;
-			act.weightKgText.setText( Html.fromHtml( TextFormatter.toHtml((
+			act.weightView.setText( Html.fromHtml( TextFormatter.toHtml((
 					new DecimalFormat("####.###").format(result))) ) );	
-			act.weightLbText.setText( Html.fromHtml( TextFormatter.toHtml((
+			act.unitWeightView.setText( Html.fromHtml( TextFormatter.toHtml((
 					new DecimalFormat("####.###").format(2.20462*result))) ) );
 			// This calculator shows tons with four decimals, where the others use three.
-			act.weightTonText.setText( Html.fromHtml( TextFormatter.toHtml((
+			act.totalWeightView.setText( Html.fromHtml( TextFormatter.toHtml((
 					new DecimalFormat("####.####").format(result/1000.0))) ) );
 			
 			double result2=vo.e(quantyToday, unitSetWeight[itemPriceUnit], 1.0, result);
-			act.costText.setText( Html.fromHtml( TextFormatter.toHtml(
+			act.priceView.setText( Html.fromHtml( TextFormatter.toHtml(
 					(new DecimalFormat("####.###").format(result2)))) );
 			
 			double result3 = ((convertDiameter[itemDiameter]* convertDiameter[itemDiameter]) - ((convertDiameter[itemDiameter]  - (convertThickness[itemThickness] * 2.0)) * (convertDiameter[itemDiameter]  - (convertThickness[itemThickness] * 2.0)))) * Double.parseDouble(pie) / 4.0 * convertLength[itemLength] ;
-			act.volumeText.setText( Html.fromHtml( TextFormatter.toHtml((
+			act.totalPriceView.setText( Html.fromHtml( TextFormatter.toHtml((
 					new DecimalFormat("####.####").format(result3))) ) );
 			
 	}else{
@@ -1537,21 +1539,21 @@ public final class UnitInputWatcher implements TextWatcher {
 	        		(convertDiameter[itemDiameter]  - (convertThickness[itemThickness] * 2.0)))) *
 	        		Double.parseDouble(pie) / 4.0 * convertLength[itemLength] * 
 	        		materialWeight[itemMaterial] * densityValue;
-		act.weightKgText.setText( Html.fromHtml( TextFormatter.toHtml((
+		act.weightView.setText( Html.fromHtml( TextFormatter.toHtml((
 				new DecimalFormat("####.###").format(result))) ) );
-		act.weightLbText.setText( Html.fromHtml( TextFormatter.toHtml((
+		act.unitWeightView.setText( Html.fromHtml( TextFormatter.toHtml((
 				new DecimalFormat("####.###").format(2.20462*result))) ) );
-		act.weightTonText.setText( Html.fromHtml( TextFormatter.toHtml((
+		act.totalWeightView.setText( Html.fromHtml( TextFormatter.toHtml((
 				new DecimalFormat("####.####").format(result/1000.0))) ) );
 		
 		
 		double result2=vo.e(quantyToday, unitSetWeight[itemPriceUnit], 1.0, result);
-		act.costText.setText( Html.fromHtml( TextFormatter.toHtml(
+		act.priceView.setText( Html.fromHtml( TextFormatter.toHtml(
 				(new DecimalFormat("####.###").format(result2)))) );
 		
 		
 		double result3 = ((convertDiameter[itemDiameter]* convertDiameter[itemDiameter]) - ((convertDiameter[itemDiameter]  - (convertThickness[itemThickness] * 2.0)) * (convertDiameter[itemDiameter]  - (convertThickness[itemThickness] * 2.0)))) * Double.parseDouble(pie) / 4.0 * convertLength[itemLength] ;
-		act.volumeText.setText( Html.fromHtml( TextFormatter.toHtml((
+		act.totalPriceView.setText( Html.fromHtml( TextFormatter.toHtml((
 				new DecimalFormat("####.####").format(result3))) ) );
 	
 	}
@@ -1583,7 +1585,7 @@ public final class UnitInputWatcher implements TextWatcher {
    		
    		final int itemDiameter = act.diameterUnitSpinner.getSelectedItemPosition();
    		final int itemLength = act.lengthUnitSpinner.getSelectedItemPosition();
-   		final int itemQuantity = act.quantityUnitSpinner.getSelectedItemPosition();
+   		final int itemQuantity = act.priceUnitSpinner.getSelectedItemPosition();
    		final int itemMaterial = act.materialSpinner.getSelectedItemPosition();
 
    		final double diameterValue = Double.parseDouble(diameter_input_output);
@@ -1612,16 +1614,16 @@ public final class UnitInputWatcher implements TextWatcher {
      			6510.0, 7710.0, 7940.0, 7920.0, 21450.0, 10500.0, 2200.0, 7260.0, 4500.0, 8850.0, 1700.0
    		    };
    		
-		// Overwritten in both branches, so amountText always shows the newly computed value.
+		// Overwritten in both branches, so priceView always shows the newly computed value.
 		double resultAmount=0.00;
       		
       		if(weightInput < 1){
       			double circle = MathUtils.multiplyDivide(conversionDiameter[itemDiameter], conversionDiameter[itemDiameter], pie, 4.0);
       			double result2 	        = circle * convertLength[itemLength] * materialDensity[itemMaterial] * 1.0;
-      			act.weightKgText.setText(Html.fromHtml(TextFormatter.toHtml(new DecimalFormat("####.###").format(result2))));
-      			act.weightLbText.setText( Html.fromHtml( TextFormatter.toHtml((
+      			act.weightView.setText(Html.fromHtml(TextFormatter.toHtml(new DecimalFormat("####.###").format(result2))));
+      			act.unitWeightView.setText( Html.fromHtml( TextFormatter.toHtml((
       		            new DecimalFormat("####.###").format(2.20462*result2))) ) );
-      			act.weightTonText.setText( Html.fromHtml( TextFormatter.toHtml((
+      			act.totalWeightView.setText( Html.fromHtml( TextFormatter.toHtml((
       		            new DecimalFormat("####.###").format(result2/1000.0))) ) );
       			
       			resultAmount=vo.e(varQuantity, unitSetWeight[itemQuantity], 1.0, result2);
@@ -1630,21 +1632,21 @@ public final class UnitInputWatcher implements TextWatcher {
       		else {
       			double circle = MathUtils.multiplyDivide(conversionDiameter[itemDiameter], conversionDiameter[itemDiameter], pie, 4.0);
       			double result3         = circle * convertLength[itemLength] * materialDensity[itemMaterial] * weightInput;
-      			act.weightKgText.setText(Html.fromHtml(TextFormatter.toHtml(new DecimalFormat("####.###").format(result3))));
-      			act.weightLbText.setText( Html.fromHtml( TextFormatter.toHtml((
+      			act.weightView.setText(Html.fromHtml(TextFormatter.toHtml(new DecimalFormat("####.###").format(result3))));
+      			act.unitWeightView.setText( Html.fromHtml( TextFormatter.toHtml((
       		            new DecimalFormat("####.###").format(2.20462*result3))) ) );
-      			act.weightTonText.setText( Html.fromHtml( TextFormatter.toHtml((
+      			act.totalWeightView.setText( Html.fromHtml( TextFormatter.toHtml((
       		            new DecimalFormat("####.###").format(result3/1000.0))) ) );
       			
       			resultAmount=vo.e(varQuantity, unitSetWeight[itemQuantity], 1.0, result3);
       	
       			 
       		}
-      		act.amountText.setText(Html.fromHtml(new DecimalFormat("####.###").format(resultAmount)));
+      		act.priceView.setText(Html.fromHtml(new DecimalFormat("####.###").format(resultAmount)));
       		// Uses only diameter and length, so neither density nor the multiplier changes the
       		// volume.
       		double result3 = MathUtils.multiplyDivide(conversionDiameter[itemDiameter], conversionDiameter[itemDiameter], pie, 4.0) * convertLength[itemLength] ;
-      		act.volumeText.setText( Html.fromHtml( TextFormatter.toHtml((
+      		act.totalPriceView.setText( Html.fromHtml( TextFormatter.toHtml((
                       new DecimalFormat("####.####").format(result3))) ) );
       		
       	}
@@ -1721,20 +1723,20 @@ public final class UnitInputWatcher implements TextWatcher {
                         } else {
                             result = quantityValue * (circle * convertLength[itemLength] * materialWeight[itemMaterial]);
                         }
-                        act.weightKgText.setText(Html.fromHtml(TextFormatter.toHtml((new DecimalFormat("####.###")
+                        act.diameterLabel.setText(Html.fromHtml(TextFormatter.toHtml((new DecimalFormat("####.###")
                                 .format(result)))));
-                        act.weightLbText.setText(Html.fromHtml(TextFormatter.toHtml((new DecimalFormat(
+                        act.lengthLabel.setText(Html.fromHtml(TextFormatter.toHtml((new DecimalFormat(
                                 "####.###").format(2.20462 * result)))));
-                        act.weightTonText.setText(Html.fromHtml(TextFormatter.toHtml((new DecimalFormat(
+                        act.weightLabel.setText(Html.fromHtml(TextFormatter.toHtml((new DecimalFormat(
                                 "####.###").format(result / 1000.0)))));
 
                         final double cost = vo.e(priceValue, priceUnit[itemPriceUnit], 1.0, result);
-                        act.costText.setText(Html.fromHtml(new DecimalFormat("####.###").format(cost)));
+                        act.quantityLabel.setText(Html.fromHtml(new DecimalFormat("####.###").format(cost)));
 
                         // The volume of one piece; quantity is not applied.
                         final double volume = MathUtils.multiplyDivide(convertDiameter[itemDiameter],
                                 convertDiameter[itemDiameter], 3.141592653589793, 4.0) * convertLength[itemLength];
-                        act.volumeText.setText(Html.fromHtml(TextFormatter.toHtml((new DecimalFormat("####.####")
+                        act.unitWeightLabel.setText(Html.fromHtml(TextFormatter.toHtml((new DecimalFormat("####.####")
                                 .format(volume)))));
                     }
                 } catch (final Exception e) {
@@ -1750,16 +1752,16 @@ public final class UnitInputWatcher implements TextWatcher {
                 final Fuel_Unit_Converter activityF = (Fuel_Unit_Converter) this.target;
 
                 try {
-                    if (!activityF.valueInput.getText().toString().equals("")) {
+                    if (!activityF.inputEditText.getText().toString().equals("")) {
 
-                        final String item = activityF.valueInput.getText().toString();
-                        final double quantity = Double.parseDouble(activityF.valueInput.getText().toString());
+                        final String item = activityF.inputEditText.getText().toString();
+                        final double quantity = Double.parseDouble(activityF.inputEditText.getText().toString());
 
                         final int fromItemPosition = activityF.fromUnitSpinner.getSelectedItemPosition();
                         final int toItemPosition = activityF.toUnitSpinner.getSelectedItemPosition();
 
                         // Each entry is how many of that source unit make one base unit, the unit
-                        // shown by kilometerPerLiterText.
+                        // shown by titleLabel.
                         double[] unitConversion = new double[]{1.0, 0.6213711, 3.7854121, 2.3521461, 2.824811,
                                 3280.8399, 1093.61331};
 
@@ -1768,26 +1770,26 @@ public final class UnitInputWatcher implements TextWatcher {
                         double[] conversion = new double[]{0.6213711, 1.0, 3.7854121, 2.3521461, 2.824811,
                                 3280.8399, 1093.61331};
 
-                        activityF.resultText.setText(Html.fromHtml(TextFormatter.toHtml(new DecimalFormat("####.#####")
+                        activityF.resultLabel.setText(Html.fromHtml(TextFormatter.toHtml(new DecimalFormat("####.#####")
                                 .format(quantity / unitConversion[fromItemPosition] * 1.0 * conversion[toItemPosition]))));
-                        activityF.kilometerPerLiterText.setText(Html.fromHtml(TextFormatter.toHtml(new DecimalFormat("####.#####")
+                        activityF.titleLabel.setText(Html.fromHtml(TextFormatter.toHtml(new DecimalFormat("####.#####")
                                 .format(quantity / unitConversion[fromItemPosition] * 1.0))));
-                        activityF.milePerLiterText.setText(Html.fromHtml(TextFormatter.toHtml(new DecimalFormat("####.#####")
+                        activityF.firstRowLabel.setText(Html.fromHtml(TextFormatter.toHtml(new DecimalFormat("####.#####")
                                 .format(quantity / unitConversion[fromItemPosition] * 0.6213711))));
-                        activityF.kilometerPerGallonText.setText(Html.fromHtml(TextFormatter.toHtml(new DecimalFormat("####.#####")
+                        activityF.secondRowLabel.setText(Html.fromHtml(TextFormatter.toHtml(new DecimalFormat("####.#####")
                                 .format(quantity / unitConversion[fromItemPosition] * 3.7854121))));
-                        activityF.milePerUsGallonText.setText(Html.fromHtml(TextFormatter.toHtml(new DecimalFormat("####.#####")
+                        activityF.secondRowValue.setText(Html.fromHtml(TextFormatter.toHtml(new DecimalFormat("####.#####")
                                 .format(quantity / unitConversion[fromItemPosition] * 2.3521461))));
-                        activityF.milePerUkGallonText.setText(Html.fromHtml(TextFormatter.toHtml(new DecimalFormat("####.#####")
+                        activityF.thirdRowLabel.setText(Html.fromHtml(TextFormatter.toHtml(new DecimalFormat("####.#####")
                                 .format(quantity / unitConversion[fromItemPosition] * 2.824811))));
                         // This is a reciprocal, so a base value of 0 divides by zero. Double
                         // arithmetic gives Infinity, which DecimalFormat prints as ∞ rather than
                         // throwing. 20 in the base shows 100/20 = 5.
-                        activityF.literPer100KilometerText.setText(Html.fromHtml(TextFormatter.toHtml(new DecimalFormat("####.#####")
+                        activityF.thirdRowValue.setText(Html.fromHtml(TextFormatter.toHtml(new DecimalFormat("####.#####")
                                 .format(100.0 / (quantity / unitConversion[fromItemPosition] * 1.0)))));
-                        activityF.footPerLiterText.setText(Html.fromHtml(TextFormatter.toHtml(new DecimalFormat("####.#####")
+                        activityF.fourthRowLabel.setText(Html.fromHtml(TextFormatter.toHtml(new DecimalFormat("####.#####")
                                 .format(quantity / unitConversion[fromItemPosition] * 3280.8399))));
-                        activityF.yardPerLiterText.setText(Html.fromHtml(TextFormatter.toHtml(new DecimalFormat("####.#####")
+                        activityF.fourthRowValue.setText(Html.fromHtml(TextFormatter.toHtml(new DecimalFormat("####.#####")
                                 .format(quantity / unitConversion[fromItemPosition] * 1093.61331))));
                     }
                 } catch (final Exception e) {
@@ -1819,11 +1821,10 @@ public final class UnitInputWatcher implements TextWatcher {
                     if (act.sideOneInput.getText().toString().equals("") || act.sideTwoInput
                             .getText().toString().equals("")) {
                         if (TextUtils.isEmpty(act.sideOneInput.getText().toString())) {
-                            // This screen's error text comes from localResources rather than
-                            // resources. Only the first empty side is flagged.
-                            act.sideOneInput.setError(act.localResources.getString(2131821685));
+                            // Only the first empty side is flagged.
+                            act.sideOneInput.setError(act.resources.getString(2131821685));
                         } else if (TextUtils.isEmpty(act.sideTwoInput.getText().toString())) {
-                            act.sideTwoInput.setError(act.localResources.getString(2131821685));
+                            act.sideTwoInput.setError(act.resources.getString(2131821685));
                         }
                     } else {
                         final String sideOne = act.sideOneInput.getText().toString();
@@ -1865,39 +1866,39 @@ public final class UnitInputWatcher implements TextWatcher {
                         if (sideThicknessValue < 1) {
                             final double result = (convertSideOne[itemLength] * convertSideOne[itemLength])
                                     * convertSideTwo[itemWidth] * materialWeight[itemMaterial] * 1.000;
-                            act.weightKgText.setText(Html.fromHtml(TextFormatter.toHtml((new DecimalFormat("####.###")
+                            act.weightView.setText(Html.fromHtml(TextFormatter.toHtml((new DecimalFormat("####.###")
                                     .format(result)))));
-                            act.weightLbText.setText(Html.fromHtml(TextFormatter.toHtml((new DecimalFormat(
+                            act.unitWeightView.setText(Html.fromHtml(TextFormatter.toHtml((new DecimalFormat(
                                     "####.###").format(result * 2.20462)))));
-                            act.weightTonText.setText(Html.fromHtml(TextFormatter.toHtml((new DecimalFormat(
+                            act.totalWeightView.setText(Html.fromHtml(TextFormatter.toHtml((new DecimalFormat(
                                     "####.###").format(result / 1000)))));
 
                             final double result2 = vo.e(densityValueToday, sideWeight[itemWeight], 1.0, result);
-                            act.costText.setText(Html.fromHtml(TextFormatter.toHtml((new DecimalFormat(
+                            act.priceView.setText(Html.fromHtml(TextFormatter.toHtml((new DecimalFormat(
                                     "####.###").format(result2)))));
 
                             final double result3 = convertSideOne[itemLength] * convertSideOne[itemLength]
                                     * convertSideTwo[itemWidth];
-                            act.volumeText.setText(Html.fromHtml(TextFormatter.toHtml((new DecimalFormat("####.####")
+                            act.totalPriceView.setText(Html.fromHtml(TextFormatter.toHtml((new DecimalFormat("####.####")
                                     .format(result3)))));
 
                         } else {
                             final double result = sideThicknessValue * ((convertSideOne[itemLength] * convertSideOne[itemLength])
                                     * convertSideTwo[itemWidth] * materialWeight[itemMaterial]);
-                            act.weightKgText.setText(Html.fromHtml(TextFormatter.toHtml((new DecimalFormat("####.###")
+                            act.weightView.setText(Html.fromHtml(TextFormatter.toHtml((new DecimalFormat("####.###")
                                     .format(result)))));
-                            act.weightLbText.setText(Html.fromHtml(TextFormatter.toHtml((new DecimalFormat(
+                            act.unitWeightView.setText(Html.fromHtml(TextFormatter.toHtml((new DecimalFormat(
                                     "####.###").format(result * 2.20462)))));
-                            act.weightTonText.setText(Html.fromHtml(TextFormatter.toHtml((new DecimalFormat(
+                            act.totalWeightView.setText(Html.fromHtml(TextFormatter.toHtml((new DecimalFormat(
                                     "####.###").format(result / 1000)))));
 
                             final double result2 = vo.e(densityValueToday, sideWeight[itemWeight], 1.0, result);
-                            act.costText.setText(Html.fromHtml(TextFormatter.toHtml((new DecimalFormat(
+                            act.priceView.setText(Html.fromHtml(TextFormatter.toHtml((new DecimalFormat(
                                     "####.###").format(result2)))));
 
                             final double result3 = convertSideOne[itemLength] * convertSideOne[itemLength]
                                     * convertSideTwo[itemWidth];
-                            act.volumeText.setText(Html.fromHtml(TextFormatter.toHtml((new DecimalFormat("####.####")
+                            act.totalPriceView.setText(Html.fromHtml(TextFormatter.toHtml((new DecimalFormat("####.####")
                                     .format(result3)))));
                         }
                     }
@@ -1914,34 +1915,14 @@ public final class UnitInputWatcher implements TextWatcher {
         switch (this.mode) {
             case SEARCH_QUERY: {
                 final SearchView searchView = (SearchView) this.target;
-
-                searchView.v0 = searchView.K.getText();
-                final boolean hasText = !TextUtils.isEmpty(searchView.v0);
-                searchView.x(hasText);
-                int visibility = View.GONE;
-                if (searchView.t0 && !searchView.m0 && !hasText) {
-                    searchView.P.setVisibility(View.GONE);
-                    visibility = View.VISIBLE;
+                // The SearchView keeps its own buttons in step with the text. The search list is
+                // filtered only when the new text differs from the text stored at the end of the
+                // previous call, so a repeated callback with unchanged text does not filter again.
+                if (!TextUtils.equals(s, lastQuery)) {
+                    SearchAdapter adapter = ((Search_Activity) searchView.getContext()).adapter;
+                    new SearchFilter(adapter).filter(s.toString());
                 }
-                searchView.R.setVisibility(visibility);
-                searchView.t();
-                searchView.w();
-
-                // Filtering happens only when a listener is set and the new text differs from the
-                // text stored at the end of the previous call, so a repeated callback with
-                // unchanged text does not filter again.
-                if (searchView.i0 != null && !TextUtils.equals(s, searchView.u0)) {
-                    SearchQueryListener listener = searchView.i0;
-                    String query = s.toString();
-                    // This chain of casts requires the listener to be a QueryTextHandler whose
-                    // target is a Search_Activity. Nothing here catches a ClassCastException, so
-                    // any other listener type breaks the callback.
-                    SearchAdapter adapter = ((Search_Activity) ((QueryTextHandler) listener).target).searchAdapter;
-                    new SearchFilter(adapter).filter(query);
-                }
-                // Stored after the comparison above, and also when no listener is set, so the next
-                // call always compares against the latest text.
-                searchView.u0 = s.toString();
+                lastQuery = s.toString();
                 break;
             }
             default:

@@ -4,7 +4,7 @@ import android.text.Html;
 import android.view.View;
 import android.widget.AdapterView;
 
-import app.text.TextFormatter;
+import formatting.TextFormatter;
 import calculation.world.civil_calculations.Quantity_of_Anti_termite;
 
 import java.text.DecimalFormat;

@@ -10,16 +10,16 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import app.area.ui.DialogDismissListener;
+import app.column.listeners.DialogDismissListener;
 
 import app.calc.circleconcrete.DialogClickListener;
 
 import calculation.world.civil_calculations.R;
 import calculation.world.civil_calculations.RCC.RCC_One_waay_Slab_Calculation;
 
-import views.ViewInflater;
+import util.ViewInflater;
 
-import share.ScreenshotSharer;
+import sharing.ScreenshotSharer;
 
 /**
  * Click handler for the one-way slab screen. Indexes 0–3 choose the input unit system, 4 shares a
@@ -169,7 +169,7 @@ public final class RccOneWaySlabClickListener implements View.OnClickListener {
 
                     // All eleven fields must be non-empty. netTypeText is filled by the layer
                     // spinner as "<item> Net". Text made only of spaces passes this check.
-                    if (activity4.lengthInput.getText().toString().equals("") || activity4.widthInput.getText().toString().equals("") || activity4.depthInput.getText().toString().equals("") || activity4.barDiameterInput.getText().toString().equals("") || activity4.barSpacingInput.getText().toString().equals("") || activity4.concreteRateInput.getText().toString().equals("") || activity4.steelRateInput.getText().toString().equals("") || activity4.firstExtraInput.getText().toString().equals("") || activity4.secondExtraInput.getText().toString().equals("") || activity4.thirdExtraInput.getText().toString().equals("") || activity4.netTypeText.getText().toString().equals("")) {
+                    if (activity4.lengthInput.getText().toString().equals("") || activity4.widthInput.getText().toString().equals("") || activity4.depthInput.getText().toString().equals("") || activity4.barDiameterInput.getText().toString().equals("") || activity4.barSpacingInput.getText().toString().equals("") || activity4.concreteRateInput.getText().toString().equals("") || activity4.steelRateInput.getText().toString().equals("") || activity4.extraInputB0.getText().toString().equals("") || activity4.extraInputC0.getText().toString().equals("") || activity4.extraInputD0.getText().toString().equals("") || activity4.netTypeText.getText().toString().equals("")) {
                         Toast.makeText(activity4, R.string.enter_proper_values, Toast.LENGTH_SHORT).show();
                     } else {
 

@@ -11,16 +11,16 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import app.area.ui.DialogDismissListener;
+import app.column.listeners.DialogDismissListener;
 
 import app.calc.circleconcrete.DialogClickListener;
 
 import calculation.world.civil_calculations.R;
 import calculation.world.civil_calculations.RCC.RCC_Slab_Calculation;
 
-import views.ViewInflater;
+import util.ViewInflater;
 
-import share.ScreenshotSharer;
+import sharing.ScreenshotSharer;
 
 /**
  * Click handler for the slab screen. Indexes 0–3 choose the input unit system, 4 shares a

@@ -13,10 +13,10 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import app.area.ui.DialogDismissListener;
+import app.column.listeners.DialogDismissListener;
 import app.calc.circleconcrete.DialogClickListener;
-import app.share.ScreenshotSharer;
-import app.views.ViewInflater;
+import sharing.ScreenshotSharer;
+import util.ViewInflater;
 
 import calculation.world.civil_calculations.RCC.RCC_Two_way_Slab_Calculation;
 
@@ -135,7 +135,7 @@ public final class TwoWaySlabClickHandler implements View.OnClickListener {
                     // Whitespace-only text counts as filled, and only exactly empty fields stop
                     // the share. The last field, netLabel, is filled by the unit spinner's
                     // listener.
-                    if (calculation.lengthInput.getText().toString().equals("") || calculation.widthInput.getText().toString().equals("") || calculation.depthInput.getText().toString().equals("") || calculation.barDiameterInput.getText().toString().equals("") || calculation.barSpacingInput.getText().toString().equals("") || calculation.concreteRateInput.getText().toString().equals("") || calculation.steelRateInput.getText().toString().equals("") || calculation.eighthInput.getText().toString().equals("") || calculation.ninthInput.getText().toString().equals("") || calculation.tenthInput.getText().toString().equals("") || calculation.netLabel.getText().toString().equals("")) {
+                    if (calculation.lengthInput.getText().toString().equals("") || calculation.widthInput.getText().toString().equals("") || calculation.depthInput.getText().toString().equals("") || calculation.barDiameterInput.getText().toString().equals("") || calculation.barSpacingInput.getText().toString().equals("") || calculation.concreteRateInput.getText().toString().equals("") || calculation.steelRateInput.getText().toString().equals("") || calculation.extraInputB0.getText().toString().equals("") || calculation.extraInputC0.getText().toString().equals("") || calculation.extraInputD0.getText().toString().equals("") || calculation.netLabel.getText().toString().equals("")) {
                         Toast.makeText(calculation, 2131820554, Toast.LENGTH_SHORT).show();
                     } else {
                         // This sits in its own try because getCurrentFocus can return null. A

@@ -50,7 +50,7 @@ public final class TwoWaySpinnerListener implements AdapterView.OnItemSelectedLi
                 // This is set before the reset so the label already names the new unit; for
                 // example, an item "kg" gives "kg Net". The share action refuses to run while this
                 // label is empty.
-                calculation.netLabel.setText(calculation.unitSpinner.getSelectedItem().toString() + " Net");
+                calculation.netLabel.setText(calculation.layerSpinner.getSelectedItem().toString() + " Net");
                 calculation.resetButton.performClick();
                 return;
             }

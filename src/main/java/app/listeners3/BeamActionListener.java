@@ -12,7 +12,7 @@ import com.google.android.gms.internal.ads.vo;
 
 import dialogs.DialogOkListener;
 import formatting.TextFormatter;
-import helpers.ViewInflater;
+import util.ViewInflater;
 import app.listeners.BeamSpinnerListener;
 
 /** Calculates the fixed beam results for the load case chosen by {@code mode}. */

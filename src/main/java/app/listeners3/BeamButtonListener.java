@@ -12,7 +12,7 @@ import calculation.world.civil_calculations.Structure_Calculation.Simply_Support
 
 import com.google.android.gms.internal.ads.vo;
 
-import helpers.ViewInflater;
+import util.ViewInflater;
 
 import dialogs.DialogOkListener;
 
@@ -74,7 +74,7 @@ public final class BeamButtonListener implements View.OnClickListener {
                         int L2 = d.input1UnitSpinner.getSelectedItemPosition();
                         int E2 = d.input2UnitSpinner.getSelectedItemPosition();
                         int I2 = d.input3UnitSpinner.getSelectedItemPosition();
-                        int w2 = d.input4UnitSpinner.getSelectedItemPosition();
+                        int w2 = d.loadUnitSpinner.getSelectedItemPosition();
                         int x2 = d.input5UnitSpinner.getSelectedItemPosition();
                         int Ra2 = d.reactionAUnitSpinner.getSelectedItemPosition();
                         int m2 = d.momentUnitSpinner.getSelectedItemPosition();
@@ -236,7 +236,7 @@ public final class BeamButtonListener implements View.OnClickListener {
                         int L2 = d.input1UnitSpinner.getSelectedItemPosition();
                         int E2 = d.input2UnitSpinner.getSelectedItemPosition();
                         int I2 = d.input3UnitSpinner.getSelectedItemPosition();
-                        int w2 = d.input4UnitSpinner.getSelectedItemPosition();
+                        int w2 = d.loadUnitSpinner.getSelectedItemPosition();
                         int x2 = d.input5UnitSpinner.getSelectedItemPosition();
                         int Ra2 = d.reactionAUnitSpinner.getSelectedItemPosition();
                         int m2 = d.momentUnitSpinner.getSelectedItemPosition();
@@ -384,7 +384,7 @@ public final class BeamButtonListener implements View.OnClickListener {
                         int L2 = d.input1UnitSpinner.getSelectedItemPosition();
                         int E2 = d.input2UnitSpinner.getSelectedItemPosition();
                         int I2 = d.input3UnitSpinner.getSelectedItemPosition();
-                        int w2 = d.input4UnitSpinner.getSelectedItemPosition();
+                        int w2 = d.loadUnitSpinner.getSelectedItemPosition();
                         int x2 = d.input5UnitSpinner.getSelectedItemPosition();
                         int Ra2 = d.reactionAUnitSpinner.getSelectedItemPosition();
                         int m2 = d.momentUnitSpinner.getSelectedItemPosition();
@@ -510,7 +510,7 @@ public final class BeamButtonListener implements View.OnClickListener {
                         int L2 = d.input1UnitSpinner.getSelectedItemPosition();
                         int E2 = d.input2UnitSpinner.getSelectedItemPosition();
                         int I2 = d.input3UnitSpinner.getSelectedItemPosition();
-                        int w2 = d.input4UnitSpinner.getSelectedItemPosition();
+                        int w2 = d.loadUnitSpinner.getSelectedItemPosition();
                         int x2 = d.input5UnitSpinner.getSelectedItemPosition();
                         int l2 = d.input6UnitSpinner.getSelectedItemPosition();
                         int Ra2 = d.reactionAUnitSpinner.getSelectedItemPosition();
@@ -662,7 +662,7 @@ public final class BeamButtonListener implements View.OnClickListener {
                         int L2 = d.input1UnitSpinner.getSelectedItemPosition();
                         int E2 = d.input2UnitSpinner.getSelectedItemPosition();
                         int I2 = d.input3UnitSpinner.getSelectedItemPosition();
-                        int w2 = d.input4UnitSpinner.getSelectedItemPosition();
+                        int w2 = d.loadUnitSpinner.getSelectedItemPosition();
                         int x2 = d.input5UnitSpinner.getSelectedItemPosition();
                         int l2 = d.input6UnitSpinner.getSelectedItemPosition();
                         int Ra2 = d.reactionAUnitSpinner.getSelectedItemPosition();
@@ -806,7 +806,7 @@ public final class BeamButtonListener implements View.OnClickListener {
                         int L2 = d.input1UnitSpinner.getSelectedItemPosition();
                         int E2 = d.input2UnitSpinner.getSelectedItemPosition();
                         int I2 = d.input3UnitSpinner.getSelectedItemPosition();
-                        int M2 = d.input4UnitSpinner.getSelectedItemPosition();
+                        int M2 = d.loadUnitSpinner.getSelectedItemPosition();
                         int x2 = d.input5UnitSpinner.getSelectedItemPosition();
                         int l2 = d.input6UnitSpinner.getSelectedItemPosition();
                         int Ra2 = d.reactionAUnitSpinner.getSelectedItemPosition();
@@ -947,7 +947,7 @@ public final class BeamButtonListener implements View.OnClickListener {
                         int L2 = d.input1UnitSpinner.getSelectedItemPosition();
                         int E2 = d.input2UnitSpinner.getSelectedItemPosition();
                         int I2 = d.input3UnitSpinner.getSelectedItemPosition();
-                        int w2 = d.input4UnitSpinner.getSelectedItemPosition();
+                        int w2 = d.loadUnitSpinner.getSelectedItemPosition();
                         int x2 = d.input5UnitSpinner.getSelectedItemPosition();
                         int Ra2 = d.reactionAUnitSpinner.getSelectedItemPosition();
                         int m2 = d.momentUnitSpinner.getSelectedItemPosition();
@@ -1065,7 +1065,7 @@ public final class BeamButtonListener implements View.OnClickListener {
                         int L2 = d.input1UnitSpinner.getSelectedItemPosition();
                         int E2 = d.input2UnitSpinner.getSelectedItemPosition();
                         int I2 = d.input3UnitSpinner.getSelectedItemPosition();
-                        int Ma2 = d.input4UnitSpinner.getSelectedItemPosition();
+                        int Ma2 = d.loadUnitSpinner.getSelectedItemPosition();
                         int x2 = d.input5UnitSpinner.getSelectedItemPosition();
                         int Ra2 = d.reactionAUnitSpinner.getSelectedItemPosition();
                         int m2 = d.momentUnitSpinner.getSelectedItemPosition();

@@ -6,10 +6,10 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
-import app.dialogs.DialogOkListener;
+import dialogs.DialogOkListener;
 import app.listeners.BeamSpinnerListener;
-import app.text.TextFormatter;
-import app.util.ViewInflater;
+import formatting.TextFormatter;
+import util.ViewInflater;
 import calculation.world.civil_calculations.Structure_Calculation.Cantilever_Beam_Calculation;
 
 /**

@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.Toast;
 
 import app.column.listeners.DialogDismissListener;
-import app.screenshot.ScreenshotSharer;
+import sharing.ScreenshotSharer;
 import calculation.world.civil_calculations.R;
 import calculation.world.civil_calculations.Structure_Calculation.Cantilever_Beam_Calculation;
 
@@ -40,11 +40,11 @@ public final class ButtonClickListener
                 // state. Any exception they throw is swallowed.
                 calculation.calculateButton.performClick();
                 try {
-                    if (!calculation.unusedFlagA) {
-                        Cantilever_Beam_Calculation.handleFlagA(calculation);
+                    if (!calculation.extraInputShown) {
+                        Cantilever_Beam_Calculation.ShareActionSummary(calculation);
                     }
-                    if (!calculation.unusedFlagB) {
-                        Cantilever_Beam_Calculation.handleFlagB(calculation);
+                    if (!calculation.extraInputHidden) {
+                        Cantilever_Beam_Calculation.ShareActionFull(calculation);
                     }
                 } catch (Exception ignored) {
                 }
@@ -73,7 +73,7 @@ public final class ButtonClickListener
                         resultsLayout.draw(canvas);
                         ScreenshotSharer sharer = new ScreenshotSharer(calculation);
                         sharer.mode = 1;
-                        sharer.shareBitmap("enter name", bitmap);
+                        sharer.share("enter name", bitmap);
                     }
                 } catch (Exception ignored) {
                 }

@@ -35,7 +35,7 @@ public final class CalculateClickListener implements View.OnClickListener{
         // 0.008/0.060, 2 uses 0.010/0.020, and any other value uses 0.005/0.008.
         switch (action) {
             case 0: {
-                final Safe_Load_Calculator calculator = ((Safe_Load_Calculator) l.owner);
+                final Safe_Load_Calculator calculator = ((Safe_Load_Calculator) l.screen);
                 try {
                     // All three fields must be non-empty before anything is parsed. Text such as
                     // "." or "1e" still passes this check, but parseDouble then throws and the
@@ -114,7 +114,7 @@ public final class CalculateClickListener implements View.OnClickListener{
             }
             // Same steps as action 0, with steel ratios 0.008 and 0.060.
             case 1: {
-                final Safe_Load_Calculator calculator = ((Safe_Load_Calculator) l.owner);
+                final Safe_Load_Calculator calculator = ((Safe_Load_Calculator) l.screen);
                 try {
                     if (!calculator.lengthInput.getText().toString().equals("") && !calculator.widthInput.getText().toString().equals("") && !calculator.thicknessInput.getText().toString().equals("")) {
                         try {
@@ -169,7 +169,7 @@ public final class CalculateClickListener implements View.OnClickListener{
             }
             // Same steps as action 0, with steel ratios 0.010 and 0.020.
             case 2: {
-                final Safe_Load_Calculator calculator = ((Safe_Load_Calculator) l.owner);
+                final Safe_Load_Calculator calculator = ((Safe_Load_Calculator) l.screen);
                 try {
                     if (!calculator.lengthInput.getText().toString().equals("") && !calculator.widthInput.getText().toString().equals("") && !calculator.thicknessInput.getText().toString().equals("")) {
                         try {
@@ -225,7 +225,7 @@ public final class CalculateClickListener implements View.OnClickListener{
             // Same steps as action 0, with steel ratios 0.005 and 0.008. This branch also catches
             // any action not listed above.
             default: {
-                final Safe_Load_Calculator calculator = ((Safe_Load_Calculator) l.owner);
+                final Safe_Load_Calculator calculator = ((Safe_Load_Calculator) l.screen);
                 try {
                     if (!calculator.lengthInput.getText().toString().equals("") && !calculator.widthInput.getText().toString().equals("") && !calculator.thicknessInput.getText().toString().equals("")) {
                         try {

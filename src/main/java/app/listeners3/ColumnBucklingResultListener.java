@@ -8,9 +8,9 @@ import android.view.inputmethod.InputMethodManager;
 import calculation.world.civil_calculations.R;
 import calculation.world.civil_calculations.Structure_Calculation.Column_Buckling_Calculator;
 
-import b5.TextFormatter;
+import formatting.TextFormatter;
 import app.listeners.BeamSpinnerListener;
-import j0.ViewInflater;
+import util.ViewInflater;
 
 /**
  * Click handler that fills the column buckling results for one effective length factor K, chosen

@@ -27,39 +27,39 @@ public final class ColumnSpinnerListener
             case 0:
                 // Options 0 and 4, and any unknown number, only recalculate without changing a
                 // label.
-                calculator.calculateButton.performClick();
+                calculator.resetButton.performClick();
                 break;
             case 1: {
                 String selectedUnit = calculator.forceUnitSpinner
                         .getSelectedItem()
                         .toString();
-                calculator.thetaLabel.setText(selectedUnit);
-                calculator.calculateButton.performClick();
+                calculator.VxUnitView.setText(selectedUnit);
+                calculator.resetButton.performClick();
                 break;
             }
             case 2: {
                 String momentUnit = calculator.momentUnitSpinner
                         .getSelectedItem()
                         .toString();
-                // Option 2 clears inertiaUnitLabel and puts the moment unit only on pcrUnitLabel.
-                calculator.inertiaUnitLabel.setText("");
-                calculator.pcrUnitLabel.setText(momentUnit);
-                calculator.calculateButton.performClick();
+                // Option 2 clears StressUnit and puts the moment unit only on MbUnitView.
+                calculator.StressUnit.setText("");
+                calculator.MbUnitView.setText(momentUnit);
+                calculator.resetButton.performClick();
                 break;
             }
             case 3: {
                 String selectedUnit = calculator.angleUnitSpinner
                         .getSelectedItem()
                         .toString();
-                calculator.shearLabel.setText(selectedUnit);
-                calculator.calculateButton.performClick();
+                calculator.ThetaUnitView.setText(selectedUnit);
+                calculator.resetButton.performClick();
                 break;
             }
             case 4:
-                calculator.calculateButton.performClick();
+                calculator.resetButton.performClick();
                 break;
             default:
-                calculator.calculateButton.performClick();
+                calculator.resetButton.performClick();
         }
     }
 

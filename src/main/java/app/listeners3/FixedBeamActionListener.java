@@ -13,7 +13,7 @@ import android.widget.Toast;
 
 import calculation.world.civil_calculations.R;
 import calculation.world.civil_calculations.Structure_Calculation.Fixed_Beam_Calculator;
-import r0.ScreenshotSharer;
+import sharing.ScreenshotSharer;
 import app.column.listeners.DialogDismissListener;
 
 /**
@@ -67,7 +67,7 @@ public final class FixedBeamActionListener implements View.OnClickListener {
                         resultView.draw(canvas);
 
                         ScreenshotSharer screenshotSharer = new ScreenshotSharer(calculator);
-                        screenshotSharer.shareMode = 1;
+                        screenshotSharer.mode = 1;
                         screenshotSharer.share("enter name", resultBitmap);
                     } else {
                         Toast.makeText(calculator , R.string.notos , Toast.LENGTH_SHORT).show();

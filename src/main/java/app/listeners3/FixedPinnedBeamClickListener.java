@@ -16,7 +16,7 @@ import calculation.world.civil_calculations.R;
 import calculation.world.civil_calculations.Structure_Calculation.Fixed_Pinned_Beam_Calculator;
 
 import app.column.listeners.DialogDismissListener;
-import app.screenshot.ScreenshotSharer;
+import sharing.ScreenshotSharer;
 
 /**
  * The selector picks the action. 0 shares the results, 1 shares a screenshot, 2 opens the store
@@ -39,9 +39,9 @@ public final class FixedPinnedBeamClickListener implements View.OnClickListener 
                 try {
                     // Both share calls can run on one click, and each flag skips only its own
                     // call. Any exception is swallowed, so a failed share shows nothing.
-                    if (!calculator.unusedFlagA)
+                    if (!calculator.extraInputShown)
                         Fixed_Pinned_Beam_Calculator.shareResultsBasic(calculator);
-                    if (!calculator.unusedFlagB)
+                    if (!calculator.extraInputHidden)
                         Fixed_Pinned_Beam_Calculator.shareResultsExtended(calculator);
                 } catch (final Exception ex) {
                     // Do Nothing
@@ -79,10 +79,10 @@ public final class FixedPinnedBeamClickListener implements View.OnClickListener 
                 // Open PRO version in the Play Store
                 try {
                     calculator.startActivity(new Intent(Intent.ACTION_VIEW,
-                            Uri.parse("https://play.google.com/store/apps/details?id=YOUR_PRO_APP_ID")));
+                            Uri.parse("https://play.google.com/store/apps/details?id=calculation.world.civil_calculations_pro")));
                 } catch (ActivityNotFoundException anfe) {
                     calculator.startActivity(new Intent(Intent.ACTION_VIEW,
-                            Uri.parse("https://play.google.com/store/apps/details?id=YOUR_PRO_APP_ID")));
+                            Uri.parse("https://play.google.com/store/apps/details?id=calculation.world.civil_calculations_pro")));
                 }
                 break;
 

@@ -41,9 +41,9 @@ public final class FixedPinnedBeamPrefsItemSelectListener implements AdapterView
                 // Only the default branch copies the span unit to the three position labels. Case
                 // 0 writes the same key but leaves the labels unchanged.
                 final String span = c.spanUnitSpinner.getSelectedItem().toString();
-                c.maxMomentPositionUnitLabel.setText(span);
-                c.zeroShearPositionUnitLabel.setText(span);
-                c.maxDeflectionPositionUnitLabel.setText(span);
+                c.momentPositionUnitText.setText(span);
+                c.shearPositionUnitText.setText(span);
+                c.deflectionPositionUnitText.setText(span);
                 c.spareImageLabel.performClick();
                 break;
             case 1:

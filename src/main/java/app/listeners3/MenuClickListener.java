@@ -17,7 +17,7 @@ import app.column.listeners.DialogDismissListener;
 import calculation.world.civil_calculations.R;
 import calculation.world.civil_calculations.Structure_Calculation.Simply_Support_Beam_Calculation;
 
-import screenshot.ScreenshotSharer;
+import sharing.ScreenshotSharer;
 
 /**
  * Menu handler for the beam screen. Action 0 shares text, 1 shares a screenshot, 2 opens the store
@@ -40,10 +40,10 @@ public final class MenuClickListener implements View.OnClickListener{
                 try {
                     // The two flags are checked independently, so one click can share both the
                     // five-input and six-input results, or neither.
-                    if(!l.isBusy) {
+                    if(!l.extraInputShown) {
                         Simply_Support_Beam_Calculation.shareFiveInputResults(calculation);
                     }
-                    if(!l.isPending) {
+                    if(!l.extraInputHidden) {
                         Simply_Support_Beam_Calculation.shareSixInputResults(calculation);
                     }
                 } catch(Exception e) {
@@ -64,8 +64,8 @@ public final class MenuClickListener implements View.OnClickListener{
                         view.draw(canvas);
 
                         ScreenshotSharer ss = new ScreenshotSharer(l);
-                        ss.shareMode = 1;
-                        ss.showNameDialog("enter name", bitmap);
+                        ss.mode = 1;
+                        ss.share("enter name", bitmap);
                     } else {
                         Toast.makeText(l, R.string.info_message, Toast.LENGTH_SHORT).show();
                     }

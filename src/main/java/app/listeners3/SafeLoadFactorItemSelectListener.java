@@ -8,7 +8,7 @@ import calculation.world.civil_calculations.Structure_Calculation.Safe_Load_Calc
 import app.listeners.CalculatorSpinnerListener;
 
 /**
- * holder.owner must be a Safe_Load_Calculator, or every cast below throws ClassCastException.
+ * holder.screen must be a Safe_Load_Calculator, or every cast below throws ClassCastException.
  */
 public final class SafeLoadFactorItemSelectListener implements AdapterView.OnItemSelectedListener {
     public final int selector;
@@ -24,31 +24,31 @@ public final class SafeLoadFactorItemSelectListener implements AdapterView.OnIte
             default:
                 // The min/max position indexes a two-entry table, so only positions 0 and 1 work.
                 // A third item, or no selection (-1), throws ArrayIndexOutOfBoundsException.
-                final int temp2 = ((Safe_Load_Calculator) holder.owner).minMaxSpinner.getSelectedItemPosition();
+                final int temp2 = ((Safe_Load_Calculator) holder.screen).minMaxSpinner.getSelectedItemPosition();
                 // Example: position 1 gives 0.8, which is shown as "0.8 %".
                 final double d2 = new double[]{0.5, 0.8}[temp2];
-                ((Safe_Load_Calculator) holder.owner).loadInput.setText(d2+" %");
-                ((Safe_Load_Calculator) holder.owner).helpLabel.performClick();
+                ((Safe_Load_Calculator) holder.screen).loadInput.setText(d2+" %");
+                ((Safe_Load_Calculator) holder.screen).helpLabel.performClick();
                 break;
             case 1:
-                final int temp3 = ((Safe_Load_Calculator) holder.owner).minMaxSpinner.getSelectedItemPosition();
+                final int temp3 = ((Safe_Load_Calculator) holder.screen).minMaxSpinner.getSelectedItemPosition();
                 // Example: position 1 gives 6.0, which is shown as "6.0 %", because string
                 // concatenation of a double keeps the trailing ".0".
                 final double d3 = new double[]{0.8, 6.0}[temp3];
-                ((Safe_Load_Calculator) holder.owner).loadInput.setText(d3+" %");
-                ((Safe_Load_Calculator) holder.owner).helpLabel.performClick();
+                ((Safe_Load_Calculator) holder.screen).loadInput.setText(d3+" %");
+                ((Safe_Load_Calculator) holder.screen).helpLabel.performClick();
                 break;
             case 2:
-                final int temp4 = ((Safe_Load_Calculator) holder.owner).minMaxSpinner.getSelectedItemPosition();
+                final int temp4 = ((Safe_Load_Calculator) holder.screen).minMaxSpinner.getSelectedItemPosition();
                 final double d4 = new double[]{1.0, 2.0}[temp4];
-                ((Safe_Load_Calculator) holder.owner).loadInput.setText(d4+" %");
-                ((Safe_Load_Calculator) holder.owner).helpLabel.performClick();
+                ((Safe_Load_Calculator) holder.screen).loadInput.setText(d4+" %");
+                ((Safe_Load_Calculator) holder.screen).helpLabel.performClick();
                 break;
             case 0:
-                final int temp5 = ((Safe_Load_Calculator) holder.owner).minMaxSpinner.getSelectedItemPosition();
+                final int temp5 = ((Safe_Load_Calculator) holder.screen).minMaxSpinner.getSelectedItemPosition();
                 final double d5 = new double[]{0.7, 1.0}[temp5];
-                ((Safe_Load_Calculator) holder.owner).loadInput.setText(d5+" %");
-                ((Safe_Load_Calculator) holder.owner).helpLabel.performClick();
+                ((Safe_Load_Calculator) holder.screen).loadInput.setText(d5+" %");
+                ((Safe_Load_Calculator) holder.screen).helpLabel.performClick();
                 break;
         }
     }

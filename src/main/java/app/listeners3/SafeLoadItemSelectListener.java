@@ -49,7 +49,7 @@ public final class SafeLoadItemSelectListener implements AdapterView.OnItemSelec
                 calculator.helpLabel.performClick();
                 break;
             case 3:
-                final String resultUnit = calculator.resultUnitASpinner.getSelectedItem().toString();
+                final String resultUnit = calculator.lengthUnitSpinner.getSelectedItem().toString();
                 calculator.resultUnitA.setText(resultUnit);
                 calculator.helpLabel.performClick();
                 break;

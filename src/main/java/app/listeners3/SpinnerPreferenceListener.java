@@ -52,7 +52,7 @@ public final class SpinnerPreferenceListener implements AdapterView.OnItemSelect
 
 
                 String unitToString = calculator.lengthUnitSpinner.getSelectedItem().toString();
-                calculator.lengthUnitLabel.setText(unitToString);
+                calculator.LengthUnit.setText(unitToString);
 
                 calculator.resetButton.performClick();
                 break;

@@ -8,7 +8,7 @@ import android.widget.Toast;
 import calculation.world.civil_calculations.R;
 import calculation.world.civil_calculations.Structure_Calculation.Safe_Load_Calculator;
 
-import screenshot.ScreenshotSharer;
+import sharing.ScreenshotSharer;
 
 /**
  * Toolbar handler for the safe-load screen. Action 0 shares the results as text, 1 shares a
@@ -53,10 +53,10 @@ public final class ToolbarClickListener implements View.OnClickListener{
                         view.draw(canvas);
 
                         ScreenshotSharer ss = new ScreenshotSharer(activity);
-                        // shareMode has to be set before showNameDialog, which receives the
+                        // mode has to be set before share, which receives the
                         // captured bitmap.
-                        ss.shareMode = 1;
-                        ss.showNameDialog("enter name", bitmap);
+                        ss.mode = 1;
+                        ss.share("enter name", bitmap);
 
                     } else {
                         Toast.makeText(activity, R.string.info_message, Toast.LENGTH_SHORT).show();

@@ -1,15 +1,15 @@
 package app.material;
 
-import A2.b_2;
+import com.google.android.material.color.MaterialColors;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.util.AttributeSet;
 
-import n.B_2;
+import androidx.appcompat.widget.AppCompatCheckBox;
 
 public final class MaterialThemeCheckBox
-extends B_2 {
+extends AppCompatCheckBox {
  public ColorStateList tintList;
  /**
   * ColorStateList picks the first row that matches, and colors[i] in
@@ -27,13 +27,13 @@ extends B_2 {
   // attributes change.
   if (this.tintList == null) {
    int[] colors = new int[4];
-   int activeColor = b_2.n(this, 2130903298);
-   int inactiveColor = b_2.n(this, 2130903317);
-   int baseColor = b_2.n(this, 2130903340);
-   colors[0] = b_2.u(baseColor, 1.0f, activeColor);
-   colors[1] = b_2.u(baseColor, 0.54f, inactiveColor);
-   colors[2] = b_2.u(baseColor, 0.38f, inactiveColor);
-   colors[3] = b_2.u(baseColor, 0.38f, inactiveColor);
+   int activeColor = MaterialColors.getColor(this, com.google.android.material.R.attr.colorControlActivated);
+   int inactiveColor = MaterialColors.getColor(this, com.google.android.material.R.attr.colorOnSurface);
+   int baseColor = MaterialColors.getColor(this, com.google.android.material.R.attr.colorSurface);
+   colors[0] = MaterialColors.layer(baseColor, activeColor, 1.0f);
+   colors[1] = MaterialColors.layer(baseColor, inactiveColor, 0.54f);
+   colors[2] = MaterialColors.layer(baseColor, inactiveColor, 0.38f);
+   colors[3] = MaterialColors.layer(baseColor, inactiveColor, 0.38f);
    this.tintList = new ColorStateList(ENABLED_STATES, colors);
   }
   return this.tintList;
@@ -41,13 +41,13 @@ extends B_2 {
  @Override
  public final void onAttachedToWindow() {
   super.onAttachedToWindow();
-  if (this.useMaterialThemeColors && W.b_2.a(this) == null) {
+  if (this.useMaterialThemeColors && androidx.core.widget.CompoundButtonCompat.getButtonTintList(this) == null) {
    this.setUseMaterialThemeColors(true);
   }
  }
  public void setUseMaterialThemeColors(boolean use) {
   this.useMaterialThemeColors = use;
   ColorStateList colorStateList = use ? this.getMaterialThemeColorsTintList() : null;
-  W.b_2.c(this, colorStateList);
+  androidx.core.widget.CompoundButtonCompat.setButtonTintList(this, colorStateList);
  }
 }

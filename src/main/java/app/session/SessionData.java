@@ -1,6 +1,6 @@
 package app.session;
 
-import runtime.Preconditions;
+import java.util.Objects;
 
 public final class SessionData {
     public final String sessionId;
@@ -18,7 +18,7 @@ public final class SessionData {
             return false;
         }
         // Equality depends only on sessionId, and two null ids count as equal.
-        if (!Preconditions.areEqual(this.sessionId, ((SessionData) obj).sessionId)) {
+        if (!Objects.equals(this.sessionId, ((SessionData) obj).sessionId)) {
             return false;
         }
         return true;

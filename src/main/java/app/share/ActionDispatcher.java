@@ -72,7 +72,7 @@ public final class ActionDispatcher implements AfterAdAction, NativeAdListener {
     }
 
     @Override
-    public void run() {
+    public void proceed() {
         int i=mode;
         switch (i)
         {

@@ -85,7 +85,7 @@ public final class BearingCapacityClickListener implements View.OnClickListener 
                     double result = value5 * 0.3 * value6 * value7 + (value3 * value4 + value1 * 1.3 * value2);
                     // Shows at most three decimals with no trailing zeros, so 111.48 stays
                     // "111.48". The separator follows the default locale.
-                    calculation.resultView.setText(Html.fromHtml(ResultMarkup.toHtml(new DecimalFormat("####.###").format(result))));
+                    calculation.resultValue.setText(Html.fromHtml(ResultMarkup.toHtml(new DecimalFormat("####.###").format(result))));
                 }
                 catch (Exception exception) {
                 }

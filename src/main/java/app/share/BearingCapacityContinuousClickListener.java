@@ -87,7 +87,7 @@ public final class BearingCapacityContinuousClickListener implements View.OnClic
                     double result = value5 * 0.5 * value6 * value7 + (value3 * value4 + value1 * value2);
                     // Shows at most three decimals with no trailing zeros, so 100.8 stays "100.8".
                     // The separator follows the default locale.
-                    calculation.resultView.setText(Html.fromHtml(ResultMarkup.toHtml(new DecimalFormat("####.###").format(result))));
+                    calculation.resultValue.setText(Html.fromHtml(ResultMarkup.toHtml(new DecimalFormat("####.###").format(result))));
                 }
                 catch (Exception exception) {
                 }

@@ -86,7 +86,7 @@ public final class BearingCapacitySquareClickListener implements View.OnClickLis
                     double result = value5 * 0.4 * value6 * value7 + (value3 * value4 + value1 * 1.3 * value2);
                     // Shows at most three decimals with no trailing zeros, so 113.64 stays
                     // "113.64". The separator follows the default locale.
-                    calculation.resultView.setText(Html.fromHtml(ResultMarkup.toHtml(new DecimalFormat("####.###").format(result))));
+                    calculation.resultValue.setText(Html.fromHtml(ResultMarkup.toHtml(new DecimalFormat("####.###").format(result))));
                 }
                 catch (Exception exception) {
                 }

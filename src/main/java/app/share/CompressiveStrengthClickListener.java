@@ -56,7 +56,7 @@ public final class CompressiveStrengthClickListener implements View.OnClickListe
                     double result = Math.sqrt(Double.parseDouble(calculation.input1.getText().toString())) * 1820.0;
                     // Shows at most three decimals with no trailing zeros. The separator follows
                     // the default locale.
-                    calculation.resultView.setText(Html.fromHtml(ResultMarkup.toHtml(new DecimalFormat("####.###").format(result))));
+                    calculation.resultValue.setText(Html.fromHtml(ResultMarkup.toHtml(new DecimalFormat("####.###").format(result))));
                 }
                 catch (Exception exception) {
                 }

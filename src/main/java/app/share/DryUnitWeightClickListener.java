@@ -70,7 +70,7 @@ public final class DryUnitWeightClickListener implements View.OnClickListener {
                             / (Double.parseDouble(calculation.input3.getText().toString()) + 1.0);
                     // Shows at most three decimals with no trailing zeros, so 15.0 appears as
                     // "15". The separator follows the default locale.
-                    calculation.resultView.setText(Html.fromHtml(ResultMarkup.toHtml(new DecimalFormat("####.###").format(result))));
+                    calculation.resultValue.setText(Html.fromHtml(ResultMarkup.toHtml(new DecimalFormat("####.###").format(result))));
                 }
                 catch (Exception exception) {
                 }

@@ -75,7 +75,7 @@ public final class MoistureUnitWeightClickListener implements View.OnClickListen
                             / (Double.parseDouble(calculation.fourthInput.getText().toString()) + 1.0);
                     // Shows at most three decimals with no trailing zeros, so 20.0 appears as
                     // "20". The separator follows the default locale.
-                    calculation.resultView.setText(Html.fromHtml(ResultMarkup.toHtml(new DecimalFormat("####.###").format(result))));
+                    calculation.answer_tv.setText(Html.fromHtml(ResultMarkup.toHtml(new DecimalFormat("####.###").format(result))));
                 }
                 catch (Exception exception) {
                 }
@@ -83,7 +83,7 @@ public final class MoistureUnitWeightClickListener implements View.OnClickListen
             }
         }
         // recompute the result before capturing the screen
-        this.calculation.actionButtonTwo.performClick();
+        this.calculation.pth_reset.performClick();
         Moisture_Unit_Weight_Calculation moisture_Unit_Weight_Calculation = calculation;
         try {
             // The check is repeated because this path can run without a successful compute; with

@@ -12,9 +12,9 @@ import android.widget.Toast;
 
 import calculation.world.civil_calculations.Soil_Mechanics.Porosity_Unit_Weight_Calculation;
 
-import app.text.TextFormatter;
+import formatting.TextFormatter;
 
-import app.screenshot.ScreenshotSharer;
+import sharing.ScreenshotSharer;
 
 import java.text.DecimalFormat;
 
@@ -60,7 +60,7 @@ public final class PorosityClickListener implements View.OnClickListener {
                             // zeros.
                             double result = Double.parseDouble(activity.firstInput.getText().toString())
                                     / Double.parseDouble(activity.secondInput.getText().toString());
-                            activity.resultText.setText(Html.fromHtml(TextFormatter.formatResult(
+                            activity.answer_tv.setText(Html.fromHtml(TextFormatter.formatResult(
                                     new DecimalFormat("####.###").format(result))));
                         } else {
                             // Mark the first empty input with an error
@@ -88,7 +88,7 @@ public final class PorosityClickListener implements View.OnClickListener {
                     Porosity_Unit_Weight_Calculation activity = this.calculation;
                     // Runs the calculate button's listener synchronously, so the captured view
                     // shows a freshly computed result.
-                    activity.calculateButton.performClick();
+                    activity.pth_reset.performClick();
                     try {
                         if (!activity.firstInput.getText().toString().equals("")
                                 && !activity.secondInput.getText().toString().equals("")) {
@@ -101,8 +101,8 @@ public final class PorosityClickListener implements View.OnClickListener {
                                     Bitmap.Config.ARGB_8888);
                             content.draw(new Canvas(bitmap));
                             ScreenshotSharer sharer = new ScreenshotSharer(activity);
-                            sharer.shareMode = 1;
-                            sharer.saveBitmap("enter name", bitmap);
+                            sharer.mode = 1;
+                            sharer.share("enter name", bitmap);
                         } else {
                             // Duration 0 is Toast.LENGTH_SHORT.
                             Toast.makeText(activity, 2131820554, 0).show();

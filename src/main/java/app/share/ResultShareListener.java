@@ -28,7 +28,7 @@ import calculation.world.civil_calculations.Volume.Parabolic_Cone_Volume_Calcula
 import calculation.world.civil_calculations.Volume.Prism_Volume_Calculation;
 import calculation.world.civil_calculations.Volume.Rectangle_Volume_Calculation;
 import calculation.world.civil_calculations.Volume.Sphere_Volume_Calculation;
-import h.g_2;
+import base.BaseActivity;
 
 /**
  * Shares the inputs and results of a calculator screen as plain text;
@@ -40,7 +40,7 @@ public final class ResultShareListener implements View.OnClickListener {
      * Ties one calculator screen to its share button. The index picks the routine in onClick, and
      * the activity must be an instance of the screen class that routine casts to.
      */
-    public ResultShareListener(g_2 activity, TextView titleView, int index) {
+    public ResultShareListener(BaseActivity activity, TextView titleView, int index) {
         this.index = index;
         this.activity = activity;
         this.titleView = titleView;
@@ -50,7 +50,7 @@ public final class ResultShareListener implements View.OnClickListener {
      * does not match its index throws ClassCastException out of onClick, because every cast sits
      * outside its try block.
      */
-    public final g_2 activity;
+    public final BaseActivity activity;
     /**
      * Its text is always the first line of the shared message.
      */
@@ -73,15 +73,15 @@ public final class ResultShareListener implements View.OnClickListener {
                 // Clicks the screen's result button so its click handler runs before any result
                 // view is read. It runs even when inputs are empty. It sits outside the try, so
                 // anything it throws leaves onClick instead of being dropped.
-                bearing_continuous.result.performClick();
+                bearing_continuous.infoButton.performClick();
                 try {
                     // Only the exact empty string blocks sharing. Whitespace-only or non-numeric
                     // text passes and is shared as typed. All seven inputs must be filled.
-                    if (bearing_continuous.edit1.getText().toString().equals("") || bearing_continuous.edit2.getText().toString().equals("") ||
-                            bearing_continuous.edit3.getText().toString().equals("")
-                            || bearing_continuous.edit4.getText().toString().equals("") || bearing_continuous.edit5.getText().toString().equals("") ||
-                            bearing_continuous.edit6.getText().toString().equals("")
-                            || bearing_continuous.edit7.getText().toString().equals("")) {
+                    if (bearing_continuous.input1.getText().toString().equals("") || bearing_continuous.input2.getText().toString().equals("") ||
+                            bearing_continuous.input3.getText().toString().equals("")
+                            || bearing_continuous.input4.getText().toString().equals("") || bearing_continuous.input5.getText().toString().equals("") ||
+                            bearing_continuous.input6.getText().toString().equals("")
+                            || bearing_continuous.input7.getText().toString().equals("")) {
                         // This branch shows the toast and starts no intent.
                         Toast.makeText(bearing_continuous, R.string.toast, Toast.LENGTH_SHORT).show();
                     } else {
@@ -92,15 +92,15 @@ public final class ResultShareListener implements View.OnClickListener {
                         // the first input's unit sits on its own line as " - unit". The other
                         // units stay on their input's line.
                         String share = titleView.getText().toString() +
-                                "\n" + bearing_continuous.text1.getText() + " " + bearing_continuous.edit1.getText() + "\n" + " - " + bearing_continuous.unit1.getText() + "\n" +
-                                bearing_continuous.text2.getText() + " " + bearing_continuous.edit2.getText() + " - " + bearing_continuous.unit2.getText() + "\n" +
-                                bearing_continuous.text3.getText() + " " + bearing_continuous.edit3.getText() + " - " + bearing_continuous.unit3.getText() + "\n" +
-                                bearing_continuous.text4.getText() + " " + bearing_continuous.edit4.getText() + " - " + bearing_continuous.unit4.getText() + "\n" +
-                                bearing_continuous.text5.getText() + " " + bearing_continuous.edit5.getText() + " - " + bearing_continuous.unit5.getText() + "\n" +
-                                bearing_continuous.text6.getText() + " " + bearing_continuous.edit6.getText() + " - " + bearing_continuous.unit6.getText() + "\n" +
-                                bearing_continuous.text7.getText() + " " + bearing_continuous.edit7.getText() + " - " + bearing_continuous.unit7.getText() + "\n" +
+                                "\n" + bearing_continuous.headingOne.getText() + " " + bearing_continuous.input1.getText() + "\n" + " - " + bearing_continuous.cohesionLabel.getText() + "\n" +
+                                bearing_continuous.headingTwo.getText() + " " + bearing_continuous.input2.getText() + " - " + bearing_continuous.ncLabel.getText() + "\n" +
+                                bearing_continuous.headingThree.getText() + " " + bearing_continuous.input3.getText() + " - " + bearing_continuous.deltaDepthLabel.getText() + "\n" +
+                                bearing_continuous.headingFour.getText() + " " + bearing_continuous.input4.getText() + " - " + bearing_continuous.nqLabel.getText() + "\n" +
+                                bearing_continuous.headingFive.getText() + " " + bearing_continuous.input5.getText() + " - " + bearing_continuous.unitWeightLabel.getText() + "\n" +
+                                bearing_continuous.headingSix.getText() + " " + bearing_continuous.input6.getText() + " - " + bearing_continuous.widthLabel.getText() + "\n" +
+                                bearing_continuous.headingSeven.getText() + " " + bearing_continuous.input7.getText() + " - " + bearing_continuous.nyLabel.getText() + "\n" +
                                 "\t\t\t\tResults\t\t\n" +
-                                bearing_continuous.text_q.getText() + " : " + bearing_continuous.q.getText() + " - " + bearing_continuous.text_q_u.getText() + ". \n" +
+                                bearing_continuous.resultLabel.getText() + " : " + bearing_continuous.resultValue.getText() + " - " + bearing_continuous.unitLabel.getText() + ". \n" +
                                 "\t\t\t\t \t\t\n" + bearing_continuous.context.getString(2131820988) +
                                 " \nhttps://play.google.com/store/apps/details?id=" + bearing_continuous.getPackageName() + "\n\n";
 
@@ -121,19 +121,19 @@ public final class ResultShareListener implements View.OnClickListener {
                 shareBearingCapacitySquare();
                 break;
             case 2:
-                 // Only edit1 is checked and shared.
+                 // Only input1 is checked and shared.
                  final Compressive_Strength_Unit_Weight_Calculation c_str = (Compressive_Strength_Unit_Weight_Calculation) activity;
-                    c_str.result.performClick();
+                    c_str.infoButton.performClick();
                     try {
-                        if (c_str.edit1.getText().toString().equals(""))
+                        if (c_str.input1.getText().toString().equals(""))
                             Toast.makeText(c_str, R.string.toast, Toast.LENGTH_SHORT).show();
                         else {
-                            // Here text2 labels edit1, and text3 supplies the unit for that line.
-                            // The results use text_r, r and text_u.
+                            // Here headingOne labels input1, and fcLabel supplies the unit for that
+                            // line. The results use resultLabel, resultValue and unitLabel.
                             String share = titleView.getText().toString() +
-                                    "\n" + c_str.text2.getText() + " " + c_str.edit1.getText() + "\n" + " - " + c_str.text3.getText()
-                                    + "\n" + "\t\t\t\tResults\t\t\n" + c_str.text_r.getText() + " : " +
-                                    c_str.r.getText() + " - " + c_str.text_u.getText() + ". \n" +
+                                    "\n" + c_str.headingOne.getText() + " " + c_str.input1.getText() + "\n" + " - " + c_str.fcLabel.getText()
+                                    + "\n" + "\t\t\t\tResults\t\t\n" + c_str.resultLabel.getText() + " : " +
+                                    c_str.resultValue.getText() + " - " + c_str.unitLabel.getText() + ". \n" +
                                     "\t\t\t\t \t\t\n" + c_str.context.getString(2131820988) +
                                     " \nhttps://play.google.com/store/apps/details?id=" + c_str.getPackageName() + "\n\n";
 
@@ -149,20 +149,20 @@ public final class ResultShareListener implements View.OnClickListener {
                     break;
             case 3:
                 Dry_Unit_Weight_Calculation  d_unit = (Dry_Unit_Weight_Calculation) activity;
-                    d_unit.result.performClick();
+                    d_unit.infoButton.performClick();
                     try {
                         // All three inputs must be non-empty before the result is shared.
-                        if (d_unit.edit1.getText().toString().equals("") || d_unit.edit2.getText().toString().equals("") ||
-                                d_unit.edit3.getText().toString().equals("")) {
+                        if (d_unit.input1.getText().toString().equals("") || d_unit.input2.getText().toString().equals("") ||
+                                d_unit.input3.getText().toString().equals("")) {
                             Toast.makeText(d_unit, R.string.toast, Toast.LENGTH_SHORT).show();
                         } else {
-                            // The three units come from wt_u, len_u and vol_u, in the same order
-                            // as edit1 to edit3.
+                            // The three units come from gsLabel, unitLabel and eLabel, in the same
+                            // order as input1 to input3.
                             String share = titleView.getText().toString() +
-                                    "\n" + d_unit.text2.getText() + " " + d_unit.edit1.getText() + "\n" + " - " + d_unit.wt_u.getText() + "\n" +
-                                    d_unit.text3.getText() + " " + d_unit.edit2.getText() + " - " + d_unit.len_u.getText() + "\n" + d_unit.text4.getText() +
-                                    " " + d_unit.edit3.getText() + " - " + d_unit.vol_u.getText() + "\n" + "\t\t\t\tResults\t\t\n" +
-                                    d_unit.text_u.getText() + " : " + d_unit.u.getText() + " - " + d_unit.text_p.getText() + ". \n" +
+                                    "\n" + d_unit.headingOne.getText() + " " + d_unit.input1.getText() + "\n" + " - " + d_unit.gsLabel.getText() + "\n" +
+                                    d_unit.headingTwo.getText() + " " + d_unit.input2.getText() + " - " + d_unit.unitLabel.getText() + "\n" + d_unit.headingThree.getText() +
+                                    " " + d_unit.input3.getText() + " - " + d_unit.eLabel.getText() + "\n" + "\t\t\t\tResults\t\t\n" +
+                                    d_unit.resultLabel.getText() + " : " + d_unit.resultValue.getText() + " - " + d_unit.unitLabel2.getText() + ". \n" +
                                     "\t\t\t\t \t\t\n" + d_unit.context.getString(2131820988) +
                                     " \nhttps://play.google.com/store/apps/details?id=" + d_unit.getPackageName() + "\n\n";
 
@@ -178,24 +178,24 @@ public final class ResultShareListener implements View.OnClickListener {
                     break;
             case 4:
                 final Moisture_Unit_Weight_Calculation moisture = (Moisture_Unit_Weight_Calculation) activity;
-                moisture.result.performClick();
+                moisture.pth_reset.performClick();
                 try {
                     // All four inputs must be non-empty.
-                    if (moisture.edit1.getText().toString().equals("") ||
-                            moisture.edit2.getText().toString().equals("") ||
-                            moisture.edit3.getText().toString().equals("") ||
-                            moisture.edit4.getText().toString().equals("")) {
+                    if (moisture.firstInput.getText().toString().equals("") ||
+                            moisture.secondInput.getText().toString().equals("") ||
+                            moisture.thirdInput.getText().toString().equals("") ||
+                            moisture.fourthInput.getText().toString().equals("")) {
                         Toast.makeText(moisture, R.string.toast, Toast.LENGTH_SHORT).show();
                     } else {
-                        // Labels run text2 to text5 against edit1 to edit4. The result value is
-                        // txt_unit_weight and its unit is txt_unit.
-                        String share = titleView.getText().toString() + "\n" + moisture.text2.getText() +
-                                " " + moisture.edit1.getText() + "\n - " + moisture.unit1.getText()
-                                + "\n" + moisture.text3.getText() + " " + moisture.edit2.getText() + " - " + moisture.unit2.getText()
-                                +"\n" + moisture.text4.getText() + " " + moisture.edit3.getText() + " - " + moisture.unit3.getText()
-                                +"\n" + moisture.text5.getText() + " " + moisture.edit4.getText() + " - " + moisture.unit4.getText() + "\n" +
-                                "\t\t\t\tResults\t\t\n" + moisture.text_u.getText() + " : " + moisture.txt_unit_weight.getText() +
-                                " - " + moisture.txt_unit.getText() + ". \n" +
+                        // Labels run description to title against firstInput to fourthInput. The
+                        // result value is answer_tv and its unit is sub_unit.
+                        String share = titleView.getText().toString() + "\n" + moisture.description.getText() +
+                                " " + moisture.firstInput.getText() + "\n - " + moisture.textView2.getText()
+                                + "\n" + moisture.description_second.getText() + " " + moisture.secondInput.getText() + " - " + moisture.textView20.getText()
+                                +"\n" + moisture.note.getText() + " " + moisture.thirdInput.getText() + " - " + moisture.textView21.getText()
+                                +"\n" + moisture.title.getText() + " " + moisture.fourthInput.getText() + " - " + moisture.textView22.getText() + "\n" +
+                                "\t\t\t\tResults\t\t\n" + moisture.result_title.getText() + " : " + moisture.answer_tv.getText() +
+                                " - " + moisture.sub_unit.getText() + ". \n" +
                                 "\t\t\t\t \t\t\n" + moisture.context.getString(2131820988) +
                                 " \nhttps://play.google.com/store/apps/details?id=" + moisture.getPackageName() + "\n\n";
 
@@ -272,10 +272,10 @@ public final class ResultShareListener implements View.OnClickListener {
     private final void shareRectangleVolume() {
         final Rectangle_Volume_Calculation  rectangle = (Rectangle_Volume_Calculation) activity;
         try {
-            if (rectangle.length.getText().toString().equals("") ||
-                    rectangle.width.getText().toString().equals("") ||
-                    rectangle.height.getText().toString().equals("") ||
-                    rectangle.density.getText().toString().equals("") ) {
+            if (rectangle.firstInput.getText().toString().equals("") ||
+                    rectangle.secondInput.getText().toString().equals("") ||
+                    rectangle.thirdInput.getText().toString().equals("") ||
+                    rectangle.fourthInput.getText().toString().equals("") ) {
                 Toast.makeText(rectangle, R.string.toast, Toast.LENGTH_SHORT).show();
             } else {
                 // getSelectedItem() returns null when a spinner has no selection, and toString()
@@ -283,13 +283,13 @@ public final class ResultShareListener implements View.OnClickListener {
                 // "Rect", label "Length", value "2" and unit "m" begin the message as
                 // "Rect\nLength 2\n - m\n".
                 String share = titleView.getText().toString() + "\n" +
-                        rectangle.text.getText() + " " + rectangle.length.getText() + "\n - " + rectangle.unit1.getSelectedItem().toString() + "\n" +
-                        rectangle.text1.getText() + " " + rectangle.width.getText() + " - " + rectangle.unit2.getSelectedItem().toString() + "\n" +
-                        rectangle.text2.getText() + " " + rectangle.height.getText() + " - " + rectangle.unit3.getSelectedItem().toString() + "\nMaterial Density : "
-                        + rectangle.density.getText() + " - " + rectangle.unit4.getSelectedItem().toString() + "\n" +
-                        "\t\t\t\tResults\t\t\n" + rectangle.r.getText() + " : " +
-                        rectangle.text_v.getText() + " - " + rectangle.text_volume.getText() + ". \n" +
-                        rectangle.text_op.getText() + " : " + rectangle.op_vol.getText() + " - " + rectangle.text_ou.getText() + ". \n" +
+                        rectangle.gh.getText() + " " + rectangle.firstInput.getText() + "\n - " + rectangle.firstUnitSpinner.getSelectedItem().toString() + "\n" +
+                        rectangle.gh_one.getText() + " " + rectangle.secondInput.getText() + " - " + rectangle.secondUnitSpinner.getSelectedItem().toString() + "\n" +
+                        rectangle.gh_two.getText() + " " + rectangle.thirdInput.getText() + " - " + rectangle.thirdUnitSpinner.getSelectedItem().toString() + "\nMaterial Density : "
+                        + rectangle.fourthInput.getText() + " - " + rectangle.optionSpinner.getSelectedItem().toString() + "\n" +
+                        "\t\t\t\tResults\t\t\n" + rectangle.gh_three.getText() + " : " +
+                        rectangle.volumeResult.getText() + " - " + rectangle.fifthResultLabel.getText() + ". \n" +
+                        rectangle.gh_six.getText() + " : " + rectangle.weightResult.getText() + " - " + rectangle.sixthResultLabel.getText() + ". \n" +
                         "\t\t\t\t \t\t\n" + rectangle.context.getString(2131820988) +
                         " \nhttps://play.google.com/store/apps/details?id=" + rectangle.getPackageName() + "\n\n";
 
@@ -309,20 +309,20 @@ public final class ResultShareListener implements View.OnClickListener {
     private final void sharePrismVolume() {
         final Prism_Volume_Calculation  prism = (Prism_Volume_Calculation ) activity;
         try {
-            if (prism.length.getText().toString().equals("") ||
-                    prism.width.getText().toString().equals("") ||
-                    prism.height.getText().toString().equals("") ||
-                    prism.density.getText().toString().equals("")) {
+            if (prism.firstInput.getText().toString().equals("") ||
+                    prism.secondInput.getText().toString().equals("") ||
+                    prism.thirdInput.getText().toString().equals("") ||
+                    prism.fourthInput.getText().toString().equals("")) {
                 Toast.makeText(prism, R.string.toast, Toast.LENGTH_SHORT).show();
             } else {
                 String share = titleView.getText().toString() + "\n" +
-                        prism.text.getText() + " " + prism.length.getText() + "\n - " + prism.unit1.getSelectedItem().toString() + "\n" +
-                        prism.text1.getText() + " " + prism.width.getText() + " - " + prism.unit2.getSelectedItem().toString() + "\n" +
-                        prism.text2.getText() + " " + prism.height.getText() + " - " + prism.unit3.getSelectedItem().toString() + "\nMaterial Density : "
-                        + prism.density.getText() + " - " + prism.unit4.getSelectedItem().toString() + "\n" +
-                        "\t\t\t\tResults\t\t\n" + prism.r.getText() + " : " +
-                        prism.text_v.getText() + " - " + prism.text_volume.getText() + ". \n" +
-                        prism.text_op.getText() + " : " + prism.op_vol.getText() + " - " + prism.text_ou.getText() + ". \n" +
+                        prism.gh.getText() + " " + prism.firstInput.getText() + "\n - " + prism.firstUnitSpinner.getSelectedItem().toString() + "\n" +
+                        prism.gh_one.getText() + " " + prism.secondInput.getText() + " - " + prism.secondUnitSpinner.getSelectedItem().toString() + "\n" +
+                        prism.gh_two.getText() + " " + prism.thirdInput.getText() + " - " + prism.thirdUnitSpinner.getSelectedItem().toString() + "\nMaterial Density : "
+                        + prism.fourthInput.getText() + " - " + prism.optionSpinner.getSelectedItem().toString() + "\n" +
+                        "\t\t\t\tResults\t\t\n" + prism.gh_three.getText() + " : " +
+                        prism.volumeResultText.getText() + " - " + prism.volumeUnitText.getText() + ". \n" +
+                        prism.gh_six.getText() + " : " + prism.weightResultText.getText() + " - " + prism.weightUnitText.getText() + ". \n" +
                         "\t\t\t\t \t\t\n" + prism.context.getString(2131820988) +
                         " \nhttps://play.google.com/store/apps/details?id=" + prism.getPackageName() + "\n\n";
 
@@ -342,18 +342,18 @@ public final class ResultShareListener implements View.OnClickListener {
     private final void shareDumperTrapezoidVolume() {
         final Dumper_Trapezoid_Volume_Calculation  dumperTrapezoid = (Dumper_Trapezoid_Volume_Calculation ) activity;
         try {
-            if (dumperTrapezoid.base_a.getText().toString().equals("") || dumperTrapezoid.base_b.getText().toString().equals("") ||
-                    dumperTrapezoid.length.getText().toString().equals("") || dumperTrapezoid.density.getText().toString().equals("")) {
+            if (dumperTrapezoid.firstInput.getText().toString().equals("") || dumperTrapezoid.secondInput.getText().toString().equals("") ||
+                    dumperTrapezoid.thirdInput.getText().toString().equals("") || dumperTrapezoid.fifthInput.getText().toString().equals("")) {
                 Toast.makeText(dumperTrapezoid, R.string.toast, Toast.LENGTH_SHORT).show();
             } else {
                 String share = titleView.getText().toString() + "\n" +
-                        dumperTrapezoid.text.getText() + " " + dumperTrapezoid.base_a.getText() + "\n - " + dumperTrapezoid.unit1.getSelectedItem().toString() + "\n" +
-                        dumperTrapezoid.text1.getText() + " " + dumperTrapezoid.base_b.getText() + " - " + dumperTrapezoid.unit2.getSelectedItem().toString() + "\n" +
-                        dumperTrapezoid.text2.getText() + " " + dumperTrapezoid.length.getText() + " - " + dumperTrapezoid.unit3.getSelectedItem().toString() +
-                        "\nMaterial Density : " + dumperTrapezoid.density.getText() + " - " + dumperTrapezoid.unit4.getSelectedItem().toString() + "\n" +
-                        "\t\t\t\tResults\t\t\n" + dumperTrapezoid.text_volume.getText() + " : " +
-                        dumperTrapezoid.stacked.getText() + " - " + dumperTrapezoid.text_t1.getText() + ". \n" +
-                        dumperTrapezoid.text_v1.getText() + " : " + dumperTrapezoid.without_sand.getText() + " - " + dumperTrapezoid.text_t2.getText() + ". \n" +
+                        dumperTrapezoid.lengthOneLabel.getText() + " " + dumperTrapezoid.firstInput.getText() + "\n - " + dumperTrapezoid.firstUnitSpinner.getSelectedItem().toString() + "\n" +
+                        dumperTrapezoid.lengthTwoLabel.getText() + " " + dumperTrapezoid.secondInput.getText() + " - " + dumperTrapezoid.secondUnitSpinner.getSelectedItem().toString() + "\n" +
+                        dumperTrapezoid.titleText.getText() + " " + dumperTrapezoid.thirdInput.getText() + " - " + dumperTrapezoid.thirdUnitSpinner.getSelectedItem().toString() +
+                        "\nMaterial Density : " + dumperTrapezoid.fifthInput.getText() + " - " + dumperTrapezoid.materialSpinner.getSelectedItem().toString() + "\n" +
+                        "\t\t\t\tResults\t\t\n" + dumperTrapezoid.resultLabel1.getText() + " : " +
+                        dumperTrapezoid.resultValueA.getText() + " - " + dumperTrapezoid.volumeUnitLabel.getText() + ". \n" +
+                        dumperTrapezoid.resultLabel2.getText() + " : " + dumperTrapezoid.resultValueB.getText() + " - " + dumperTrapezoid.massUnitLabel.getText() + ". \n" +
                         "\t\t\t\t \t\t\n" + dumperTrapezoid.context.getString(2131820988) +
                         " \nhttps://play.google.com/store/apps/details?id=" + dumperTrapezoid.getPackageName() + "\n\n";
                 Intent sendIntent = new Intent();
@@ -371,18 +371,18 @@ public final class ResultShareListener implements View.OnClickListener {
     private final void shareDumperTriangleVolume() {
         final Dumper_triangle_Volume_Calculation dumperTriangle = (Dumper_triangle_Volume_Calculation) activity;
         try {
-            if (dumperTriangle.base_a.getText().toString().equals("") || dumperTriangle.base_b.getText().toString().equals("") ||
-                    dumperTriangle.length.getText().toString().equals("") || dumperTriangle.density.getText().toString().equals("")) {
+            if (dumperTriangle.firstInput.getText().toString().equals("") || dumperTriangle.secondInput.getText().toString().equals("") ||
+                    dumperTriangle.thirdInput.getText().toString().equals("") || dumperTriangle.fifthInput.getText().toString().equals("")) {
                 Toast.makeText(dumperTriangle, R.string.toast, Toast.LENGTH_SHORT).show();
             } else {
                 String share = titleView.getText().toString() + "\n" +
-                        dumperTriangle.text.getText() + " " + dumperTriangle.base_a.getText() + "\n - " + dumperTriangle.unit1.getSelectedItem().toString() + "\n" +
-                        dumperTriangle.text1.getText() + " " + dumperTriangle.base_b.getText() + " - " + dumperTriangle.unit2.getSelectedItem().toString() + "\n" +
-                        dumperTriangle.text2.getText() + " " + dumperTriangle.length.getText() + " - " + dumperTriangle.unit3.getSelectedItem().toString() +
-                        "\nMaterial Density : " + dumperTriangle.density.getText() + " - " + dumperTriangle.unit4.getSelectedItem().toString() + "\n" +
-                        "\t\t\t\tResults\t\t\n" + dumperTriangle.text_volume.getText() + " : " +
-                        dumperTriangle.stacked.getText() + " - " + dumperTriangle.text_t1.getText() + ". \n" +
-                        dumperTriangle.text_v1.getText() + " : " + dumperTriangle.without_sand.getText() + " - " + dumperTriangle.text_t2.getText() + ". \n" +
+                        dumperTriangle.sideOneLabel.getText() + " " + dumperTriangle.firstInput.getText() + "\n - " + dumperTriangle.firstUnitSpinner.getSelectedItem().toString() + "\n" +
+                        dumperTriangle.sideTwoLabel.getText() + " " + dumperTriangle.secondInput.getText() + " - " + dumperTriangle.secondUnitSpinner.getSelectedItem().toString() + "\n" +
+                        dumperTriangle.CT4.getText() + " " + dumperTriangle.thirdInput.getText() + " - " + dumperTriangle.thirdUnitSpinner.getSelectedItem().toString() +
+                        "\nMaterial Density : " + dumperTriangle.fifthInput.getText() + " - " + dumperTriangle.materialSpinner.getSelectedItem().toString() + "\n" +
+                        "\t\t\t\tResults\t\t\n" + dumperTriangle.CT4294.getText() + " : " +
+                        dumperTriangle.resultValueA.getText() + " - " + dumperTriangle.volumeUnitLabel.getText() + ". \n" +
+                        dumperTriangle.CT46.getText() + " : " + dumperTriangle.resultValueB.getText() + " - " + dumperTriangle.resultValueC.getText() + ". \n" +
                         "\t\t\t\t \t\t\n" + dumperTriangle.context.getString(2131820988) +
                         " \nhttps://play.google.com/store/apps/details?id=" + dumperTriangle.getPackageName() + "\n\n";
                 Intent sendIntent = new Intent();
@@ -401,17 +401,17 @@ public final class ResultShareListener implements View.OnClickListener {
     private final void shareEllipseConeVolume() {
         final Ellipse_Cone_Volume_Calculation  ellipeseCone = (Ellipse_Cone_Volume_Calculation) activity;
         try {
-            if (ellipeseCone.radius_a.getText().toString().equals("") || ellipeseCone.radius_b.getText().toString().equals("") ||
-                    ellipeseCone.density.getText().toString().equals("")) {
+            if (ellipeseCone.firstInput.getText().toString().equals("") || ellipeseCone.secondInput.getText().toString().equals("") ||
+                    ellipeseCone.fourthInput.getText().toString().equals("")) {
                 Toast.makeText(ellipeseCone, R.string.toast, Toast.LENGTH_SHORT).show();
             } else {
                 String share = titleView.getText().toString() + "\n" +
-                        ellipeseCone.text.getText() + " " + ellipeseCone.radius_a.getText() + "\n - " + ellipeseCone.unit1.getSelectedItem().toString() + "\n" +
-                        ellipeseCone.text1.getText() + " " + ellipeseCone.radius_b.getText() + " - " + ellipeseCone.unit2.getSelectedItem().toString() +
-                        "\nMaterial Density : " + ellipeseCone.density.getText() + " - " + ellipeseCone.unit4.getSelectedItem().toString() + "\n" +
-                        "\t\t\t\tResults\t\t\n" + ellipeseCone.r.getText() + " : " +
-                        ellipeseCone.text_v.getText() + " - " + ellipeseCone.text_volume.getText() + ". \n" +
-                        ellipeseCone.text_op.getText() + " : " + ellipeseCone.op_vol.getText() + " - " + ellipeseCone.text_ou.getText() + ". \n" +
+                        ellipeseCone.CT42.getText() + " " + ellipeseCone.firstInput.getText() + "\n - " + ellipeseCone.firstUnitSpinner.getSelectedItem().toString() + "\n" +
+                        ellipeseCone.CT4.getText() + " " + ellipeseCone.secondInput.getText() + " - " + ellipeseCone.secondUnitSpinner.getSelectedItem().toString() +
+                        "\nMaterial Density : " + ellipeseCone.fourthInput.getText() + " - " + ellipeseCone.materialSpinner.getSelectedItem().toString() + "\n" +
+                        "\t\t\t\tResults\t\t\n" + ellipeseCone.CT4294.getText() + " : " +
+                        ellipeseCone.resultLabelC.getText() + " - " + ellipeseCone.resultValueB.getText() + ". \n" +
+                        ellipeseCone.firstResultText.getText() + " : " + ellipeseCone.resultValueA.getText() + " - " + ellipeseCone.resultValueC.getText() + ". \n" +
                         "\t\t\t\t \t\t\n" + ellipeseCone.context.getString(2131820988) +
                         " \nhttps://play.google.com/store/apps/details?id=" + ellipeseCone.getPackageName() + "\n\n";
 
@@ -432,18 +432,18 @@ public final class ResultShareListener implements View.OnClickListener {
     private final void shareHalfSphereVolume() {
         final Half_Sphere_Volume_Calculation  halfSphere = (Half_Sphere_Volume_Calculation) activity;
         try {
-            halfSphere.result.performClick();
-            if (halfSphere.radius.getText().toString().equals("") || halfSphere.volume.getText().toString().equals("") ||
-                    halfSphere.density.getText().toString().equals("") ) {
+            halfSphere.helpButton.performClick();
+            if (halfSphere.radiusInput.getText().toString().equals("") || halfSphere.slantInput.getText().toString().equals("") ||
+                    halfSphere.baseInput.getText().toString().equals("") ) {
                 Toast.makeText(halfSphere, R.string.toast, Toast.LENGTH_SHORT).show();
             } else {
                 String share = titleView.getText().toString() + "\n" +
-                        halfSphere.text.getText() + " " + halfSphere.radius.getText() + "\n - " + halfSphere.unit1.getSelectedItem().toString() + "\n" +
-                        "Material Density : " + halfSphere.density.getText() + " - " + halfSphere.unit.getSelectedItem().toString() +
-                        "\nQuantity : " + halfSphere.volume.getText() + "\n" +
-                        "\t\t\t\tResults\t\t\n" + halfSphere.r.getText() + " : " +
-                        halfSphere.text_v.getText() + " - " + halfSphere.text_volume.getText() + ". \n" +
-                        halfSphere.text_op.getText() + " : " + halfSphere.op_vol.getText() + " - " + halfSphere.text_ou.getText() + ". \n" +
+                        halfSphere.title_TextView_truss.getText() + " " + halfSphere.radiusInput.getText() + "\n - " + halfSphere.lengthUnitSpinner.getSelectedItem().toString() + "\n" +
+                        "Material Density : " + halfSphere.baseInput.getText() + " - " + halfSphere.materialSpinner.getSelectedItem().toString() +
+                        "\nQuantity : " + halfSphere.slantInput.getText() + "\n" +
+                        "\t\t\t\tResults\t\t\n" + halfSphere.txt_view_1.getText() + " : " +
+                        halfSphere.resultLabel3.getText() + " - " + halfSphere.resultLabel5.getText() + ". \n" +
+                        halfSphere.txt_view_2.getText() + " : " + halfSphere.resultLabel4.getText() + " - " + halfSphere.resultLabel6.getText() + ". \n" +
                         "\t\t\t\t \t\t\n" + halfSphere.context.getString(2131820988) +
                         " \nhttps://play.google.com/store/apps/details?id=" + halfSphere.getPackageName() + "\n\n";
 
@@ -462,17 +462,17 @@ public final class ResultShareListener implements View.OnClickListener {
     private final void shareParabolicConeVolume() {
         final Parabolic_Cone_Volume_Calculation  parabolicCone = (Parabolic_Cone_Volume_Calculation) activity;
         try {
-            if (parabolicCone.radius_a.getText().toString().equals("") || parabolicCone.radius_b.getText().toString().equals("") ||
-                    parabolicCone.density.getText().toString().equals("") ) {
+            if (parabolicCone.radiusInput.getText().toString().equals("") || parabolicCone.heightInput.getText().toString().equals("") ||
+                    parabolicCone.baseInput.getText().toString().equals("") ) {
                 Toast.makeText(parabolicCone, R.string.toast, Toast.LENGTH_SHORT).show();
             } else {
                 String share = titleView.getText().toString() + "\n" +
-                        parabolicCone.text.getText() + " " + parabolicCone.radius_a.getText() + "\n - " + parabolicCone.unit1.getSelectedItem().toString() + "\n" +
-                        parabolicCone.text1.getText() + " " + parabolicCone.radius_b.getText() + " - " + parabolicCone.unit2.getSelectedItem().toString() +
-                        "\nMaterial Density : " + parabolicCone.density.getText() + " - " + parabolicCone.unit4.getSelectedItem().toString() + "\n" +
-                        "\t\t\t\tResults\t\t\n" + parabolicCone.r.getText() + " : " +
-                        parabolicCone.text_v.getText() + " - " + parabolicCone.text_volume.getText() + ". \n" +
-                        parabolicCone.text_op.getText() + " : " + parabolicCone.op_vol.getText() + " - " + parabolicCone.text_ou.getText() + ". \n" +
+                        parabolicCone.title_TextView_sample_eqn.getText() + " " + parabolicCone.radiusInput.getText() + "\n - " + parabolicCone.lengthUnitSpinner.getSelectedItem().toString() + "\n" +
+                        parabolicCone.txt_view_left_parameter_header.getText() + " " + parabolicCone.heightInput.getText() + " - " + parabolicCone.heightUnitSpinner.getSelectedItem().toString() +
+                        "\nMaterial Density : " + parabolicCone.baseInput.getText() + " - " + parabolicCone.materialSpinner.getSelectedItem().toString() + "\n" +
+                        "\t\t\t\tResults\t\t\n" + parabolicCone.txt_view_1.getText() + " : " +
+                        parabolicCone.resultLabel3.getText() + " - " + parabolicCone.resultLabel5.getText() + ". \n" +
+                        parabolicCone.txt_view_2.getText() + " : " + parabolicCone.resultLabel4.getText() + " - " + parabolicCone.resultLabel6.getText() + ". \n" +
                         "\t\t\t\t \t\t\n" + parabolicCone.context.getString(2131820988) +
                         " \nhttps://play.google.com/store/apps/details?id=" + parabolicCone.getPackageName() + "\n\n";
 
@@ -492,18 +492,18 @@ public final class ResultShareListener implements View.OnClickListener {
     private final void shareSphereVolume() {
         final Sphere_Volume_Calculation sphere = (Sphere_Volume_Calculation) activity;
                     try {
-                        sphere.result.performClick();
-                        if (sphere.radius.getText().toString().equals("") || sphere.volume.getText().toString().equals("") ||
-                                sphere.density.getText().toString().equals("") ) {
+                        sphere.helpButton.performClick();
+                        if (sphere.firstInput.getText().toString().equals("") || sphere.fifthInput.getText().toString().equals("") ||
+                                sphere.fourthInput.getText().toString().equals("") ) {
                             Toast.makeText(sphere, R.string.toast, Toast.LENGTH_SHORT).show();
                         } else {
                             String share = titleView.getText().toString() + "\n" +
-                                    sphere.text.getText() + " " + sphere.radius.getText() + "\n - " + sphere.unit1.getSelectedItem().toString() + "\n" +
-                                    "Material Density : " + sphere.density.getText() + " - " + sphere.unit.getSelectedItem().toString() +
-                                    "\nQuantity : " + sphere.volume.getText() + "\n" +
-                                    "\t\t\t\tResults\t\t\n" + sphere.r.getText() + " : " +
-                                    sphere.text_v.getText() + " - " + sphere.text_volume.getText() + ". \n" +
-                                    sphere.text_op.getText() + " : " + sphere.op_vol.getText() + " - " + sphere.text_ou.getText() + ". \n" +
+                                    sphere.gh.getText() + " " + sphere.firstInput.getText() + "\n - " + sphere.firstUnitSpinner.getSelectedItem().toString() + "\n" +
+                                    "Material Density : " + sphere.fourthInput.getText() + " - " + sphere.optionSpinner.getSelectedItem().toString() +
+                                    "\nQuantity : " + sphere.fifthInput.getText() + "\n" +
+                                    "\t\t\t\tResults\t\t\n" + sphere.gh_three.getText() + " : " +
+                                    sphere.volumeResult.getText() + " - " + sphere.fifthResultLabel.getText() + ". \n" +
+                                    sphere.gh_six.getText() + " : " + sphere.weightResult.getText() + " - " + sphere.sixthResultLabel.getText() + ". \n" +
                                     "\t\t\t\t \t\t\n" + sphere.context.getString(2131820988) +
                                     " \nhttps://play.google.com/store/apps/details?id=" + sphere.getPackageName() + "\n\n";
 
@@ -523,17 +523,17 @@ public final class ResultShareListener implements View.OnClickListener {
     private final void shareCylinderVolume() {
         final Cylinder_Calculation  cylinder = (Cylinder_Calculation) activity;
         try {
-            if (cylinder.radius.getText().toString().equals("") || cylinder.height.getText().toString().equals("") ||
-                    cylinder.density.getText().toString().equals("") ) {
+            if (cylinder.input1.getText().toString().equals("") || cylinder.input2.getText().toString().equals("") ||
+                    cylinder.input4.getText().toString().equals("") ) {
                 Toast.makeText(cylinder, R.string.toast, Toast.LENGTH_SHORT).show();
             } else {
                 String share = titleView.getText().toString() + "\n" +
-                        cylinder.text.getText() + " " + cylinder.radius.getText() + "\n - " + cylinder.unit1.getSelectedItem().toString() + "\n" +
-                        cylinder.text1.getText() + " " + cylinder.height.getText() + " - " + cylinder.unit2.getSelectedItem().toString() +
-                        "\nMaterial Density : " + cylinder.density.getText() + " - " + cylinder.unit4.getSelectedItem().toString() + "\n" +
-                        "\t\t\t\tResults\t\t\n" + cylinder.r.getText() + " : " +
-                        cylinder.text_v.getText() + " - " + cylinder.text_volume.getText() + ". \n" +
-                        cylinder.text_op.getText() + " : " + cylinder.op_vol.getText() + " - " + cylinder.text_ou.getText() + ". \n" +
+                        cylinder.dLabel.getText() + " " + cylinder.input1.getText() + "\n - " + cylinder.unitSpinner1.getSelectedItem().toString() + "\n" +
+                        cylinder.headerText.getText() + " " + cylinder.input2.getText() + " - " + cylinder.unitSpinner2.getSelectedItem().toString() +
+                        "\nMaterial Density : " + cylinder.input4.getText() + " - " + cylinder.unitSpinner4.getSelectedItem().toString() + "\n" +
+                        "\t\t\t\tResults\t\t\n" + cylinder.resultLabel1.getText() + " : " +
+                        cylinder.resultLabel3.getText() + " - " + cylinder.resultLabel5.getText() + ". \n" +
+                        cylinder.resultLabel2.getText() + " : " + cylinder.resultLabel4.getText() + " - " + cylinder.resultLabel6.getText() + ". \n" +
                         "\t\t\t\t \t\t\n" + cylinder.context.getString(2131820988) +
                         " \nhttps://play.google.com/store/apps/details?id=" + cylinder.getPackageName() + "\n\n";
 
@@ -552,20 +552,20 @@ public final class ResultShareListener implements View.OnClickListener {
     private final void shareCubeVolume() {
         final Cube_Volume cube = (Cube_Volume) activity;
         try {
-            if (cube.length.getText().toString().equals("") ||
-                    cube.width.getText().toString().equals("") ||
-                    cube.height.getText().toString().equals("") ||
-                    cube.density.getText().toString().equals("") ) {
+            if (cube.input1.getText().toString().equals("") ||
+                    cube.input2.getText().toString().equals("") ||
+                    cube.input3.getText().toString().equals("") ||
+                    cube.input4.getText().toString().equals("") ) {
                 Toast.makeText(cube, R.string.toast, Toast.LENGTH_SHORT).show();
             } else {
                 String share = titleView.getText().toString() + "\n" +
-                        cube.text.getText() + " " + cube.length.getText() + "\n - " + cube.unit1.getSelectedItem().toString() + "\n" +
-                        cube.text1.getText() + " " + cube.width.getText() + " - " + cube.unit2.getSelectedItem().toString() + "\n" +
-                        cube.text2.getText() + " " + cube.height.getText() + " - " + cube.unit3.getSelectedItem().toString() + "\nMaterial Density : "
-                        + cube.density.getText() + " - " + cube.unit4.getSelectedItem().toString() + "\n" +
-                        "\t\t\t\tResults\t\t\n" + cube.r.getText() + " : " +
-                        cube.text_v.getText() + " - " + cube.text_volume.getText() + ". \n" +
-                        cube.text_op.getText() + " : " + cube.op_vol.getText() + " - " + cube.text_ou.getText() + ". \n" +
+                        cube.dimensionLabel1.getText() + " " + cube.input1.getText() + "\n - " + cube.unitSpinner1.getSelectedItem().toString() + "\n" +
+                        cube.dimensionLabel2.getText() + " " + cube.input2.getText() + " - " + cube.unitSpinner2.getSelectedItem().toString() + "\n" +
+                        cube.unitLabel1.getText() + " " + cube.input3.getText() + " - " + cube.unitSpinner3.getSelectedItem().toString() + "\nMaterial Density : "
+                        + cube.input4.getText() + " - " + cube.unitSpinner4.getSelectedItem().toString() + "\n" +
+                        "\t\t\t\tResults\t\t\n" + cube.resultLabel1.getText() + " : " +
+                        cube.resultLabel3.getText() + " - " + cube.resultLabel5.getText() + ". \n" +
+                        cube.resultLabel2.getText() + " : " + cube.resultLabel4.getText() + " - " + cube.resultLabel6.getText() + ". \n" +
                         "\t\t\t\t \t\t\n" + cube.context.getString(2131820988) +
                         " \nhttps://play.google.com/store/apps/details?id=" + cube.getPackageName() + "\n\n";
 
@@ -585,18 +585,18 @@ public final class ResultShareListener implements View.OnClickListener {
     private final void shareCube2Volume() {
           final Cube2_Volume_Calculation  cube2 = (Cube2_Volume_Calculation) activity;
         try {
-            cube2.result.performClick();
-            if (cube2.length.getText().toString().equals("") || cube2.volume.getText().toString().equals("") ||
-                    cube2.density.getText().toString().equals("") ) {
+            cube2.resetButton.performClick();
+            if (cube2.input1.getText().toString().equals("") || cube2.input4.getText().toString().equals("") ||
+                    cube2.input3.getText().toString().equals("") ) {
                 Toast.makeText(cube2, R.string.toast, Toast.LENGTH_SHORT).show();
             } else {
                 String share = titleView.getText().toString() + "\n" +
-                        cube2.text.getText() + " " + cube2.length.getText() + "\n - " + cube2.unit1.getSelectedItem().toString() +
-                        "\nMaterial Density : " + cube2.density.getText() + " - " + cube2.unit4.getSelectedItem().toString() +
-                        "\nQuantity : " + cube2.volume.getText() + "\n" +
-                        "\t\t\t\tResults\t\t\n" + cube2.r.getText() + " : " +
-                        cube2.text_v.getText() + " - " + cube2.text_volume.getText() + ". \n" +
-                        cube2.text_op.getText() + " : " + cube2.op_vol.getText() + " - " + cube2.text_ou.getText() + ". \n" +
+                        cube2.dimensionLabel1.getText() + " " + cube2.input1.getText() + "\n - " + cube2.unitSpinner1.getSelectedItem().toString() +
+                        "\nMaterial Density : " + cube2.input3.getText() + " - " + cube2.unitSpinner4.getSelectedItem().toString() +
+                        "\nQuantity : " + cube2.input4.getText() + "\n" +
+                        "\t\t\t\tResults\t\t\n" + cube2.resultLabel1.getText() + " : " +
+                        cube2.resultLabel3.getText() + " - " + cube2.resultLabel5.getText() + ". \n" +
+                        cube2.resultLabel2.getText() + " : " + cube2.resultLabel4.getText() + " - " + cube2.resultLabel6.getText() + ". \n" +
                         "\t\t\t\t \t\t\n" + cube2.context.getString(2131820988) +
                         " \nhttps://play.google.com/store/apps/details?id=" + cube2.getPackageName() + "\n\n";
 
@@ -616,18 +616,18 @@ public final class ResultShareListener implements View.OnClickListener {
     private final void shareConeVolume() {
         final Cone_Volume_Calculation  cone = (Cone_Volume_Calculation) activity;
         try {
-            if (cone.radius.getText().toString().equals("") ||
-                    cone.height.getText().toString().equals("") ||
-                    cone.density.getText().toString().equals("") ) {
+            if (cone.input1.getText().toString().equals("") ||
+                    cone.input2.getText().toString().equals("") ||
+                    cone.input3.getText().toString().equals("") ) {
                 Toast.makeText(cone, R.string.toast, Toast.LENGTH_SHORT).show();
             } else {
                 String share = titleView.getText().toString() + "\n" +
-                        cone.text.getText() + " " + cone.radius.getText() + "\n - " + cone.unit1.getSelectedItem().toString() + "\n" +
-                        cone.text1.getText() + " " + cone.height.getText() + " - " + cone.unit2.getSelectedItem().toString() +
-                        "\nMaterial Density : " + cone.density.getText() + " - " + cone.unit4.getSelectedItem().toString() + "\n" +
-                        "\t\t\t\tResults\t\t\n" + cone.r.getText() + " : " +
-                        cone.text_v.getText() + " - " + cone.text_volume.getText() + ". \n" +
-                        cone.text_op.getText() + " : " + cone.op_vol.getText() + " - " + cone.text_ou.getText() + ". \n" +
+                        cone.dimensionLabel1.getText() + " " + cone.input1.getText() + "\n - " + cone.unitSpinner1.getSelectedItem().toString() + "\n" +
+                        cone.dimensionLabel2.getText() + " " + cone.input2.getText() + " - " + cone.unitSpinner2.getSelectedItem().toString() +
+                        "\nMaterial Density : " + cone.input3.getText() + " - " + cone.unitSpinner4.getSelectedItem().toString() + "\n" +
+                        "\t\t\t\tResults\t\t\n" + cone.resultLabel1.getText() + " : " +
+                        cone.resultLabel3.getText() + " - " + cone.resultLabel5.getText() + ". \n" +
+                        cone.resultLabel2.getText() + " : " + cone.resultLabel4.getText() + " - " + cone.resultLabel6.getText() + ". \n" +
                         "\t\t\t\t \t\t\n" + cone.context.getString(2131820988) +
                         " \nhttps://play.google.com/store/apps/details?id=" + cone.getPackageName() + "\n\n";
 
@@ -646,27 +646,27 @@ public final class ResultShareListener implements View.OnClickListener {
      */
     private final void shareThermalDiffusivity() {
         final Thermal_Diffusivity_Calculation  thermalDiffusivity = (Thermal_Diffusivity_Calculation) activity;
-        thermalDiffusivity.result.performClick();
+        thermalDiffusivity.pth_reset.performClick();
         try {
             // All three inputs must be non-empty.
-            if (thermalDiffusivity.conductivity.getText().toString().equals("") ||
-                    thermalDiffusivity.density.getText().toString().equals("") ||
-                    thermalDiffusivity.capacity.getText().toString().equals("") ) {
+            if (thermalDiffusivity.firstInput.getText().toString().equals("") ||
+                    thermalDiffusivity.secondInput.getText().toString().equals("") ||
+                    thermalDiffusivity.thirdInput.getText().toString().equals("") ) {
                 Toast.makeText(thermalDiffusivity, R.string.toast, Toast.LENGTH_SHORT).show();
             } else {
-                // Labels text, text1 and text2 pair with conductivity, density and capacity, and
-                // with unit4, unit5 and unit6. The result is diffusivity, with its unit from
-                // text_ou.
+                // Labels description, description_second and note pair with firstInput,
+                // secondInput and thirdInput, and with textView2, textView20 and textView21. The
+                // result is answer_tv, with its unit from sub_unit.
                 String share = titleView.getText().toString() + "\n" +
-                        thermalDiffusivity.text.getText() + " " + thermalDiffusivity.conductivity.getText() +
-                        "\n - " + thermalDiffusivity.unit4.getText() + "\n" +
-                        thermalDiffusivity.text1.getText() + " " + thermalDiffusivity.density.getText() +
-                        " - " + thermalDiffusivity.unit5.getText() + "\n" +
-                        thermalDiffusivity.text2.getText() + " " + thermalDiffusivity.capacity.getText() +
-                        " - " + thermalDiffusivity.unit6.getText() + "\n" +
+                        thermalDiffusivity.description.getText() + " " + thermalDiffusivity.firstInput.getText() +
+                        "\n - " + thermalDiffusivity.textView2.getText() + "\n" +
+                        thermalDiffusivity.description_second.getText() + " " + thermalDiffusivity.secondInput.getText() +
+                        " - " + thermalDiffusivity.textView20.getText() + "\n" +
+                        thermalDiffusivity.note.getText() + " " + thermalDiffusivity.thirdInput.getText() +
+                        " - " + thermalDiffusivity.textView21.getText() + "\n" +
                         "\t\t\t\tResults\t\t\n" +
-                        thermalDiffusivity.r.getText() + " : " + thermalDiffusivity.diffusivity.getText() +
-                        " - " + thermalDiffusivity.text_ou.getText() +  ". \n" +
+                        thermalDiffusivity.result_title.getText() + " : " + thermalDiffusivity.answer_tv.getText() +
+                        " - " + thermalDiffusivity.sub_unit.getText() +  ". \n" +
                         "\t\t\t\t \t\t\n" + thermalDiffusivity.context.getString(2131820988) +
                         " \nhttps://play.google.com/store/apps/details?id=" + thermalDiffusivity.getPackageName() + "\n\n";
 
@@ -680,21 +680,21 @@ public final class ResultShareListener implements View.OnClickListener {
         }
     }
     /**
-     * Submerged unit weight. Two inputs are checked. Their units come from wt and wt_u in that
-     * order, and the result click runs outside the try.
+     * Submerged unit weight. Two inputs are checked. Their units come from textView2 and textView20
+     * in that order, and the result click runs outside the try.
      */
     private final void shareSubmergedUnitWeight() {
          final SubMarged_Unit_Weight_Calculation submerged_unit = (SubMarged_Unit_Weight_Calculation) activity;
-        submerged_unit.result.performClick();
+        submerged_unit.pth_reset.performClick();
             try {
-                if (submerged_unit.edit1.getText().toString().equals("") || submerged_unit.edit2.getText().toString().equals("")) {
+                if (submerged_unit.firstInput.getText().toString().equals("") || submerged_unit.secondInput.getText().toString().equals("")) {
                     Toast.makeText(submerged_unit, R.string.toast, Toast.LENGTH_SHORT).show();
                 } else {
                     String share = titleView.getText().toString() +
-                            "\n" + submerged_unit.text2.getText() + " " + submerged_unit.edit1.getText() + "\n" + " - " + submerged_unit.wt.getText() + "\n" +
-                            submerged_unit.text3.getText() + " " + submerged_unit.edit2.getText() + " - " + submerged_unit.wt_u.getText() +
+                            "\n" + submerged_unit.description.getText() + " " + submerged_unit.firstInput.getText() + "\n" + " - " + submerged_unit.textView2.getText() + "\n" +
+                            submerged_unit.description_second.getText() + " " + submerged_unit.secondInput.getText() + " - " + submerged_unit.textView20.getText() +
                             "\n" + "\t\t\t\tResults\t\t\n" +
-                            submerged_unit.text_u.getText() + " : " + submerged_unit.u.getText() + " - " + submerged_unit.text_p.getText() + ". \n" +
+                            submerged_unit.result_title.getText() + " : " + submerged_unit.answer_tv.getText() + " - " + submerged_unit.sub_unit.getText() + ". \n" +
                             "\t\t\t\t \t\t\n" + submerged_unit.context.getString(2131820988) +
                             " \nhttps://play.google.com/store/apps/details?id=" + submerged_unit.getPackageName() + "\n\n";
 
@@ -708,23 +708,23 @@ public final class ResultShareListener implements View.OnClickListener {
             }
     }
     /**
-     * Saturated unit weight. Three inputs are checked, with units unit1 to unit3. The result click
+     * Saturated unit weight. Three inputs are checked, with units textView2 to textView21. The result click
      * runs outside the try.
      */
     private final void shareSaturatedUnitWeight() {
          final Saturated_Unit_Weight_Calculation saturated_unit = (Saturated_Unit_Weight_Calculation) activity;
-          saturated_unit.result.performClick();
+          saturated_unit.pth_reset.performClick();
           try {
-                if (saturated_unit.edit1.getText().toString().equals("") || saturated_unit.edit2.getText().toString().equals("") ||
-                        saturated_unit.edit3.getText().toString().equals("")) {
+                if (saturated_unit.firstInput.getText().toString().equals("") || saturated_unit.secondInput.getText().toString().equals("") ||
+                        saturated_unit.thirdInput.getText().toString().equals("")) {
                     Toast.makeText(saturated_unit, R.string.toast, Toast.LENGTH_SHORT).show();
                 } else {
                     String share = titleView.getText().toString() +
-                            "\n" + saturated_unit.text2.getText() + " " + saturated_unit.edit1.getText() + "\n" + " - " + saturated_unit.unit1.getText() +
-                            "\n" + saturated_unit.text3.getText() + " " + saturated_unit.edit2.getText() + " - " + saturated_unit.unit2.getText() +
-                            "\n" + saturated_unit.text4.getText() + " " + saturated_unit.edit3.getText() + " - " + saturated_unit.unit3.getText() +
+                            "\n" + saturated_unit.description.getText() + " " + saturated_unit.firstInput.getText() + "\n" + " - " + saturated_unit.textView2.getText() +
+                            "\n" + saturated_unit.description_second.getText() + " " + saturated_unit.secondInput.getText() + " - " + saturated_unit.textView20.getText() +
+                            "\n" + saturated_unit.note.getText() + " " + saturated_unit.thirdInput.getText() + " - " + saturated_unit.textView21.getText() +
                             "\n" + "\t\t\t\tResults\t\t\n" +
-                            saturated_unit.text_u.getText() + " : " + saturated_unit.txt_unit_weight.getText() + " - " + saturated_unit.txt_unit.getText() + ". \n" +
+                            saturated_unit.result_title.getText() + " : " + saturated_unit.answer_tv.getText() + " - " + saturated_unit.sub_unit.getText() + ". \n" +
                             "\t\t\t\t \t\t\n" + saturated_unit.context.getString(2131820988) +
                             " \nhttps://play.google.com/store/apps/details?id=" + saturated_unit.getPackageName() + "\n\n";
 
@@ -738,21 +738,21 @@ public final class ResultShareListener implements View.OnClickListener {
             }
     }
     /**
-     * Porosity unit weight. Two inputs are checked, with units unit1 and unit2. The result click
+     * Porosity unit weight. Two inputs are checked, with units textView2 and textView20. The result click
      * runs outside the try.
      */
     private final void sharePorosityUnitWeight() {
         final Porosity_Unit_Weight_Calculation porosity_unit =  (Porosity_Unit_Weight_Calculation) activity;
-        porosity_unit.result.performClick();
+        porosity_unit.pth_reset.performClick();
             try {
-                if (porosity_unit.edit1.getText().toString().equals("") || porosity_unit.edit2.getText().toString().equals("")) {
+                if (porosity_unit.firstInput.getText().toString().equals("") || porosity_unit.secondInput.getText().toString().equals("")) {
                     Toast.makeText(porosity_unit, R.string.toast, Toast.LENGTH_SHORT).show();
                 } else {
                     String share = titleView.getText().toString() +
-                            "\n" + porosity_unit.text2.getText() + " " + porosity_unit.edit1.getText() + "\n" + " - " + porosity_unit.unit1.getText() +
-                            "\n" + porosity_unit.text3.getText() + " " + porosity_unit.edit2.getText() + " - " + porosity_unit.unit2.getText() +
+                            "\n" + porosity_unit.description.getText() + " " + porosity_unit.firstInput.getText() + "\n" + " - " + porosity_unit.textView2.getText() +
+                            "\n" + porosity_unit.description_second.getText() + " " + porosity_unit.secondInput.getText() + " - " + porosity_unit.textView20.getText() +
                             "\n" + "\t\t\t\tResults\t\t\n" +
-                            porosity_unit.text_u.getText() + " : " + porosity_unit.txt_unit_weight.getText() + " - " + porosity_unit.txt_unit.getText() + ". \n" +
+                            porosity_unit.result_title.getText() + " : " + porosity_unit.answer_tv.getText() + " - " + porosity_unit.sub_unit.getText() + ". \n" +
                             "\t\t\t\t \t\t\n" + porosity_unit.context.getString(2131820988) +
                             " \nhttps://play.google.com/store/apps/details?id=" + porosity_unit.getPackageName() + "\n\n";
 
@@ -770,16 +770,16 @@ public final class ResultShareListener implements View.OnClickListener {
      */
     private final void shareSpecificUnitWeight() {
         final Specific_Unit_Weight_Calculation specific = (Specific_Unit_Weight_Calculation) activity;
-        specific.result.performClick();
+        specific.pth_reset.performClick();
             try {
-                if (specific.edit1.getText().toString().equals("") || specific.edit2.getText().toString().equals("")) {
+                if (specific.firstInput.getText().toString().equals("") || specific.secondInput.getText().toString().equals("")) {
                     Toast.makeText(specific, R.string.toast, Toast.LENGTH_SHORT).show();
                 } else {
                     String share = titleView.getText().toString() +
-                            "\n" + specific.text2.getText() + " " + specific.edit1.getText() + "\n" + " - " + specific.unit1.getText() +
-                            "\n" + specific.text3.getText() + " " + specific.edit2.getText() + " - " + specific.unit2.getText() +
+                            "\n" + specific.description.getText() + " " + specific.firstInput.getText() + "\n" + " - " + specific.textView2.getText() +
+                            "\n" + specific.description_second.getText() + " " + specific.secondInput.getText() + " - " + specific.textView20.getText() +
                             "\n" + "\t\t\t\tResults\t\t\n" +
-                            specific.text_u.getText() + " : " + specific.txt_unit_weight.getText() + " - " + specific.txt_unit.getText() + ". \n" +
+                            specific.result_title.getText() + " : " + specific.answer_tv.getText() + " - " + specific.sub_unit.getText() + ". \n" +
                             "\t\t\t\t \t\t\n" + specific.context.getString(2131820988) +
                             " \nhttps://play.google.com/store/apps/details?id=" + specific.getPackageName() + "\n\n";
 
@@ -798,27 +798,27 @@ public final class ResultShareListener implements View.OnClickListener {
      */
     private final void shareBearingCapacitySquare() {
               final Bearing_Capacity_For_Square_Calculation bearing_square =  (Bearing_Capacity_For_Square_Calculation) activity;
-              bearing_square.result.performClick();
+              bearing_square.infoButton.performClick();
               try {
-                if (bearing_square.edit1.getText().toString().equals("") || bearing_square.edit2.getText().toString().equals("") ||
-                        bearing_square.edit3.getText().toString().equals("")
-                        || bearing_square.edit4.getText().toString().equals("") || bearing_square.edit5.getText().toString().equals("") ||
-                        bearing_square.edit6.getText().toString().equals("")
-                        || bearing_square.edit7.getText().toString().equals("")) {
+                if (bearing_square.input1.getText().toString().equals("") || bearing_square.input2.getText().toString().equals("") ||
+                        bearing_square.input3.getText().toString().equals("")
+                        || bearing_square.input4.getText().toString().equals("") || bearing_square.input5.getText().toString().equals("") ||
+                        bearing_square.input6.getText().toString().equals("")
+                        || bearing_square.input7.getText().toString().equals("")) {
                     Toast.makeText(bearing_square, R.string.toast, Toast.LENGTH_SHORT).show();
                 } else {
                     // Seven inputs, each with its own label and unit. The result comes from
-                    // text_q, q and text_q_u.
+                    // resultLabel, resultValue and unitLabel.
                     String share = titleView.getText().toString() +
-                            "\n" + bearing_square.text1.getText() + " " + bearing_square.edit1.getText() + "\n" + " - " + bearing_square.unit1.getText() + "\n" +
-                            bearing_square.text2.getText() + " " + bearing_square.edit2.getText() + " - " + bearing_square.unit2.getText() + "\n" +
-                            bearing_square.text3.getText() + " " + bearing_square.edit3.getText() + " - " + bearing_square.unit3.getText() + "\n" +
-                            bearing_square.text4.getText() + " " + bearing_square.edit4.getText() + " - " + bearing_square.unit4.getText() + "\n" +
-                            bearing_square.text5.getText() + " " + bearing_square.edit5.getText() + " - " + bearing_square.unit5.getText() + "\n" +
-                            bearing_square.text6.getText() + " " + bearing_square.edit6.getText() + " - " + bearing_square.unit6.getText() + "\n" +
-                            bearing_square.text7.getText() + " " + bearing_square.edit7.getText() + " - " + bearing_square.unit7.getText() + "\n" +
+                            "\n" + bearing_square.headingOne.getText() + " " + bearing_square.input1.getText() + "\n" + " - " + bearing_square.cohesionLabel.getText() + "\n" +
+                            bearing_square.headingTwo.getText() + " " + bearing_square.input2.getText() + " - " + bearing_square.ncLabel.getText() + "\n" +
+                            bearing_square.headingThree.getText() + " " + bearing_square.input3.getText() + " - " + bearing_square.deltaDepthLabel.getText() + "\n" +
+                            bearing_square.headingFour.getText() + " " + bearing_square.input4.getText() + " - " + bearing_square.nqLabel.getText() + "\n" +
+                            bearing_square.headingFive.getText() + " " + bearing_square.input5.getText() + " - " + bearing_square.unitWeightLabel.getText() + "\n" +
+                            bearing_square.headingSix.getText() + " " + bearing_square.input6.getText() + " - " + bearing_square.widthLabel.getText() + "\n" +
+                            bearing_square.headingSeven.getText() + " " + bearing_square.input7.getText() + " - " + bearing_square.nyLabel.getText() + "\n" +
                             "\t\t\t\tResults\t\t\n" +
-                            bearing_square.text_q.getText() + " : " + bearing_square.q.getText() + " - " + bearing_square.text_q_u.getText() + ". \n" +
+                            bearing_square.resultLabel.getText() + " : " + bearing_square.resultValue.getText() + " - " + bearing_square.unitLabel.getText() + ". \n" +
                             "\t\t\t\t \t\t\n" + bearing_square.context.getString(2131820988) +
                             " \nhttps://play.google.com/store/apps/details?id=" + bearing_square.getPackageName() + "\n\n";
 

@@ -12,9 +12,9 @@ import android.widget.Toast;
 
 import calculation.world.civil_calculations.Soil_Mechanics.Saturated_Unit_Weight_Calculation;
 
-import app.text.TextFormatter;
+import formatting.TextFormatter;
 
-import app.screenshot.ScreenshotSharer;
+import sharing.ScreenshotSharer;
 
 import java.text.DecimalFormat;
 
@@ -61,7 +61,7 @@ public final class SaturatedClickListener implements View.OnClickListener {
                             // Computes (first + second) × third / (third + 1). Example: 2, 1 and 3
                             // give 3 × 3 / 4 = 2.25, shown as "2.25". A third input of -1 divides
                             // by zero and yields Infinity or NaN rather than an exception.
-                            activity.resultText.setText(Html.fromHtml(TextFormatter.formatResult(new DecimalFormat("####.###")
+                            activity.answer_tv.setText(Html.fromHtml(TextFormatter.formatResult(new DecimalFormat("####.###")
                                     .format((first + second) * third / (third + 1.0)))));
                         } else {
                             // Mark the first empty input with an error
@@ -92,7 +92,7 @@ public final class SaturatedClickListener implements View.OnClickListener {
                     Saturated_Unit_Weight_Calculation activity = this.calculation;
                     // Runs the calculate button's listener synchronously, so the captured view
                     // shows a freshly computed result.
-                    activity.calculateButton.performClick();
+                    activity.pth_reset.performClick();
                     try {
                         if (!activity.firstInput.getText().toString().equals("")
                                 && !activity.secondInput.getText().toString().equals("")
@@ -105,8 +105,8 @@ public final class SaturatedClickListener implements View.OnClickListener {
                                     Bitmap.Config.ARGB_8888);
                             content.draw(new Canvas(bitmap));
                             ScreenshotSharer sharer = new ScreenshotSharer(activity);
-                            sharer.shareMode = 1;
-                            sharer.saveBitmap("enter name", bitmap);
+                            sharer.mode = 1;
+                            sharer.share("enter name", bitmap);
                         } else {
                             // Duration 0 is Toast.LENGTH_SHORT.
                             Toast.makeText(activity, 2131820554, 0).show();

@@ -34,21 +34,21 @@ public final class SoilMechanicsClickListener implements View.OnClickListener {
                     // they pass.
                     InterstitialAdManager adManager = InterstitialAdManager.getInstance();
                     RoutingCallback callback = new RoutingCallback(27, this);
-                    adManager.showInterstitialAd(this.calculation, callback);
+                    adManager.showAd(this.calculation, callback);
                     return;
                 }
             case 1:
                 {
                     InterstitialAdManager adManager = InterstitialAdManager.getInstance();
                     RoutingCallback callback = new RoutingCallback(28, this);
-                    adManager.showInterstitialAd(this.calculation, callback);
+                    adManager.showAd(this.calculation, callback);
                     return;
                 }
             case 2:
                 {
                     InterstitialAdManager adManager = InterstitialAdManager.getInstance();
                     RoutingCallback callback = new RoutingCallback(29, this);
-                    adManager.showInterstitialAd(this.calculation, callback);
+                    adManager.showAd(this.calculation, callback);
                     return;
                 }
             case 3:
@@ -58,7 +58,7 @@ public final class SoilMechanicsClickListener implements View.OnClickListener {
                     // this listener must be the target. After the ad it opens
                     // Dry_Unit_Weight_Calculation.
                     ActionDispatcher dispatcher = new ActionDispatcher(0, this);
-                    adManager.showInterstitialAd(this.calculation, dispatcher);
+                    adManager.showAd(this.calculation, dispatcher);
                     return;
                 }
             case 4:

@@ -10,7 +10,7 @@ import android.view.inputmethod.InputMethodManager;
 import calculation.world.civil_calculations.Metal_Calculation.Hexagonal_Weight_Calculator;
 import calculation.world.civil_calculations.Metal_Calculation.History;
 
-import text.TextFormatter;
+import formatting.TextFormatter;
 import com.google.android.gms.internal.ads.vo;
 
 import java.text.DecimalFormat;

@@ -10,7 +10,7 @@ import calculation.world.civil_calculations.Round_Steel_Weight_Calculator;
 
 import base.BaseActivity;
 
-import common.ViewInflater;
+import util.ViewInflater;
 
 import model.HistoryEntry;
 
@@ -195,35 +195,35 @@ public final class CalculationActionListener implements View.OnClickListener {
             // Every mode other than 0 and 1 reaches this branch, so the listener must be built
             // with the round steel calculator.
             Round_Steel_Weight_Calculator calculator3 = (Round_Steel_Weight_Calculator) this.calculator;
-            if (!ViewInflater.textEquals(calculator3.lengthInput, "") && !ViewInflater.textEquals(calculator3.widthInput, "")) {
+            if (!ViewInflater.textEquals(calculator3.diameterInput, "") && !ViewInflater.textEquals(calculator3.lengthInput, "")) {
                 StringBuilder sb5 = new StringBuilder();
                 ViewInflater.appendText(this.inputTitleView, sb5, "\n");
                 ViewInflater.appendText(calculator3.lengthInputLabel, sb5, " : ");
-                ViewInflater.appendInput(calculator3.lengthInput, sb5, " : ");
-                ViewInflater.appendSelection(calculator3.sizeUnitSpinner, sb5, "\n");
+                ViewInflater.appendInput(calculator3.diameterInput, sb5, " : ");
+                ViewInflater.appendSelection(calculator3.diameterUnitSpinner, sb5, "\n");
                 ViewInflater.appendText(calculator3.widthInputLabel, sb5, " : ");
-                ViewInflater.appendInput(calculator3.widthInput, sb5, " : ");
+                ViewInflater.appendInput(calculator3.lengthInput, sb5, " : ");
                 ViewInflater.appendSelection(calculator3.lengthUnitSpinner, sb5, "\n");
                 ViewInflater.appendText(calculator3.thicknessInputLabel, sb5, " : ");
-                ViewInflater.appendInput(calculator3.thicknessInput, sb5, " : ");
+                ViewInflater.appendInput(calculator3.quantityInput, sb5, " : ");
                 ViewInflater.appendText(calculator3.titleText, sb5, "\n");
                 ViewInflater.appendText(calculator3.thicknessLabel, sb5, " : ");
-                ViewInflater.appendInput(calculator3.quantityInput, sb5, " : ");
-                ViewInflater.appendSelection(calculator3.weightUnitSpinner, sb5, "\n\t\t\t\tResults\t\t\n");
+                ViewInflater.appendInput(calculator3.priceInput, sb5, " : ");
+                ViewInflater.appendSelection(calculator3.priceUnitSpinner, sb5, "\n\t\t\t\tResults\t\t\n");
                 ViewInflater.appendText(this.resultTitleView, sb5, " : ");
-                ViewInflater.appendText(calculator3.resultText1, sb5, " : ");
+                ViewInflater.appendText(calculator3.diameterLabel, sb5, " : ");
                 ViewInflater.appendText(this.resultLabelView1, sb5, "\n");
                 ViewInflater.appendText(this.resultLabelView2, sb5, " : ");
-                ViewInflater.appendText(calculator3.resultText2, sb5, " : ");
+                ViewInflater.appendText(calculator3.lengthLabel, sb5, " : ");
                 ViewInflater.appendText(this.resultLabelView3, sb5, "\n");
                 ViewInflater.appendText(this.resultLabelView4, sb5, " : ");
-                ViewInflater.appendText(calculator3.resultText3, sb5, " : ");
+                ViewInflater.appendText(calculator3.weightLabel, sb5, " : ");
                 ViewInflater.appendText(this.resultLabelView5, sb5, "\n");
                 ViewInflater.appendText(this.resultLabelView6, sb5, " : ");
-                ViewInflater.appendText(calculator3.resultText4, sb5, " : ");
+                ViewInflater.appendText(calculator3.quantityLabel, sb5, " : ");
                 ViewInflater.appendText(this.resultLabelView7, sb5, "\n");
                 ViewInflater.appendText(this.resultLabelView8, sb5, " : ");
-                ViewInflater.appendText(calculator3.resultText5, sb5, " : ");
+                ViewInflater.appendText(calculator3.unitWeightLabel, sb5, " : ");
                 // Unlike the hexagonal share, the footer is appended without ". ". The promotion
                 // text that follows is a fixed English literal, not a localized resource string.
                 sb5.append(this.resultFooterView.getText().toString());

@@ -6,7 +6,7 @@ import android.widget.Button;
 
 import calculation.world.civil_calculations.Metal_Calculation.History;
 
-import handlers.DialogDismissListener;
+import app.column.listeners.DialogDismissListener;
 
 import app.listeners.ResultShareListener;
 

@@ -13,11 +13,11 @@ import android.widget.TextView;
 
 import com.google.android.gms.internal.ads.vo;
 
-import handlers.DialogDismissListener;
+import app.column.listeners.DialogDismissListener;
 
 import app.listeners.ResultShareListener;
 
-import localization.LocaleHelper;
+import locale.LocaleHelper;
 
 import common.BaseFragment;
 

@@ -7,7 +7,7 @@ import android.widget.Toast;
 
 import calculation.world.civil_calculations.Metal_Calculation.Round_Pipe_Bar_Weight_Calculator;
 
-import common.ViewInflater;
+import util.ViewInflater;
 
 import model.HistoryEntry;
 

@@ -79,8 +79,8 @@ public final class PipeBarWeightClickListener implements View.OnClickListener {
                 calculator.outerDiameterInput.getText().toString();
                 calculator.lengthInput.getText().toString();
                 calculator.thicknessInput.getText().toString();
+                calculator.densityInput.getText().toString();
                 calculator.quantityInput.getText().toString();
-                calculator.rateInput.getText().toString();
                 diameterUnit = calculator.diameterUnitSpinner.getSelectedItemPosition();
                 lengthUnit = calculator.lengthUnitSpinner.getSelectedItemPosition();
                 thicknessUnit = calculator.thicknessUnitSpinner.getSelectedItemPosition();
@@ -91,8 +91,8 @@ public final class PipeBarWeightClickListener implements View.OnClickListener {
                 double thickness = Double.parseDouble(calculator.thicknessInput.getText().toString());
                 // The leading "0" makes an empty field parse as 0 and ".5" as 0.5. A negative
                 // entry becomes "0-3", fails to parse, and the click ends with nothing shown.
-                double quantity = Double.parseDouble("0" + calculator.quantityInput.getText().toString());
-                rate = Double.parseDouble("0" + calculator.rateInput.getText().toString());
+                double quantity = Double.parseDouble("0" + calculator.densityInput.getText().toString());
+                rate = Double.parseDouble("0" + calculator.quantityInput.getText().toString());
                 // values converted to metres, indexed by the selected unit
                 diameterFactors = new double[]{outerDiameter / 1000.0, outerDiameter / 100.0, outerDiameter / 39.37008,
                         outerDiameter / 3.28084, outerDiameter, outerDiameter / 1.09361};

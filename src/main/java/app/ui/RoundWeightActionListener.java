@@ -9,12 +9,12 @@ import android.widget.Toast;
 import calculation.world.civil_calculations.Metal_Calculation.Round_Weight_Calculator;
 import calculation.world.civil_calculations.R;
 
-import j0.ViewInflater;
+import util.ViewInflater;
 
 import java.util.Calendar;
 
-import x1.HistoryDatabase;
-import y1.HistoryEntry;
+import database.HistoryDatabase;
+import model.HistoryEntry;
 
 /**
  * Click handler for the round-weight screen's share and save buttons. It reads views owned by the
@@ -138,7 +138,7 @@ String msg; if (!ViewInflater.isEmptyText(cal.outerDiameterInput,"") && !ViewInf
 				  // this activity.
 				  Context ctx=cal.getApplicationContext();
 				  HistoryDatabase hisDB=new HistoryDatabase(ctx);
-				  boolean saveCheck=hisDB.save(theEntry);
+				  boolean saveCheck=hisDB.insert(theEntry);
 				  if(saveCheck){msg="Saved.";}else{msg="Error in saving.";}
 				  } else {msg="Perform some calculation first.";}
 				// One toast reports every outcome of save, including the empty-input case.

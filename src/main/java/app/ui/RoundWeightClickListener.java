@@ -12,7 +12,7 @@ import calculation.world.civil_calculations.Metal_Calculation.Round_Weight_Calcu
 
 import com.google.android.gms.internal.ads.vo;
 
-import helpers.ViewInflater;
+import util.ViewInflater;
 
 import formatting.TextFormatter;
 
@@ -75,8 +75,8 @@ public final class RoundWeightClickListener implements View.OnClickListener {
                 }
                 calculator.outerDiameterInput.getText().toString();
                 calculator.lengthInput.getText().toString();
+                calculator.thicknessInput.getText().toString();
                 calculator.quantityInput.getText().toString();
-                calculator.rateInput.getText().toString();
                 diameterUnit = calculator.diameterUnitSpinner.getSelectedItemPosition();
                 lengthUnit = calculator.lengthUnitSpinner.getSelectedItemPosition();
                 priceUnit = calculator.priceUnitSpinner.getSelectedItemPosition();
@@ -85,8 +85,8 @@ public final class RoundWeightClickListener implements View.OnClickListener {
                 double lengthVal = Double.parseDouble(calculator.lengthInput.getText().toString());
                 // The "0" prefix makes an empty quantity or rate read as 0. A leading minus sign
                 // makes the parse fail, and the click ends silently.
-                quantity = Double.parseDouble("0" + calculator.quantityInput.getText().toString());
-                rate = Double.parseDouble("0" + calculator.rateInput.getText().toString());
+                quantity = Double.parseDouble("0" + calculator.thicknessInput.getText().toString());
+                rate = Double.parseDouble("0" + calculator.quantityInput.getText().toString());
                 // quantities below one count as a single piece
                 if (quantity < 1.0) {
                     quantity = 1.0;

@@ -9,12 +9,12 @@ import android.widget.Toast;
 import calculation.world.civil_calculations.Metal_Calculation.Square_Weight_Calculator;
 import calculation.world.civil_calculations.R;
 
-import j0.ViewInflater;
+import util.ViewInflater;
 
 import java.util.Calendar;
 
-import x1.HistoryDatabase;
-import y1.HistoryEntry;
+import database.HistoryDatabase;
+import model.HistoryEntry;
 
 /**
  * Share and save handler for the square-weight screen. It reads the calculator activity's views
@@ -70,7 +70,7 @@ private void share()
 				  // The note closes the results, and a spacer line separates it from the share
 				  // quote.
 				  ViewInflater.appendTextView(resultNote, strbldr, ". \n\t\t\t\t \t\t\n");
-				  strbldr.append(locCal.localResources.getString(R.string.shareQuote2));
+				  strbldr.append(locCal.resources.getString(R.string.shareQuote2));
 				  // The store link is built from the running package name, so it follows the
 				  // application id without edits.
 				  strbldr.append(" \nhttps://play.google.com/store/apps/details?id=").append(locCal.getPackageName()).append("\n\n");
@@ -135,7 +135,7 @@ private void save()
 				  // activity.
 				  Context ctx=cal.getApplicationContext();
 				  HistoryDatabase hisDB=new HistoryDatabase(ctx);
-				  boolean saveCheck=hisDB.save(theEntry);
+				  boolean saveCheck=hisDB.insert(theEntry);
 				  if(saveCheck){msg="Saved.";}else{msg="Error in saving.";}
 				  } else {msg="Perform some calculation first.";} 
 				// One toast reports every outcome, including empty input.

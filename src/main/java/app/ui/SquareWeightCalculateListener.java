@@ -11,7 +11,7 @@ import calculation.world.civil_calculations.Metal_Calculation.History;
 import calculation.world.civil_calculations.Metal_Calculation.Square_Weight_Calculator;
 import calculation.world.civil_calculations.R;
 
-import b5.TextFormatter;
+import formatting.TextFormatter;
 
 import com.google.android.gms.internal.ads.vo;
 
@@ -41,9 +41,9 @@ default:
 											// filled and the button is pressed again.
 											if (swc.sideOneInput.getText().toString().equals("") || swc.sideTwoInput.getText().toString().equals("")) {
 												if (TextUtils.isEmpty(swc.sideOneInput.getText().toString()))
-													swc.sideOneInput.setError(swc.localResources.getString(R.string.errorEditText));
+													swc.sideOneInput.setError(swc.resources.getString(R.string.errorEditText));
 												else if (TextUtils.isEmpty(swc.sideTwoInput.getText().toString()))
-													swc.sideTwoInput.setError(swc.localResources.getString(R.string.errorEditText));
+													swc.sideTwoInput.setError(swc.resources.getString(R.string.errorEditText));
 											}
 
 											else {

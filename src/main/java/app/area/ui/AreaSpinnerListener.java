@@ -32,13 +32,13 @@ public final class AreaSpinnerListener implements AdapterView.OnItemSelectedList
         // Any new selection re-runs the calculation
         switch (this.kind) {
             case 0:
-                this.activity.calculateButton.performClick();
+                this.activity.clearButton.performClick();
                 return;
             case 1:
-                this.activity.calculateButton.performClick();
+                this.activity.clearButton.performClick();
                 return;
             default:
-                this.activity.calculateButton.performClick();
+                this.activity.clearButton.performClick();
                 return;
         }
     }

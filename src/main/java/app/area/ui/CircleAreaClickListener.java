@@ -151,7 +151,7 @@ public final class CircleAreaClickListener implements View.OnClickListener{
                         Canvas c = new Canvas(bm);
                         v1c.draw(c);
                         ScreenshotSharer x=new ScreenshotSharer(activity);
-                        x.type = 1;
+                        x.mode = 1;
                         x.share("circle_area",bm);
                     }
                 } catch (Exception ignored){

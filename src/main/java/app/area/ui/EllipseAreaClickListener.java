@@ -146,7 +146,7 @@ public final class EllipseAreaClickListener implements View.OnClickListener {
                         Canvas c = new Canvas(bm);
                         v1c.draw(c);
                         ScreenshotSharer x=new ScreenshotSharer(activity);
-                        x.type = 1;
+                        x.mode = 1;
                         x.share("triangle_area",bm);
                     }
                 } catch (Exception ignored){

@@ -17,8 +17,8 @@ import android.widget.Toast;
 
 import app.listeners.DismissDialogListener;
 import app.listeners.LocaleNumberParser;
-import app.share.ScreenshotSharer;
-import app.text.TextFormatter;
+import sharing.ScreenshotSharer;
+import formatting.TextFormatter;
 
 import calculation.world.civil_calculations.Area.Rectangle_Area_Calculation;
 import calculation.world.civil_calculations.R;
@@ -139,7 +139,7 @@ public final class RectangleAreaClickListener implements View.OnClickListener {
                         rootView.draw(new Canvas(bitmap));
 
                         final ScreenshotSharer screenshotSharer = new ScreenshotSharer(calculation);
-                        screenshotSharer.outputMode = 1;
+                        screenshotSharer.mode = 1;
                         screenshotSharer.share("rectangle_area", bitmap);
                         return;
                     }

@@ -62,11 +62,11 @@ public final class RoutingCallback implements AfterAdAction, M.d_2, R2.a_2, R2.d
     /**
      * kind picks the screen and also fixes the target type. Codes 0 to 7 need a MenuClickListener,
      * 9 to 11 a BricksClickListener, 16 to 20 a ButtonClickListener, and 22 to 25 a
-     * metal.MenuClickListener. Codes 27, 28 and every other code need a
+     * app.ui.MenuClickListener. Codes 27, 28 and every other code need a
      * SoilMechanicsClickListener.
      */
     @Override
-    public void launchScreen() {
+    public void proceed() {
         switch (this.kind) {
             case 0:
                 // The cast passes a null target, so getClass() is what throws the
@@ -168,25 +168,25 @@ public final class RoutingCallback implements AfterAdAction, M.d_2, R2.a_2, R2.d
                 context8.startActivity(new Intent(context8, Square_Column_Concrete_Calculation.class));
                 return;
             case 22:
-                metal.MenuClickListener menuClickListener9 = (metal.MenuClickListener) this.target;
+                app.ui.MenuClickListener menuClickListener9 = (app.ui.MenuClickListener) this.target;
                 menuClickListener9.getClass();
                 q_2 baseActivity = menuClickListener9.mainFragment;
                 baseActivity.K(new Intent(baseActivity.h(), Square_Weight_Calculator.class));
                 return;
             case 23:
-                metal.MenuClickListener menuClickListener10 = (metal.MenuClickListener) this.target;
+                app.ui.MenuClickListener menuClickListener10 = (app.ui.MenuClickListener) this.target;
                 menuClickListener10.getClass();
                 q_2 baseActivity2 = menuClickListener10.mainFragment;
                 baseActivity2.K(new Intent(baseActivity2.h(), Round_Pipe_Bar_Weight_Calculator.class));
                 return;
             case 24:
-                metal.MenuClickListener menuClickListener11 = (metal.MenuClickListener) this.target;
+                app.ui.MenuClickListener menuClickListener11 = (app.ui.MenuClickListener) this.target;
                 menuClickListener11.getClass();
                 q_2 baseActivity3 = menuClickListener11.mainFragment;
                 baseActivity3.K(new Intent(baseActivity3.h(), Hexagonal_Weight_Calculator.class));
                 return;
             case 25:
-                metal.MenuClickListener menuClickListener12 = (metal.MenuClickListener) this.target;
+                app.ui.MenuClickListener menuClickListener12 = (app.ui.MenuClickListener) this.target;
                 menuClickListener12.getClass();
                 q_2 baseActivity4 = menuClickListener12.mainFragment;
                 baseActivity4.K(new Intent(baseActivity4.h(), Round_Weight_Calculator.class));
@@ -224,13 +224,13 @@ public final class RoutingCallback implements AfterAdAction, M.d_2, R2.a_2, R2.d
         l_2 eventLogger = (l_2) this.target;
         eventLogger.getClass();
         String encoded = L.b.b(sessionEvent);
-        H4.h_2.d(encoded, "SessionEvents.SESSION_EVENT_ENCODER.encode(value)");
+        java.util.Objects.requireNonNull(encoded, "SessionEvents.SESSION_EVENT_ENCODER.encode(value)");
         // The log text is fixed and names SESSION_START whatever event is passed.
         Log.d("EventGDTLogger", "Session Event Type: SESSION_START");
         // Bytes use the charset held in N4.a_2.a, so whatever reads them must decode with the same
         // charset.
         byte[] bytes = encoded.getBytes(N4.a_2.a);
-        H4.h_2.d(bytes, "getBytes(...)");
+        java.util.Objects.requireNonNull(bytes, "getBytes(...)");
         return bytes;
     }
 
@@ -259,7 +259,7 @@ public final class RoutingCallback implements AfterAdAction, M.d_2, R2.a_2, R2.d
     @Override
     public void e() {
         S_2 operation = (S_2) this.target;
-        H4.h_2.e(operation, "this$0");
+        java.util.Objects.requireNonNull(operation, "this$0");
         operation.a();
     }
 

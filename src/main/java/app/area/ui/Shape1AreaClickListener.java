@@ -17,8 +17,8 @@ import android.widget.Toast;
 
 import app.listeners.DismissDialogListener;
 import app.listeners.LocaleNumberParser;
-import app.share.ScreenshotSharer;
-import app.text.TextFormatter;
+import sharing.ScreenshotSharer;
+import formatting.TextFormatter;
 
 import calculation.world.civil_calculations.Area.Shape1_Area_Calculation;
 import calculation.world.civil_calculations.R;
@@ -142,7 +142,7 @@ public final class Shape1AreaClickListener implements View.OnClickListener {
                         rootView.draw(new Canvas(bitmap));
 
                         final ScreenshotSharer screenshotSharer = new ScreenshotSharer(calculation);
-                        screenshotSharer.outputMode = 1;
+                        screenshotSharer.mode = 1;
                         // The share name comes from the shape1_title string resource.
                         screenshotSharer.share(calculation.resources.getString(R.string.shape1_title), bitmap);
                         return;

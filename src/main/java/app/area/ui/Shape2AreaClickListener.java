@@ -136,8 +136,8 @@ public final class Shape2AreaClickListener implements View.OnClickListener {
                         view.draw(canvas);
 
                         ScreenshotSharer shareStuff = new ScreenshotSharer(calculation);
-                        shareStuff.shareType = 1;
-                        shareStuff.shareImage(text, image);
+                        shareStuff.mode = 1;
+                        shareStuff.share(text, image);
                     }
                 } catch (Exception ignored) {
                 }

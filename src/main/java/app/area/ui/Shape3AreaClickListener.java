@@ -144,9 +144,9 @@ public final class Shape3AreaClickListener implements View.OnClickListener {
                         view.draw(canvas);
 
                         ScreenshotSharer shareStuff = new ScreenshotSharer(calculation);
-                        shareStuff.shareType = 1;
+                        shareStuff.mode = 1;
                         String screenshot_text = calculation.resources.getString(R.string.area_calculation_screenshoot_text);
-                        shareStuff.shareImage(screenshot_text, image);
+                        shareStuff.share(screenshot_text, image);
                     }
                 } catch (Exception ignored) {
                 }

@@ -17,8 +17,8 @@ import android.widget.Toast;
 
 import app.listeners.DismissDialogListener;
 import app.listeners.LocaleNumberParser;
-import app.share.ScreenshotSharer;
-import app.text.TextFormatter;
+import sharing.ScreenshotSharer;
+import formatting.TextFormatter;
 
 import calculation.world.civil_calculations.Area.Shape4_Area_Calculation;
 import calculation.world.civil_calculations.R;
@@ -187,8 +187,8 @@ public final class Shape4ActionListener implements View.OnClickListener {
                     Bitmap createBitmap = Bitmap.createBitmap(findViewById.getWidth(), findViewById.getHeight(), Bitmap.Config.ARGB_8888);
                     findViewById.draw(new Canvas(createBitmap));
                     ScreenshotSharer screenshotSharer = new ScreenshotSharer(shape4_Area_Calculation);
-                    screenshotSharer.shareType = 1;
-                    screenshotSharer.shareImage(shape4_Area_Calculation.resources.getString(R.string.share_it_sharing), createBitmap);
+                    screenshotSharer.mode = 1;
+                    screenshotSharer.share(shape4_Area_Calculation.resources.getString(R.string.share_it_sharing), createBitmap);
                     return;
                 } catch (Exception unused7) {
                     return;

@@ -16,9 +16,9 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import app.listeners.LocaleNumberParser;
-import share.ScreenshotSharer;
+import sharing.ScreenshotSharer;
 
-import format.TextFormatter;
+import formatting.TextFormatter;
 
 import calculation.world.civil_calculations.R;
 import calculation.world.civil_calculations.Area.Shape5_Area_Calculation;
@@ -93,7 +93,7 @@ public final class ShapeAreaClickListener implements android.view.View.OnClickLi
       // The remaining three sides are L1 + L2 + w. With the numbers above and factor 1, the
       // perimeter is 9 + 3.606 = 12.606.
       double calculate_perimeter = (string_array_height[spinner_cm_a] + get_index_length + string_array_width[spinner_cm_c]);
-      double display_perimeter = calculate_perimeter + get_perimeter;
+      double display_perimeter = calculate_perimeter * string_value_meter + get_perimeter;
       // Three fraction digits for the perimeter, so 12.606 stays "12.606".
       DecimalFormat decimalFormats = new DecimalFormat("####.###");
       String fixDecimals = decimalFormats.format(display_perimeter);
@@ -163,7 +163,7 @@ public final class ShapeAreaClickListener implements android.view.View.OnClickLi
           Canvas canvas = new Canvas(bitmap);
           v1.draw(canvas);
           ScreenshotSharer fileScreenshotStorage = new ScreenshotSharer(calculation);
-      fileScreenshotStorage.shareMode = 1;
+      fileScreenshotStorage.mode = 1;
       fileScreenshotStorage.share(calculation.resources.getString(R.string.app_name), bitmap);
     } else {Toast.makeText(calculation, R.string.screenshot_details_help, Toast.LENGTH_SHORT).show();}} catch (Exception ignored) {}
         break;

@@ -22,7 +22,7 @@ import app.listeners.LocaleNumberParser;
 
 import java.text.DecimalFormat;
 
-import screenshot.ScreenshotSharer;
+import sharing.ScreenshotSharer;
 
 /**
  * Mode picks the action. 0–3 choose an output unit, 4 shares a screenshot, 5 shows a worked-steps
@@ -125,7 +125,7 @@ public final class SquareAreaClickListener implements View.OnClickListener {
                     screenView.draw(new Canvas(bitmap));
                     ScreenshotSharer screenshotSharer = new ScreenshotSharer(square_Area_Calculation);
                     screenshotSharer.mode = 1;
-                    screenshotSharer.shareBitmap("square_area", bitmap);
+                    screenshotSharer.share("square_area", bitmap);
                     return;
                 } catch (Exception e) {
                     return;

@@ -20,7 +20,7 @@ import calculation.world.civil_calculations.R;
 import calculation.world.civil_calculations.Area.Trapezoid_Area_Calculation;
 
 import app.listeners.LocaleNumberParser;
-import app.share.ScreenshotSharer;
+import sharing.ScreenshotSharer;
 import formatting.TextFormatter;
 
 import java.text.DecimalFormat;
@@ -300,12 +300,12 @@ public final class TrapezoidAreaClickListener implements View.OnClickListener {
 
                 // share Trapezoid Area screenshot
                 try {
-                    // Unlike the calculate branch, this check also requires heightInput to be
+                    // Unlike the calculate branch, this check also requires fourthInput to be
                     // non-empty.
                     if(calculation.firstInput.getText().toString().equals("") ||
                             calculation.secondInput.getText().toString().equals("") ||
                             calculation.thirdInput.getText().toString().equals("") ||
-                            calculation.heightInput.getText().toString().equals("")) {
+                            calculation.fourthInput.getText().toString().equals("")) {
                         Toast.makeText(calculation, R.string.fill_all_fields, Toast.LENGTH_SHORT).show();
                     }
 
@@ -321,7 +321,7 @@ public final class TrapezoidAreaClickListener implements View.OnClickListener {
 
                         // share screenshot
                         ScreenshotSharer sharer = new ScreenshotSharer(calculation);
-                        sharer.operationMode = 1;
+                        sharer.mode = 1;
                         sharer.share(calculation.resources.getString(R.string.trapezoid_area), screenShot);
                     }
 

@@ -20,7 +20,7 @@ import calculation.world.civil_calculations.R;
 import calculation.world.civil_calculations.Area.Triangle_Area_Calculation;
 
 import app.listeners.LocaleNumberParser;
-import app.share.ScreenshotSharer;
+import sharing.ScreenshotSharer;
 import formatting.TextFormatter;
 
 import java.text.DecimalFormat;
@@ -264,7 +264,7 @@ public final class TriangleAreaClickListener implements View.OnClickListener {
 
                         // share screenshot
                         ScreenshotSharer sharer = new ScreenshotSharer(calculation);
-                        sharer.operationMode = 1;
+                        sharer.mode = 1;
                         // The share title is a literal here, not a string resource.
                         sharer.share("triangle_area", screenShot);
 

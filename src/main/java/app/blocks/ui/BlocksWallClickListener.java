@@ -20,11 +20,11 @@ import android.widget.Toast;
 
 import app.listeners.LocaleNumberParser;
 
-import dialogs.DialogDismissListener;
+import app.column.listeners.DialogDismissListener;
 
 import formatting.TextFormatter;
 
-import views.ViewInflater;
+import util.ViewInflater;
 
 import java.text.DecimalFormat;
 
@@ -91,9 +91,9 @@ public final class BlocksWallClickListener implements View.OnClickListener {
                 // height 0, createBitmap throws, and the catch drops the share silently.
                 Bitmap createdScreenshotLayout = Bitmap.createBitmap(rootView.getWidth(), rootView.getHeight(), Bitmap.Config.ARGB_8888);
                 rootView.draw(new Canvas(createdScreenshotLayout));
-                screenshots.ScreenshotSharer screenshotSharer = new screenshots.ScreenshotSharer(calculation);
-                screenshotSharer.shareMode = 1;
-                screenshotSharer.shareBitmap("bricks quantity", createdScreenshotLayout);
+                sharing.ScreenshotSharer screenshotSharer = new sharing.ScreenshotSharer(calculation);
+                screenshotSharer.mode = 1;
+                screenshotSharer.share("bricks quantity", createdScreenshotLayout);
                 return;
             }
             // Duration 0 is Toast.LENGTH_SHORT.

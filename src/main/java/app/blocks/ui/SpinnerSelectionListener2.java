@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.AdapterView;
 
-import text.TextFormatter;
+import formatting.TextFormatter;
 
 import calculation.world.civil_calculations.Blocks.AAC_CLC_Blocks_Wall_Calculation;
 

@@ -21,13 +21,13 @@ import calculation.world.civil_calculations.Concrete.Circle_Concrete_Calculation
 
 import com.google.android.gms.internal.ads.vo;
 
-import numbers.NumberParser;
+import app.listeners.NumberParser;
 
-import dialogs.DialogButtonListener;
+import app.area.ui.DialogButtonListener;
 
 import util.ViewInflater;
 
-import text.TextFormatter;
+import formatting.TextFormatter;
 
 import sharing.ScreenshotSharer;
 
@@ -186,7 +186,7 @@ public final class CircleConcreteClickListener implements View.OnClickListener {
                 sb.append(" - ");
                 sb.append(circleCalculation.cementWeightUnit.getText().toString());
                 sb.append(". \n\t\t\t\t \t\t\n");
-                sb.append(circleCalculation.res.getString(R.string.txt_share));
+                sb.append(circleCalculation.resources.getString(R.string.txt_share));
                 sb.append(" \nhttps://play.google.com/store/apps/details?id=");
                 sb.append(circleCalculation.getPackageName());
                 sb.append("\n\n");
@@ -404,7 +404,7 @@ public final class CircleConcreteClickListener implements View.OnClickListener {
             dialog.setContentView(R.layout.ic_dialog_select_currency_new);
             TextView textView = (TextView) dialog.findViewById(R.id.txt_dia);
             textView.getLayoutParams().height = -2;
-            ((LinearLayout) ViewInflater.setTextAndFindView(circleCalculation.res, 2131821271, textView, dialog, 2131231989)).setOnClickListener(new IndexedClickListener(29, this));
+            ((LinearLayout) ViewInflater.setTextAndFindView(circleCalculation.resources, 2131821271, textView, dialog, 2131231989)).setOnClickListener(new IndexedClickListener(29, this));
             ((Button) dialog.findViewById(R.id.dialog_button_cancel_for_ic)).setOnClickListener(new DialogButtonListener(dialog, 14));
             // -1, -1 makes the dialog full screen.
             dialog.getWindow().setLayout(-1, -1);
@@ -497,12 +497,12 @@ public final class CircleConcreteClickListener implements View.OnClickListener {
                     // Water is e6 times the water-cement ratio, and the selected unit does not
                     // change it.
                     circleCalculation.waterResult.setText(Html.fromHtml(TextFormatter.toHtml(new DecimalFormat("####.##").format(e6 * parseDouble10))));
-                    circleCalculation.waterUnit.setText(circleCalculation.res.getString(2131821364));
+                    circleCalculation.waterUnit.setText(circleCalculation.resources.getString(2131821364));
                     // A bag weight of 0 gives infinity here, not an exception, and that carries
                     // into the bag cost.
                     double d5 = e6 / dArr3[selectedItemPosition4];
                     circleCalculation.bagsResult.setText(Html.fromHtml(TextFormatter.toHtml(new DecimalFormat("####.##").format(d5))));
-                    circleCalculation.bagsUnit.setText(circleCalculation.res.getString(R.string.txt_tons_3));
+                    circleCalculation.bagsUnit.setText(circleCalculation.resources.getString(R.string.txt_tons_3));
                     circleCalculation.bagCostResult.setText(Html.fromHtml(TextFormatter.toHtml(new DecimalFormat("####.##").format(d5 * parseDouble9))));
                     // Price-unit positions are 0 per m³, 1 per ft³ (35.315), 2 per yd³ (1.30795)
                     // and 3 with factor 0.354. The spinner must not have more than four entries.
@@ -518,23 +518,23 @@ public final class CircleConcreteClickListener implements View.OnClickListener {
                 // quantity, so the user fixes them one at a time. The two price fields are never
                 // flagged.
                 if (TextUtils.isEmpty(circleCalculation.quantityInput.getText().toString())) {
-                    circleCalculation.quantityInput.setError(circleCalculation.res.getString(2131821685));
+                    circleCalculation.quantityInput.setError(circleCalculation.resources.getString(2131821685));
                 } else if (TextUtils.isEmpty(circleCalculation.diameterInput.getText().toString())) {
-                    circleCalculation.diameterInput.setError(circleCalculation.res.getString(2131821685));
+                    circleCalculation.diameterInput.setError(circleCalculation.resources.getString(2131821685));
                 } else if (TextUtils.isEmpty(circleCalculation.heightInput.getText().toString())) {
-                    circleCalculation.heightInput.setError(circleCalculation.res.getString(2131821685));
+                    circleCalculation.heightInput.setError(circleCalculation.resources.getString(2131821685));
                 } else if (TextUtils.isEmpty(circleCalculation.cementRatioInput.getText().toString())) {
-                    circleCalculation.cementRatioInput.setError(circleCalculation.res.getString(2131821685));
+                    circleCalculation.cementRatioInput.setError(circleCalculation.resources.getString(2131821685));
                 } else if (TextUtils.isEmpty(circleCalculation.sandRatioInput.getText().toString())) {
-                    circleCalculation.sandRatioInput.setError(circleCalculation.res.getString(2131821685));
+                    circleCalculation.sandRatioInput.setError(circleCalculation.resources.getString(2131821685));
                 } else if (TextUtils.isEmpty(circleCalculation.aggregateRatioInput.getText().toString())) {
-                    circleCalculation.aggregateRatioInput.setError(circleCalculation.res.getString(2131821685));
+                    circleCalculation.aggregateRatioInput.setError(circleCalculation.resources.getString(2131821685));
                 } else if (TextUtils.isEmpty(circleCalculation.bagWeightInput.getText().toString())) {
-                    circleCalculation.bagWeightInput.setError(circleCalculation.res.getString(2131821685));
+                    circleCalculation.bagWeightInput.setError(circleCalculation.resources.getString(2131821685));
                 } else if (TextUtils.isEmpty(circleCalculation.dryVolumeFactorInput.getText().toString())) {
-                    circleCalculation.dryVolumeFactorInput.setError(circleCalculation.res.getString(2131821685));
+                    circleCalculation.dryVolumeFactorInput.setError(circleCalculation.resources.getString(2131821685));
                 } else if (TextUtils.isEmpty(circleCalculation.waterCementRatioInput.getText().toString())) {
-                    circleCalculation.waterCementRatioInput.setError(circleCalculation.res.getString(2131821685));
+                    circleCalculation.waterCementRatioInput.setError(circleCalculation.resources.getString(2131821685));
                 }
             } catch (Exception e7) {
             }

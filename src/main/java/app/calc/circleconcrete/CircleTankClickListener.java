@@ -17,10 +17,10 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import app.listeners.LocaleNumberParser;
-import app.area.ui.DialogDismissListener;
-import app.share.ScreenshotSharer;
-import app.text.TextFormatter;
-import app.util.ViewInflater;
+import app.column.listeners.DialogDismissListener;
+import sharing.ScreenshotSharer;
+import formatting.TextFormatter;
+import util.ViewInflater;
 
 import calculation.world.civil_calculations.R;
 import calculation.world.civil_calculations.Concrete.Circle_Tank_Concrete_Calculation;
@@ -69,7 +69,7 @@ public final class CircleTankClickListener implements View.OnClickListener {
                     // This click comes after the factor and unit texts are set, because the
                     // calculation reads them back. That way the results are redone in the new unit
                     // without another tap.
-                    this.screen.calculateButton.performClick();
+                    this.screen.clickLabelZ.performClick();
                 }catch (Exception e){}
 
                 return;
@@ -91,7 +91,7 @@ public final class CircleTankClickListener implements View.OnClickListener {
                     this.screen.aggregateUnit.setText("ft³");
                     this.screen.cementWeightUnit.setText("lb");
                     this.screen.concreteWeightUnit.setText("lb");
-                    this.screen.calculateButton.performClick();
+                    this.screen.clickLabelZ.performClick();
                 }catch (Exception e){}
 
                 return;
@@ -114,7 +114,7 @@ public final class CircleTankClickListener implements View.OnClickListener {
                     this.screen.aggregateUnit.setText("yrd³");
                     this.screen.cementWeightUnit.setText("kg");
                     this.screen.concreteWeightUnit.setText("kg");
-                    this.screen.calculateButton.performClick();
+                    this.screen.clickLabelZ.performClick();
                 } catch (Exception ex) {
                 }
                 return;
@@ -137,7 +137,7 @@ public final class CircleTankClickListener implements View.OnClickListener {
                     this.screen.aggregateUnit.setText("brass");
                     this.screen.cementWeightUnit.setText("ton");
                     this.screen.concreteWeightUnit.setText("ton");
-                    this.screen.calculateButton.performClick();
+                    this.screen.clickLabelZ.performClick();
                 } catch (Exception ex) {
                 }
                 return;
@@ -187,7 +187,7 @@ public final class CircleTankClickListener implements View.OnClickListener {
                         Bitmap bitmap = Bitmap.createBitmap(rootView.getWidth(), rootView.getHeight(), Bitmap.Config.ARGB_8888);
                         rootView.draw(new Canvas(bitmap));
                         ScreenshotSharer sharer = new ScreenshotSharer(self);
-                        sharer.type = 1;
+                        sharer.mode = 1;
                         sharer.share("Square Column Concrete", bitmap);
 
                     } else {
@@ -204,7 +204,7 @@ public final class CircleTankClickListener implements View.OnClickListener {
 
                 // Recalculates first so the results copied into the dialog match the current
                 // inputs. performClick runs the listener synchronously, before the reads below.
-                self.calculateButton.performClick();
+                self.clickLabelZ.performClick();
                 try {
 
                     if (!self.diameterInput.getText().toString().equals("") && !self.heightInput.getText().toString().equals("") && !self.thicknessInput.getText().toString().equals("") && !self.cementRatioInput.getText().toString().equals("") && !self.sandRatioInput.getText().toString().equals("") && !self.aggregateRatioInput.getText().toString().equals("") && !self.bagWeightInput.getText().toString().equals("") && !self.dryVolumeFactorInput.getText().toString().equals("") && !self.waterCementRatioInput.getText().toString().equals("")) {

@@ -16,11 +16,11 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import app.area.ui.DialogDismissListener;
-import app.dialog.ViewInflater;
+import app.column.listeners.DialogDismissListener;
+import util.ViewInflater;
 import app.listeners.LocaleNumberParser;
-import app.share.ScreenshotSharer;
-import app.text.TextFormatter;
+import sharing.ScreenshotSharer;
+import formatting.TextFormatter;
 
 import calculation.world.civil_calculations.Concrete.Rectangle_Concrete;
 

@@ -24,9 +24,9 @@ import com.google.android.gms.internal.ads.vo;
 
 import app.listeners.LocaleNumberParser;
 
-import app.area.ui.DialogDismissListener;
+import app.column.listeners.DialogDismissListener;
 
-import dialogs.ViewInflater;
+import util.ViewInflater;
 
 import formatting.TextFormatter;
 
@@ -85,7 +85,7 @@ public final class SquareColumnClickListener implements View.OnClickListener {
             }
             // A spinner with no selection makes getSelectedItem() return null. The toString() call
             // then throws, and nothing is shared.
-            String header = (((calculation1.resultTitle.getText().toString() + "\n") + calculation1.labelAHeading.getText().toString() + " " + calculation1.inputA.getText().toString() + "\n - " + calculation1.unitSpinnerLength.getSelectedItem().toString() + "\n" + calculation1.labelBHeading.getText().toString() + " " + calculation1.inputB.getText().toString() + " - " + calculation1.unitSpinnerWidth.getSelectedItem().toString() + "\n" + calculation1.labelHHeading.getText().toString() + " " + calculation1.inputHeight.getText().toString() + " - " + calculation1.unitSpinnerDepth.getSelectedItem().toString() + "\n") + "Concrete price : " + calculation1.inputK.getText().toString() + " - " + calculation1.weightUnitSpinner.getSelectedItem().toString() + "\n") + "Concrete ratio : " + calculation1.inputL.getText().toString() + " : " + calculation1.inputM.getText().toString() + " : " + calculation1.inputN.getText().toString() + "\n" + "Quantity : " + calculation1.inputQ.getText().toString() + ", cement bag price : " + calculation1.inputR.getText().toString() + ", water cement ratio " + calculation1.inputS.getText().toString() + "\n";
+            String header = (((calculation1.headingText.getText().toString() + "\n") + calculation1.labelAHeading.getText().toString() + " " + calculation1.inputA.getText().toString() + "\n - " + calculation1.unitSpinnerLength.getSelectedItem().toString() + "\n" + calculation1.labelBHeading.getText().toString() + " " + calculation1.inputB.getText().toString() + " - " + calculation1.unitSpinnerWidth.getSelectedItem().toString() + "\n" + calculation1.labelHHeading.getText().toString() + " " + calculation1.inputHeight.getText().toString() + " - " + calculation1.unitSpinnerDepth.getSelectedItem().toString() + "\n") + "Concrete price : " + calculation1.inputK.getText().toString() + " - " + calculation1.weightUnitSpinner.getSelectedItem().toString() + "\n") + "Concrete ratio : " + calculation1.inputL.getText().toString() + " : " + calculation1.inputM.getText().toString() + " : " + calculation1.inputN.getText().toString() + "\n" + "Quantity : " + calculation1.inputQ.getText().toString() + ", cement bag price : " + calculation1.inputR.getText().toString() + ", water cement ratio " + calculation1.inputS.getText().toString() + "\n";
             Intent intent = new Intent();
             intent.setAction("android.intent.action.SEND");
             // Each row is "label : value - unit". The unit views (resultAir, resultSlump and so
@@ -123,7 +123,7 @@ public final class SquareColumnClickListener implements View.OnClickListener {
             screenView.draw(new Canvas(bitmap));
             ScreenshotSharer sharer = new ScreenshotSharer(calculation1);
             sharer.mode = 1;
-            sharer.shareBitmap("Square Column Concrete", bitmap);
+            sharer.share("Square Column Concrete", bitmap);
         } catch (Exception unused2) {
         }
     }

@@ -23,13 +23,13 @@ import com.google.android.gms.internal.ads.vo;
 
 import app.listeners.LocaleNumberParser;
 
-import app.area.ui.DialogDismissListener;
+import app.column.listeners.DialogDismissListener;
 
-import app.dialogs.ViewInflater;
+import util.ViewInflater;
 
-import app.text.TextFormatter;
+import formatting.TextFormatter;
 
-import app.share.ScreenshotSharer;
+import sharing.ScreenshotSharer;
 
 import java.text.DecimalFormat;
 
@@ -213,7 +213,7 @@ public final class VolumeActionListener implements View.OnClickListener {
                 fullScreenLayout.draw(canvasForFullView);
                 ScreenshotSharer screenshotSharer = new ScreenshotSharer(this.volumeActivity);
                 screenshotSharer.mode = 1;
-                screenshotSharer.shareBitmap("Circle Concrete", fullScreenBitmap);
+                screenshotSharer.share("Circle Concrete", fullScreenBitmap);
                 return;
             }
             // Toast duration 0 is LENGTH_SHORT.
@@ -260,8 +260,8 @@ public final class VolumeActionListener implements View.OnClickListener {
                 String labourCostTotalInCurrency = this.volumeActivity.priceHintText.getText().toString();
                 String cementQuantityTotalCostInCurrency = this.volumeActivity.totalHintText.getText().toString();
                 String cementQuantityInUnit = this.volumeActivity.resultHintText.getText().toString();
-                this.volumeActivity.unitSymbolA.getText().toString();
-                this.volumeActivity.unitSymbolB.getText().toString();
+                this.volumeActivity.hiddenField7.getText().toString();
+                this.volumeActivity.hiddenField8.getText().toString();
                 String cementUnit = this.volumeActivity.clearLabel.getText().toString();
                 ((TextView) dialog.findViewById(2131232026)).setText(this.volumeActivity.resources.getString(2131821623));
                 btnCommunicateUs.setText(this.volumeActivity.resources.getString(2131821049));
@@ -317,8 +317,8 @@ public final class VolumeActionListener implements View.OnClickListener {
                     this.volumeActivity.shareLabel.setText("ft³");
                     this.volumeActivity.resetLabel.setText("ft³");
                     this.volumeActivity.copyLabel.setText("ft³");
-                    this.volumeActivity.hiddenField6.setText("lb");
-                    this.volumeActivity.hiddenField5.setText("lb");
+                    this.volumeActivity.unitSymbolB.setText("lb");
+                    this.volumeActivity.unitSymbolA.setText("lb");
                     this.volumeActivity.calculateButton.performClick();
                     return;
                 } catch (Exception e) {
@@ -338,8 +338,8 @@ public final class VolumeActionListener implements View.OnClickListener {
                     this.volumeActivity.shareLabel.setText("yrd³");
                     this.volumeActivity.resetLabel.setText("yrd³");
                     this.volumeActivity.copyLabel.setText("yrd³");
-                    this.volumeActivity.hiddenField6.setText("kg");
-                    this.volumeActivity.hiddenField5.setText("kg");
+                    this.volumeActivity.unitSymbolB.setText("kg");
+                    this.volumeActivity.unitSymbolA.setText("kg");
                     this.volumeActivity.calculateButton.performClick();
                     return;
                 } catch (Exception e2) {
@@ -359,8 +359,8 @@ public final class VolumeActionListener implements View.OnClickListener {
                     this.volumeActivity.shareLabel.setText("brass");
                     this.volumeActivity.resetLabel.setText("brass");
                     this.volumeActivity.copyLabel.setText("brass");
-                    this.volumeActivity.hiddenField6.setText("ton");
-                    this.volumeActivity.hiddenField5.setText("ton");
+                    this.volumeActivity.unitSymbolB.setText("ton");
+                    this.volumeActivity.unitSymbolA.setText("ton");
                     this.volumeActivity.calculateButton.performClick();
                     return;
                 } catch (Exception e3) {
@@ -372,7 +372,7 @@ public final class VolumeActionListener implements View.OnClickListener {
                     if (!this.volumeActivity.fixedQuantityField.getText().toString().equals("") && !this.volumeActivity.lengthField.getText().toString().equals("") && !this.volumeActivity.widthField.getText().toString().equals("") && !this.volumeActivity.heightField.getText().toString().equals("") && !this.volumeActivity.radiusField.getText().toString().equals("") && !this.volumeActivity.slabField.getText().toString().equals("") && !this.volumeActivity.weightField.getText().toString().equals("")) {
                         // getSelectedItem() returns null on an empty spinner. The resulting
                         // exception is swallowed and nothing is shared.
-                        String Text = this.volumeActivity.introText.getText().toString() + "\n" + this.volumeActivity.introHtmlText.getText().toString() + " " + this.volumeActivity.fixedQuantityField.getText().toString() + "\n - " + this.volumeActivity.unitSpinner.getSelectedItem().toString() + "\n" + this.volumeActivity.heightTitle.getText().toString() + " " + this.volumeActivity.hiddenHeightField.getText().toString() + " - " + this.volumeActivity.lengthUnitSpinner.getSelectedItem().toString() + "\nConcrete price : " + this.volumeActivity.depthField.getText().toString() + " - " + this.volumeActivity.massUnitSpinner.getSelectedItem().toString() + "\nConcrete ratio : " + this.volumeActivity.lengthField.getText().toString() + " : " + this.volumeActivity.widthField.getText().toString() + " : " + this.volumeActivity.heightField.getText().toString() + "\nQuantity : " + this.volumeActivity.areaField.getText().toString() + ", cement bag price : " + this.volumeActivity.volumeField.getText().toString() + ", water cement ratio " + this.volumeActivity.weightField.getText().toString() + "\n\t\t\t\tResults\t\t\n" + this.volumeActivity.lengthHintText.getText().toString() + " : " + this.volumeActivity.unitHintText.getText().toString() + " - " + this.volumeActivity.clearLabel.getText().toString() + ". \n" + this.volumeActivity.widthHintText.getText().toString() + " : " + this.volumeActivity.priceHintText.getText().toString() + " - " + this.volumeActivity.shareLabel.getText().toString() + ". \n" + this.volumeActivity.heightHintText.getText().toString() + " : " + this.volumeActivity.totalHintText.getText().toString() + " - " + this.volumeActivity.resetLabel.getText().toString() + ". \n" + this.volumeActivity.depthHintText.getText().toString() + " : " + this.volumeActivity.resultHintText.getText().toString() + " - " + this.volumeActivity.copyLabel.getText().toString() + ". \n" + this.volumeActivity.radiusHintText.getText().toString() + " : " + this.volumeActivity.densityLabel.getText().toString() + " - " + this.volumeActivity.notesLabel.getText().toString() + ". \n" + this.volumeActivity.slabHintText.getText().toString() + " : " + this.volumeActivity.quantityLabel.getText().toString() + " - " + this.volumeActivity.tipLabel.getText().toString() + ". \n" + this.volumeActivity.areaHintText.getText().toString() + " : " + this.volumeActivity.priceLabel.getText().toString() + " - " + this.volumeActivity.currencySymbolB.getText().toString() + ". \n" + this.volumeActivity.volumeHintText.getText().toString() + " : " + this.volumeActivity.totalLabel.getText().toString() + " - " + this.volumeActivity.currencySymbolA.getText().toString() + ". \n" + this.volumeActivity.weightHintText.getText().toString() + " : " + this.volumeActivity.unitLabel.getText().toString() + " - " + this.volumeActivity.hiddenField5.getText().toString() + ". \n" + this.volumeActivity.densityHintText.getText().toString() + " : " + this.volumeActivity.currencyLabel.getText().toString() + " - " + this.volumeActivity.resultText.getText().toString() + ". \n" + this.volumeActivity.massHintText.getText().toString() + " : " + this.volumeActivity.weightLabel.getText().toString() + " - " + this.volumeActivity.hiddenField6.getText().toString() + ". \n\t\t\t\t \t\t\n" + this.volumeActivity.resources.getString(R.string.setting) + " \nhttps://play.google.com/store/apps/details?id=" + this.volumeActivity.getPackageName() + "\n\n";
+                        String Text = this.volumeActivity.introText.getText().toString() + "\n" + this.volumeActivity.introHtmlText.getText().toString() + " " + this.volumeActivity.fixedQuantityField.getText().toString() + "\n - " + this.volumeActivity.unitSpinner.getSelectedItem().toString() + "\n" + this.volumeActivity.heightTitle.getText().toString() + " " + this.volumeActivity.hiddenHeightField.getText().toString() + " - " + this.volumeActivity.lengthUnitSpinner.getSelectedItem().toString() + "\nConcrete price : " + this.volumeActivity.depthField.getText().toString() + " - " + this.volumeActivity.massUnitSpinner.getSelectedItem().toString() + "\nConcrete ratio : " + this.volumeActivity.lengthField.getText().toString() + " : " + this.volumeActivity.widthField.getText().toString() + " : " + this.volumeActivity.heightField.getText().toString() + "\nQuantity : " + this.volumeActivity.areaField.getText().toString() + ", cement bag price : " + this.volumeActivity.volumeField.getText().toString() + ", water cement ratio " + this.volumeActivity.weightField.getText().toString() + "\n\t\t\t\tResults\t\t\n" + this.volumeActivity.lengthHintText.getText().toString() + " : " + this.volumeActivity.unitHintText.getText().toString() + " - " + this.volumeActivity.clearLabel.getText().toString() + ". \n" + this.volumeActivity.widthHintText.getText().toString() + " : " + this.volumeActivity.priceHintText.getText().toString() + " - " + this.volumeActivity.shareLabel.getText().toString() + ". \n" + this.volumeActivity.heightHintText.getText().toString() + " : " + this.volumeActivity.totalHintText.getText().toString() + " - " + this.volumeActivity.resetLabel.getText().toString() + ". \n" + this.volumeActivity.depthHintText.getText().toString() + " : " + this.volumeActivity.resultHintText.getText().toString() + " - " + this.volumeActivity.copyLabel.getText().toString() + ". \n" + this.volumeActivity.radiusHintText.getText().toString() + " : " + this.volumeActivity.densityLabel.getText().toString() + " - " + this.volumeActivity.notesLabel.getText().toString() + ". \n" + this.volumeActivity.slabHintText.getText().toString() + " : " + this.volumeActivity.quantityLabel.getText().toString() + " - " + this.volumeActivity.tipLabel.getText().toString() + ". \n" + this.volumeActivity.areaHintText.getText().toString() + " : " + this.volumeActivity.priceLabel.getText().toString() + " - " + this.volumeActivity.currencySymbolB.getText().toString() + ". \n" + this.volumeActivity.volumeHintText.getText().toString() + " : " + this.volumeActivity.totalLabel.getText().toString() + " - " + this.volumeActivity.currencySymbolA.getText().toString() + ". \n" + this.volumeActivity.weightHintText.getText().toString() + " : " + this.volumeActivity.unitLabel.getText().toString() + " - " + this.volumeActivity.unitSymbolA.getText().toString() + ". \n" + this.volumeActivity.densityHintText.getText().toString() + " : " + this.volumeActivity.currencyLabel.getText().toString() + " - " + this.volumeActivity.resultText.getText().toString() + ". \n" + this.volumeActivity.massHintText.getText().toString() + " : " + this.volumeActivity.weightLabel.getText().toString() + " - " + this.volumeActivity.unitSymbolB.getText().toString() + ". \n\t\t\t\t \t\t\n" + this.volumeActivity.resources.getString(R.string.setting) + " \nhttps://play.google.com/store/apps/details?id=" + this.volumeActivity.getPackageName() + "\n\n";
                         Intent shareIntent = new Intent();
                         shareIntent.setAction("android.intent.action.SEND");
                         shareIntent.putExtra("android.intent.extra.TEXT", Text);
@@ -428,8 +428,8 @@ public final class VolumeActionListener implements View.OnClickListener {
                     this.volumeActivity.shareLabel.setText("m³");
                     this.volumeActivity.resetLabel.setText("m³");
                     this.volumeActivity.copyLabel.setText("m³");
-                    this.volumeActivity.hiddenField6.setText("kg");
-                    this.volumeActivity.hiddenField5.setText("kg");
+                    this.volumeActivity.unitSymbolB.setText("kg");
+                    this.volumeActivity.unitSymbolA.setText("kg");
                     this.volumeActivity.calculateButton.performClick();
                     return;
                 } catch (Exception e5) {

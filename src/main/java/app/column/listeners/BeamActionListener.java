@@ -22,7 +22,7 @@ import formatting.TextFormatter;
 
 import com.google.android.gms.internal.ads.vo;
 
-import views.ViewInflater;
+import util.ViewInflater;
 
 import sharing.ScreenshotSharer;
 
@@ -329,7 +329,7 @@ public final class BeamActionListener implements View.OnClickListener {
                     screenshotView.draw(new Canvas(createBitmap));
                     ScreenshotSharer screenshotSharer = new ScreenshotSharer(calculation);
                     screenshotSharer.mode = 1;
-                    screenshotSharer.shareBitmap("rcc beam", createBitmap);
+                    screenshotSharer.share("rcc beam", createBitmap);
                     return;
                 } catch (Exception unused6) {
                     return;

@@ -21,7 +21,7 @@ import com.google.android.gms.internal.ads.vo;
 
 import formatting.TextFormatter;
 
-import views.ViewInflater;
+import util.ViewInflater;
 
 import sharing.ScreenshotSharer;
 

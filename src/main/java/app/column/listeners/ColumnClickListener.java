@@ -23,7 +23,7 @@ import formatting.TextFormatter;
 
 import handlers.ModeClickListener;
 
-import helpers.ViewInflater;
+import util.ViewInflater;
 
 import sharing.ScreenshotSharer;
 
@@ -286,7 +286,7 @@ public final class ColumnClickListener implements View.OnClickListener {
                         Bitmap b = Bitmap.createBitmap(sv.getWidth(), sv.getHeight(), Bitmap.Config.ARGB_8888);
                         sv.draw(new Canvas(b));
                         ScreenshotSharer sharer = new ScreenshotSharer(c);
-                        sharer.shareMode = 1;
+                        sharer.mode = 1;
                         sharer.share("rcc column", b); }
                 } catch (Exception ignored) { } break;
             case 6:
@@ -325,7 +325,7 @@ public final class ColumnClickListener implements View.OnClickListener {
                 text.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
                 ((LinearLayout) ViewInflater.fillDialog(c.context, 2131821271, text, dialog, 2131231989))
                         .setOnClickListener(new ModeClickListener(13, this));
-                ((Button) dialog.findViewById(2131231062)).setOnClickListener(new DialogClickListener(dialog, 3));
+                ((Button) dialog.findViewById(2131231062)).setOnClickListener(new DialogDismissListener(dialog, 3));
                 // The size is set after setContentView and before show so the dialog fills the
                 // screen.
                 dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);

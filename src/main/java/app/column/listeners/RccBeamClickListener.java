@@ -21,7 +21,7 @@ import calculation.world.civil_calculations.RCC.Column.RCC_4Bar_Beam_Calculation
 
 import com.google.android.gms.internal.ads.vo;
 
-import helpers.ViewInflater;
+import util.ViewInflater;
 
 import formatting.TextFormatter;
 

@@ -13,7 +13,7 @@ import calculation.world.civil_calculations.RCC.Column.RCC_Round_Bar_Column_Calc
 
 import com.google.android.gms.internal.ads.vo;
 
-import ui.ViewInflater;
+import util.ViewInflater;
 
 import formatting.TextFormatter;
 

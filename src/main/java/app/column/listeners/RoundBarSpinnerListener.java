@@ -34,27 +34,27 @@ public final class RoundBarSpinnerListener implements AdapterView.OnItemSelected
     }
 
     private void onSpinnerA(AdapterView<?> parent) {
-        this.calculation.saveButton.performClick();
+        this.calculation.calculateButton.performClick();
     }
 
     private void onSpinnerB(AdapterView<?> parent) {
-        this.calculation.saveButton.performClick();
+        this.calculation.calculateButton.performClick();
     }
 
     private void onSpinnerC(AdapterView<?> parent) {
-        this.calculation.saveButton.performClick();
+        this.calculation.calculateButton.performClick();
     }
 
     private void onSpinnerD(AdapterView<?> parent) {
-        this.calculation.saveButton.performClick();
+        this.calculation.calculateButton.performClick();
     }
 
     private void onSpinnerE(AdapterView<?> parent) {
-        this.calculation.saveButton.performClick();
+        this.calculation.calculateButton.performClick();
     }
 
     private void onSpinnerF(AdapterView<?> parent) {
-        this.calculation.saveButton.performClick();
+        this.calculation.calculateButton.performClick();
     }
 
     /**

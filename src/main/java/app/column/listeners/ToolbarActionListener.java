@@ -16,7 +16,7 @@ import calculation.world.civil_calculations.RCC.Column.RCC_Round_Bar_Column_Calc
 
 import app.calc.circleconcrete.DialogClickListener;
 
-import ui.ViewInflater;
+import util.ViewInflater;
 
 import sharing.ScreenshotSharer;
 

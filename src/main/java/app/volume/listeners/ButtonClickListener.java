@@ -11,9 +11,9 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import b5.TextFormatter;
+import formatting.TextFormatter;
 import app.listeners.LocaleNumberParser;
-import r0.ScreenshotSharer;
+import sharing.ScreenshotSharer;
 
 import calculation.world.civil_calculations.R;
 import calculation.world.civil_calculations.Volume.Parabolic_Cone_Volume_Calculation;
@@ -184,7 +184,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                         findViewById.draw(new Canvas(createBitmap));
                         ScreenshotSharer screenshotSharer = new ScreenshotSharer(parabolic_Cone_Volume_Calculation);
                         screenshotSharer.mode = 1;
-                        screenshotSharer.shareBitmap("cylinder_volume", createBitmap);
+                        screenshotSharer.share("cylinder_volume", createBitmap);
                         return;
                     }
                     // Duration 0 is Toast.LENGTH_SHORT.

@@ -5,7 +5,7 @@ import android.text.Html;
 import android.view.View;
 import android.widget.AdapterView;
 
-import text.TextFormatter;
+import formatting.TextFormatter;
 
 import calculation.world.civil_calculations.Volume.Cone_Volume_Calculation;
 

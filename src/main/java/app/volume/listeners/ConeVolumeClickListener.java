@@ -10,7 +10,7 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import text.TextFormatter;
+import formatting.TextFormatter;
 
 import calculation.world.civil_calculations.R;
 import calculation.world.civil_calculations.Volume.Cone_Volume_Calculation;
@@ -19,7 +19,7 @@ import app.listeners.LocaleNumberParser;
 
 import java.text.DecimalFormat;
 
-import share.ScreenshotSharer;
+import sharing.ScreenshotSharer;
 
 /**
  * One listener class serves every button on the cone screen. Mode 0 calculates, 1 to 4 choose a
@@ -176,7 +176,7 @@ public final class ConeVolumeClickListener implements View.OnClickListener {
                         Bitmap createBitmap = Bitmap.createBitmap(findViewById.getWidth(), findViewById.getHeight(), Bitmap.Config.ARGB_8888);
                         findViewById.draw(new Canvas(createBitmap));
                         ScreenshotSharer screenshotSharer = new ScreenshotSharer(cone_Volume_Calculation);
-                        screenshotSharer.shareMode = 1;
+                        screenshotSharer.mode = 1;
                         screenshotSharer.share("cylinder_volume", createBitmap);
                     }
                     return;

@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.Toast;
 
-import text.TextFormatter;
+import formatting.TextFormatter;
 
 import calculation.world.civil_calculations.R;
 import calculation.world.civil_calculations.Volume.Cube2_Volume_Calculation;
@@ -20,7 +20,7 @@ import app.listeners.LocaleNumberParser;
 
 import java.text.DecimalFormat;
 
-import share.ScreenshotSharer;
+import sharing.ScreenshotSharer;
 
 /**
  * One listener class serves every button on the cube screen. Mode 0 calculates, 1 to 4 choose a
@@ -167,7 +167,7 @@ public final class CubeVolumeClickListener implements View.OnClickListener {
                         Bitmap createBitmap = Bitmap.createBitmap(findViewById.getWidth(), findViewById.getHeight(), Bitmap.Config.ARGB_8888);
                         findViewById.draw(new Canvas(createBitmap));
                         ScreenshotSharer screenshotSharer = new ScreenshotSharer(cube2_Volume_Calculation);
-                        screenshotSharer.shareMode = 1;
+                        screenshotSharer.mode = 1;
                         screenshotSharer.share("sphere_volume", createBitmap);
                     }
                     return;

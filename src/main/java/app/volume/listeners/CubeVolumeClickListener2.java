@@ -11,14 +11,14 @@ import android.widget.Toast;
 
 import app.listeners.LocaleNumberParser;
 
-import app.text.TextFormatter;
+import formatting.TextFormatter;
 
 import calculation.world.civil_calculations.R;
 import calculation.world.civil_calculations.Volume.Cube_Volume;
 
 import java.text.DecimalFormat;
 
-import app.share.ScreenshotSharer;
+import sharing.ScreenshotSharer;
 
 /**
  * Handles every button on the cube screen. The constructor's action picks the branch: 0
@@ -173,7 +173,7 @@ public final class CubeVolumeClickListener2 implements View.OnClickListener {
                         view.draw(new Canvas(returnedBitmap));
                         ScreenshotSharer sharer = new ScreenshotSharer(cube_Volume);
                         sharer.mode = 1;
-                        sharer.shareBitmap("cube_volume", returnedBitmap);
+                        sharer.share("cube_volume", returnedBitmap);
                     } else {
                         // Duration 0 is Toast.LENGTH_SHORT.
                         Toast.makeText(cube_Volume, R.string.first_calculate, 0).show();

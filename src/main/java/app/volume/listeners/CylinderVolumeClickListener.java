@@ -11,16 +11,16 @@ import android.widget.Toast;
 
 import app.listeners.LocaleNumberParser;
 
-import app.text.TextFormatter;
+import formatting.TextFormatter;
 
 import calculation.world.civil_calculations.R;
 import calculation.world.civil_calculations.Volume.Cylinder_Calculation;
 
-import app.util.ViewInflater;
+import util.ViewInflater;
 
 import java.text.DecimalFormat;
 
-import app.share.ScreenshotSharer;
+import sharing.ScreenshotSharer;
 
 /**
  * Handles every button on the cylinder screen. Action 0 calculates, 1 to 4 switch the unit system,
@@ -184,7 +184,7 @@ public final class CylinderVolumeClickListener implements View.OnClickListener {
                         view2.draw(new Canvas(returnedBitmap));
                         ScreenshotSharer sharer = new ScreenshotSharer(this.activity);
                         sharer.mode = 1;
-                        sharer.shareBitmap("cylinder_volume", returnedBitmap);
+                        sharer.share("cylinder_volume", returnedBitmap);
                         return;
                     }
                     // Reached only when a required input is empty. Duration 0 is

@@ -9,8 +9,8 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.Toast;
 
 import app.listeners.LocaleNumberParser;
-import app.screenshot.ScreenshotSharer;
-import app.text.TextFormatter;
+import sharing.ScreenshotSharer;
+import formatting.TextFormatter;
 
 import calculation.world.civil_calculations.Volume.Ellipse_Cone_Volume_Calculation;
 
@@ -73,7 +73,7 @@ public final class EllipseConeClickListener implements View.OnClickListener {
                     Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
                     view.draw(new Canvas(bitmap));
                     ScreenshotSharer screenshotSharer = new ScreenshotSharer(ellipse_Cone_Volume_Calculation);
-                    screenshotSharer.shareType = 1;
+                    screenshotSharer.mode = 1;
                     screenshotSharer.share("cylinder_volume", bitmap);
                     return;
                 }

@@ -9,7 +9,7 @@ import calculation.world.civil_calculations.Volume.Ellipse_Cone_Volume_Calculati
 
 import com.google.android.gms.internal.ads.vo;
 
-import app.text.TextFormatter;
+import formatting.TextFormatter;
 
 import java.text.DecimalFormat;
 

@@ -9,8 +9,8 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.Toast;
 
 import app.listeners.LocaleNumberParser;
-import app.screenshot.ScreenshotSharer;
-import app.text.TextFormatter;
+import sharing.ScreenshotSharer;
+import formatting.TextFormatter;
 
 import calculation.world.civil_calculations.Volume.Half_Sphere_Volume_Calculation;
 
@@ -71,7 +71,7 @@ public final class HalfSphereClickListener implements View.OnClickListener {
                     Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
                     view.draw(new Canvas(bitmap));
                     ScreenshotSharer screenshotSharer = new ScreenshotSharer(half_Sphere_Volume_Calculation);
-                    screenshotSharer.shareType = 1;
+                    screenshotSharer.mode = 1;
                     screenshotSharer.share("sphere_volume", bitmap);
                     return;
                 }

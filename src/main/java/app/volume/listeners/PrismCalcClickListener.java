@@ -12,7 +12,7 @@ import android.widget.Toast;
 
 import app.listeners.LocaleNumberParser;
 import calculation.world.civil_calculations.Volume.Prism_Volume_Calculation;
-import format.TextFormatter;
+import formatting.TextFormatter;
 import sharing.ScreenshotSharer;
 
 import java.text.DecimalFormat;
@@ -64,8 +64,8 @@ public final class PrismCalcClickListener implements View.OnClickListener {
                   double third = Double.parseDouble(calc.thirdInput.getText().toString());
                   // These factors come from the texts that modes 1 to 4 write, for example
                   // "35.315d" for cubic feet.
-                  double volumeFactor = LocaleNumberParser.parse(calc.volumeFactorText.getText().toString());
-                  double weightFactor = LocaleNumberParser.parse(calc.weightFactorText.getText().toString());
+                  double volumeFactor = LocaleNumberParser.parseLocalizedNumber(calc.volumeFactorText.getText().toString());
+                  double weightFactor = LocaleNumberParser.parseLocalizedNumber(calc.weightFactorText.getText().toString());
                   double density = Double.parseDouble(calc.fourthInput.getText().toString());
                   double count = Double.parseDouble(calc.fifthInput.getText().toString());
 
@@ -197,8 +197,8 @@ public final class PrismCalcClickListener implements View.OnClickListener {
                         Bitmap.Config.ARGB_8888);
                   content.draw(new Canvas(bitmap));
                   ScreenshotSharer sharer = new ScreenshotSharer(calc);
-                  sharer.scaleMode = 1;
-                  sharer.shareBitmap("cube_volume", bitmap);
+                  sharer.mode = 1;
+                  sharer.share("cube_volume", bitmap);
                } else {
                   Toast.makeText(calc, 2131820554, 0).show();
                }

@@ -9,7 +9,7 @@ import calculation.world.civil_calculations.Volume.Prism_Volume_Calculation;
 
 import com.google.android.gms.internal.ads.vo;
 
-import format.TextFormatter;
+import formatting.TextFormatter;
 
 import java.text.DecimalFormat;
 

@@ -17,7 +17,7 @@ import app.listeners.LocaleNumberParser;
 import calculation.world.civil_calculations.R;
 import calculation.world.civil_calculations.Volume.Rectangle_Volume_Calculation;
 
-import capture.ScreenshotSharer;
+import sharing.ScreenshotSharer;
 
 import formatting.TextFormatter;
 
@@ -70,8 +70,8 @@ public final class RectangleVolumeClickListener implements View.OnClickListener 
                         double height = Double.parseDouble(self.thirdInput.getText().toString());
                         // These factors are the label texts that modes 1 to 4 set, so the results
                         // follow the last unit button pressed.
-                        double volumeFactor = LocaleNumberParser.parse(self.unitLabelA.getText().toString());
-                        double weightFactor = LocaleNumberParser.parse(self.unitLabelB.getText().toString());
+                        double volumeFactor = LocaleNumberParser.parseLocalizedNumber(self.unitLabelA.getText().toString());
+                        double weightFactor = LocaleNumberParser.parseLocalizedNumber(self.unitLabelB.getText().toString());
                         double density = Double.parseDouble(self.fourthInput.getText().toString());
                         double quantity = Double.parseDouble(self.fifthInput.getText().toString());
 
@@ -229,9 +229,9 @@ public final class RectangleVolumeClickListener implements View.OnClickListener 
                         rootView.draw(new Canvas(captureBitmap));
 
                         ScreenshotSharer sharer = new ScreenshotSharer(self);
-                        sharer.outputMode = 1;
+                        sharer.mode = 1;
                         // "cube_volume" is the name passed along with the image.
-                        sharer.shareBitmap("cube_volume", captureBitmap);
+                        sharer.share("cube_volume", captureBitmap);
                     }
 
                 } catch (Exception ignored) {

@@ -16,7 +16,7 @@ import app.listeners.LocaleNumberParser;
 import calculation.world.civil_calculations.R;
 import calculation.world.civil_calculations.Volume.Sphere_Volume_Calculation;
 
-import capture.ScreenshotSharer;
+import sharing.ScreenshotSharer;
 
 import formatting.TextFormatter;
 
@@ -65,8 +65,8 @@ public final class SphereVolumeClickListener implements android.view.View.OnClic
 
                         double diameter = Double.parseDouble(self.firstInput.getText().toString());
                         // These factors are the texts that modes 1 to 4 set on labelB and labelC.
-                        double volumeFactor = LocaleNumberParser.parse(self.labelB.getText().toString());
-                        double weightFactor = LocaleNumberParser.parse(self.labelC.getText().toString());
+                        double volumeFactor = LocaleNumberParser.parseLocalizedNumber(self.labelB.getText().toString());
+                        double weightFactor = LocaleNumberParser.parseLocalizedNumber(self.labelC.getText().toString());
                         double density = Double.parseDouble(self.fourthInput.getText().toString());
                         double quantity = Double.parseDouble(self.fifthInput.getText().toString());
 
@@ -207,8 +207,8 @@ public final class SphereVolumeClickListener implements android.view.View.OnClic
                         rootView.draw(new Canvas(b));
 
                         ScreenshotSharer sharer = new ScreenshotSharer(self);
-                        sharer.outputMode = 1;
-                        sharer.shareBitmap("sphere_volume", b);
+                        sharer.mode = 1;
+                        sharer.share("sphere_volume", b);
                     }
 
                 } catch (Exception ignored) {

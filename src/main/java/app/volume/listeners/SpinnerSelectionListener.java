@@ -5,7 +5,7 @@ import android.text.Html;
 import android.view.View;
 import android.widget.AdapterView;
 
-import b5.TextFormatter;
+import formatting.TextFormatter;
 
 import calculation.world.civil_calculations.Volume.Parabolic_Cone_Volume_Calculation;
 

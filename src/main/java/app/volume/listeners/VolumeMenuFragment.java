@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import base.BaseActivity;
+import common.BaseFragment;
 
 import calculation.world.civil_calculations.R;
 
@@ -21,7 +21,7 @@ import locale.LocaleHelper;
  * Menu screen for the volume calculators. The public text fields stay null until createView has
  * run, so nothing may read them before then.
  */
-public class VolumeMenuFragment extends BaseActivity {
+public class VolumeMenuFragment extends BaseFragment {
     public TextView eleventhValueText;
     public TextView eighthValueText;
     public TextView fifthValueText;

@@ -215,22 +215,20 @@ public class Civil_Calculations extends BaseActivity {
 
         TabPageCallback pageCallback = new TabPageCallback(tabLayout);
         // Registered on the pager so that page changes reach the tab layout.
-        viewPager2.x.b.add(pageCallback);
+        viewPager2.registerOnPageChangeCallback(pageCallback);
 
         TabSelectedPagerListener pagerListener = new TabSelectedPagerListener(viewPager2);
-        ArrayList arrayList = tabLayout.j0;
-        // The contains check keeps a repeated add from registering the same listener twice.
-        if (!arrayList.contains(pagerListener)) {
-            arrayList.add(pagerListener);
-        }
+        // addOnTabSelectedListener's contains check keeps a repeated add from registering the same
+        // listener twice.
+        tabLayout.addOnTabSelectedListener(pagerListener);
 
         AdapterObserver adapterObserver = new AdapterObserver(2, tabLayoutMediator);
         // The mediator is told about later adapter changes.
-        tabLayoutMediator.adapter.v.registerObserver(adapterObserver);
+        tabLayoutMediator.adapter.registerAdapterDataObserver(adapterObserver);
 
         // Tabs must exist before the current page's tab can be selected.
         tabLayoutMediator.populateTabs();
-        tabLayout.h(viewPager2.getCurrentItem(), 0, true, true, true);
+        tabLayout.setScrollPosition(viewPager2.getCurrentItem(), 0, true, true);
 
 
         ////////////////PRO RATER DIALOG//////////////////////////////////////////////////////////////////////

@@ -28,7 +28,7 @@ import clicks.IndexedClickListener;
  * Language picker; the choice is applied when leaving through back, which restarts the app.
  */
 public class Language extends BaseActivity {
-    public Object savedChoice;
+    public Object selectedItem;
 
 
     @Override

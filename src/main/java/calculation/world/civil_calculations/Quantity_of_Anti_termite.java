@@ -1,6 +1,6 @@
 package calculation.world.civil_calculations;
 
-import a.LocaleHelper;
+import locale.LocaleHelper;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -19,14 +19,14 @@ import android.widget.TextView;
 
 import com.google.android.gms.internal.ads.vo;
 
-import h.BaseActivity;
+import base.BaseActivity;
 
 import app.listeners.NoOpClickListener;
 import app.listeners.CalculatorClickListener;
 import app.listeners.SpinnerSelectListener;
 import app.listeners.ValueSpinnerListener;
 
-import j0.ViewInflater;
+import util.ViewInflater;
 
 import java.util.ArrayList;
 
@@ -38,24 +38,24 @@ public class Quantity_of_Anti_termite extends BaseActivity {
     public Resources resources;
 
     // spinner - length
-    public Spinner one, two;
+    public Spinner firstUnitSpinner, secondUnitSpinner;
 
     // spinner - area
-    public Spinner squareType;
+    public Spinner areaUnitSpinner;
 
     // spinner - rate per liter / gallon
-    public Spinner rate;
+    public Spinner pricePerSpinner;
 
     // spinner - product
-    public Spinner product;
+    public Spinner productSpinner;
 
     // first layout's views
-    public TextView title1, title2, subArea, areaTitle, selectedSquareMtr, squareFtText, squareYrdText, sq_mtr,
-            square_ft, square_yrd, square_unit, resultLayer9, calc, infoBtn, resultTitle1, value1, resultUnit1,
-            resultTitle2, value2, currency, resultTitle3, value3, resultUnit3;
+    public TextView titleLabel1, titleLabel2, subtractAreaLabel, headerLabel, areaFactorLabel, lengthFactorLabel, weightFactorLabel, squareMeterButton,
+            squareFootButton, squareYardButton, areaUnitButton, resultLayer9, calcButton, infoBtn, unitLabel1, valueLabel2, areaUnitLabel,
+            unitLabel3, valueLabel4, currencyLabel, unitLabel2, valueLabel3, perLabel;
 
     // input fields
-    public EditText areaInput, subtractAreaInput, layers, mobile, immerse, bulkingFactor;
+    public EditText areaInput, subtractAreaInput, subtractAreaHintInput, coverageInput, rateInput, litersInput;
 
     /**
      * Builds the anti-termite screen. It loads the layout, resolves text in the saved language,
@@ -82,18 +82,18 @@ public class Quantity_of_Anti_termite extends BaseActivity {
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
 
         // first layout's views
-        title1 = findViewById(2131230734);
+        titleLabel1 = findViewById(2131230734);
         StringBuilder title1Text = new StringBuilder();
-        vo.o(resources, 2131821361, title1Text, " :", title1);
-        title2 = findViewById(2131230873);
+        vo.o(resources, 2131821361, title1Text, " :", titleLabel1);
+        titleLabel2 = findViewById(2131230873);
         StringBuilder title2Text = new StringBuilder();
-        vo.o(resources, 2131821714, title2Text, " :", title2);
-        subArea = findViewById(2131230967);
-        subArea.setText("Subtract Area" + ":-");
+        vo.o(resources, 2131821714, title2Text, " :", titleLabel2);
+        subtractAreaLabel = findViewById(2131230967);
+        subtractAreaLabel.setText("Subtract Area" + ":-");
         ImageView minus = findViewById(2131231337);
         minus.setBackgroundResource(2131165322);
-        areaTitle = findViewById(2131232264);
-        areaTitle.setText(resources.getString(2131820982));
+        headerLabel = findViewById(2131232264);
+        headerLabel.setText(resources.getString(2131820982));
         TextView infoView = findViewById(2131232285);
         StringBuilder infoText = new StringBuilder();
         vo.n(resources, 2131820982, infoText, " ");
@@ -102,21 +102,21 @@ public class Quantity_of_Anti_termite extends BaseActivity {
         infoIcon.setOnClickListener(new NoOpClickListener(1));
         ImageView keyboardIcon = findViewById(2131230877);
         keyboardIcon.setOnClickListener(new CalculatorClickListener(this, 5));
-        selectedSquareMtr = findViewById(2131230968);
-        squareFtText = findViewById(2131230969);
-        squareYrdText = findViewById(2131230970);
+        areaFactorLabel = findViewById(2131230968);
+        lengthFactorLabel = findViewById(2131230969);
+        weightFactorLabel = findViewById(2131230970);
         TextView aboveSqr = findViewById(2131230971);
         TextView sqyrd = findViewById(2131230972);
         TextView sqFt = findViewById(2131230973);
         TextView sqMtr = findViewById(2131230974);
-        sq_mtr = findViewById(2131231497);
-        sq_mtr.setText("m\u00B2");
-        square_ft = findViewById(2131231272);
-        square_ft.setText("ft\u00B2");
-        square_yrd = findViewById(2131232430);
-        square_yrd.setText("yrd\u00B2");
-        square_unit = findViewById(2131230942);
-        square_unit.setText("m\u00B2");
+        squareMeterButton = findViewById(2131231497);
+        squareMeterButton.setText("m\u00B2");
+        squareFootButton = findViewById(2131231272);
+        squareFootButton.setText("ft\u00B2");
+        squareYardButton = findViewById(2131232430);
+        squareYardButton.setText("yrd\u00B2");
+        areaUnitButton = findViewById(2131230942);
+        areaUnitButton.setText("m\u00B2");
         areaInput = findViewById(2131231224);
         areaInput.setHint(resources.getString(2131821361));
         SharedPreferences spin;
@@ -133,14 +133,14 @@ public class Quantity_of_Anti_termite extends BaseActivity {
         areaInput.setOnClickListener(new CalculatorClickListener(this, 6));
         subtractAreaInput = findViewById(2131231226);
         subtractAreaInput.setHint(resources.getString(2131821714));
-        layers = findViewById(2131231228);
-        layers.setHint("subtract area");
-        mobile = findViewById(2131231082);
-        mobile.setHint(resources.getString(2131821529));
-        immerse = findViewById(2131231730);
-        immerse.setHint(resources.getString(2131821534));
-        bulkingFactor = findViewById(2131232311);
-        bulkingFactor.setHint("m\u00B2 per liter");
+        subtractAreaHintInput = findViewById(2131231228);
+        subtractAreaHintInput.setHint("subtract area");
+        coverageInput = findViewById(2131231082);
+        coverageInput.setHint(resources.getString(2131821529));
+        rateInput = findViewById(2131231730);
+        rateInput.setHint(resources.getString(2131821534));
+        litersInput = findViewById(2131232311);
+        litersInput.setHint("m\u00B2 per liter");
         TextView mobFactor = findViewById(2131231708);
         mobFactor.setText("No of cots");
         TextView bulkVariance = findViewById(2131231709);
@@ -160,34 +160,34 @@ public class Quantity_of_Anti_termite extends BaseActivity {
         param.height = 0;
         txt6.setLayoutParams(param);
         layer3View.setLayoutParams(param);
-        layers.setLayoutParams(param);
+        subtractAreaHintInput.setLayoutParams(param);
         txt7.setLayoutParams(param);
         resultLayer9 = findViewById(2131231988);
-        calc = findViewById(2131231010);
+        calcButton = findViewById(2131231010);
         infoBtn = findViewById(2131231700);
 
         // result rows
-        resultTitle1 = findViewById(2131232385);
-        resultTitle1.setText(resources.getString(2131820992));
-        value1 = findViewById(2131232386);
-        resultUnit1 = findViewById(2131232387);
-        resultUnit1.setText("m\u00B2");
-        resultTitle2 = findViewById(2131231101);
-        value2 = findViewById(2131231102);
-        currency = findViewById(2131231103);
-        resultTitle3 = findViewById(2131232312);
-        resultTitle3.setText(resources.getString(2131820982));
-        value3 = findViewById(2131232313);
-        resultUnit3 = findViewById(2131232314);
-        resultUnit3.setText(resources.getString(2131821364));
-        one = findViewById(2131232042);
+        unitLabel1 = findViewById(2131232385);
+        unitLabel1.setText(resources.getString(2131820992));
+        valueLabel2 = findViewById(2131232386);
+        areaUnitLabel = findViewById(2131232387);
+        areaUnitLabel.setText("m\u00B2");
+        unitLabel3 = findViewById(2131231101);
+        valueLabel4 = findViewById(2131231102);
+        currencyLabel = findViewById(2131231103);
+        unitLabel2 = findViewById(2131232312);
+        unitLabel2.setText(resources.getString(2131820982));
+        valueLabel3 = findViewById(2131232313);
+        perLabel = findViewById(2131232314);
+        perLabel.setText(resources.getString(2131821364));
+        firstUnitSpinner = findViewById(2131232042);
         // "mm" is appended as the last entry. The spinner's saved value is a position in this
         // list, so reordering entries changes which unit a stored index picks.
         final ArrayList<String> units = vo.j("m", "ft", "yrd", "inch", "cm");
         units.add("mm");
         final ArrayAdapter<String> arrayAdapter = new ArrayAdapter<String>(this, 2131427496, units);
         arrayAdapter.setDropDownViewResource(2131427495);
-        one.setAdapter(arrayAdapter);
+        firstUnitSpinner.setAdapter(arrayAdapter);
         // These preference file and key names are the same ones Quantity_of_Asphalt uses for its
         // first two spinners, so the last unit picked on either screen is restored on both.
         final SharedPreferences[] sharedPre =
@@ -195,72 +195,72 @@ public class Quantity_of_Anti_termite extends BaseActivity {
         // Default 0 selects the first entry when nothing is stored. A stored value has to stay
         // within this list's six positions.
         int last_o = sharedPre[0].getInt("last_val_ONE", 0);
-        one.setSelection(last_o);
+        firstUnitSpinner.setSelection(last_o);
         // The last argument tells the listener which spinner fired: 0 for this one, 1 for the
         // second.
-        one.setOnItemSelectedListener(new SpinnerSelectListener(this, sharedPre, 0));
+        firstUnitSpinner.setOnItemSelectedListener(new SpinnerSelectListener(this, sharedPre, 0));
 
-        two = findViewById(2131232044);
+        secondUnitSpinner = findViewById(2131232044);
         final ArrayList<String> units2 = vo.j("m", "ft", "yrd", "inch", "cm");
         units2.add("mm");
         final ArrayAdapter<String> adaptercbm = new ArrayAdapter<String>(this, 2131427496, units2);
         adaptercbm.setDropDownViewResource(2131427495);
-        two.setAdapter(adaptercbm);
+        secondUnitSpinner.setAdapter(adaptercbm);
         final SharedPreferences[] sharedPre2 =
                 {getSharedPreferences("spinner2", MODE_PRIVATE)};
         int last_o2 = sharedPre2[0].getInt("last_val2", 0);
-        two.setSelection(last_o2);
-        two.setOnItemSelectedListener(new SpinnerSelectListener(this, sharedPre2, 1));
+        secondUnitSpinner.setSelection(last_o2);
+        secondUnitSpinner.setOnItemSelectedListener(new SpinnerSelectListener(this, sharedPre2, 1));
 
         // square metre / feet / yard spinner for layer 3
-        squareType = findViewById(2131232046);
+        areaUnitSpinner = findViewById(2131232046);
         final ArrayList<String> cftArray = ViewInflater.listOfThree("m\u00B2", "ft\u00B2", "yrd\u00B2");
         final ArrayAdapter<String> cftAdapter = new ArrayAdapter<String>(this,
                 2131427496, cftArray);
         cftAdapter.setDropDownViewResource(2131427495);
-        squareType.setAdapter(cftAdapter);
+        areaUnitSpinner.setAdapter(cftAdapter);
 
         // avg rate spinner for layer 3
-        rate = findViewById(2131232049);
+        pricePerSpinner = findViewById(2131232049);
         // The rate and product spinners keep no saved position and open on their first entry every
         // time.
         final ArrayList<String> rateArray = ViewInflater.listOfTwo("per liter", "per gallon");
         ArrayAdapter<String> rateAdapter = new ArrayAdapter<String>(this,
                 2131427496, rateArray);
         rateAdapter.setDropDownViewResource(2131427495);
-        rate.setAdapter(rateAdapter);
+        pricePerSpinner.setAdapter(rateAdapter);
         // 0 and 1 tell ValueSpinnerListener whether rate or product changed.
-        rate.setOnItemSelectedListener(new ValueSpinnerListener(this, 0));
+        pricePerSpinner.setOnItemSelectedListener(new ValueSpinnerListener(this, 0));
 
         // product spinner for layer 3
-        product = findViewById(2131232051);
+        productSpinner = findViewById(2131232051);
         final ArrayList<String> productArray = ViewInflater.listOfFour("paint", "primer", "distemper", "putty");
         ArrayAdapter<String> productAdapter = new ArrayAdapter<String>(this,
                 2131427496, productArray);
         productAdapter.setDropDownViewResource(2131427495);
-        product.setAdapter(productAdapter);
-        product.setOnItemSelectedListener(new ValueSpinnerListener(this, 1));
+        productSpinner.setAdapter(productAdapter);
+        productSpinner.setOnItemSelectedListener(new ValueSpinnerListener(this, 1));
 
         // currency
         sharedPreferences = PreferenceManager.getDefaultSharedPreferences(this);
         // This is empty when no currency was ever chosen, which leaves the label blank.
         String result = sharedPreferences.getString("Currency", "");
-        currency.setText(result);
-        currency.setTextColor(getResources().getColor(2131034225));
+        currencyLabel.setText(result);
+        currencyLabel.setTextColor(getResources().getColor(2131034225));
 
-        calc.setOnClickListener(new CalculatorClickListener(this, 7));
+        calcButton.setOnClickListener(new CalculatorClickListener(this, 7));
 
         // set m² as selected
-        sq_mtr = findViewById(2131231497);
+        squareMeterButton = findViewById(2131231497);
         // m² starts highlighted as the selected area unit, matching the "m²" text already set on
-        // square_unit.
-        sq_mtr.setBackgroundColor(Color.parseColor("#0A9E8F"));
-        sq_mtr.setOnClickListener(new CalculatorClickListener(this, 8));
+        // areaUnitButton.
+        squareMeterButton.setBackgroundColor(Color.parseColor("#0A9E8F"));
+        squareMeterButton.setOnClickListener(new CalculatorClickListener(this, 8));
 
         // button clicks
-        square_ft.setOnClickListener(new CalculatorClickListener(this, 0));
-        square_yrd.setOnClickListener(new CalculatorClickListener(this, 1));
-        square_unit.setOnClickListener(new CalculatorClickListener(this, 2));
+        squareFootButton.setOnClickListener(new CalculatorClickListener(this, 0));
+        squareYardButton.setOnClickListener(new CalculatorClickListener(this, 1));
+        areaUnitButton.setOnClickListener(new CalculatorClickListener(this, 2));
         resultLayer9.setOnClickListener(new CalculatorClickListener(this, 3));
         infoBtn.setOnClickListener(new CalculatorClickListener(this, 4));
 

@@ -1,6 +1,6 @@
 package calculation.world.civil_calculations;
 
-import a.LocaleHelper;
+import locale.LocaleHelper;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -19,7 +19,7 @@ import android.widget.TextView;
 
 import com.google.android.gms.internal.ads.vo;
 
-import h.BaseActivity;
+import base.BaseActivity;
 
 import app.listeners.AsphaltSpinnerListener;
 import app.listeners.NoOpClickListener;

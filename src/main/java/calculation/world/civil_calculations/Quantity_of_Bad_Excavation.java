@@ -35,9 +35,9 @@ import app.ads.NativeAdManager;
  * each listener below is handed this activity.
  */
 public class Quantity_of_Bad_Excavation extends BaseActivity {
-    public TextView button, button1, button2, lengthButton, widthButton, depthButton, calculateButton, clearButton1, clearButton2, clearButton3, resultLabel1, resultLabel2, resultLabel3, resultLabel4, resultLabel5, resultLabel6, currencyLabel1, currencyLabel2, currencyLabel3, lengthLabel, widthLabel, depthLabel, areaLabel;
+    public TextView diameterLabel, heightLabel, unitLabel, lengthButton, widthButton, depthButton, calculateButton, clearButton1, clearButton2, clearButton3, resultLabel1, resultLabel2, resultLabel3, resultLabel4, resultLabel5, resultLabel6, currencyLabel1, currencyLabel2, currencyLabel3, lengthLabel, widthLabel, depthLabel, areaLabel;
     public EditText lengthInput, widthInput, depthInput, heightInput, diameterInput, quantityInput;
-    public Spinner lengthUnitSpinner, widthUnitSpinner, depthUnitSpinner, volumeUnitSpinner, brassUnitSpinner ;
+    public Spinner lengthUnitSpinner, widthUnitSpinner, depthUnitSpinner, priceUnitSpinner, brassUnitSpinner ;
     public Resources res;
 
 
@@ -100,9 +100,9 @@ public class Quantity_of_Bad_Excavation extends BaseActivity {
 
 
 
-        button = findViewById(R.id.button);
-        button1 = findViewById(R.id.button1);
-        button2 = findViewById(R.id.button2);
+        diameterLabel = findViewById(R.id.button);
+        heightLabel = findViewById(R.id.button1);
+        unitLabel = findViewById(R.id.button2);
         TextView heightButton = findViewById(R.id.button3);
         TextView diameterButton = findViewById(R.id.button4);
         TextView quantityButton = findViewById(R.id.button5);
@@ -199,17 +199,17 @@ public class Quantity_of_Bad_Excavation extends BaseActivity {
         depthUnitSpinner.setOnItemSelectedListener(new BadExcavationSpinnerListener(this,spinnerPrefs3, 2));
 
 
-        volumeUnitSpinner = findViewById(R.id.spinnerva);
+        priceUnitSpinner = findViewById(R.id.spinnerva);
         // The saved position maps 0 to 4 onto per m³, per ft³, per yrd³, per brass and per trip,
         // so the same fixed-order rule applies.
         ArrayList<String> volumeUnits = vo.j("per m³", "per ft³", "per yrd³","per brass", "per trip");
-        volumeUnitSpinner.setAdapter(new ArrayAdapter<>(this, R.layout.spinner_item1, volumeUnits));
-        ((ArrayAdapter) volumeUnitSpinner.getAdapter()).setDropDownViewResource(R.layout.spinner_dropdown);
+        priceUnitSpinner.setAdapter(new ArrayAdapter<>(this, R.layout.spinner_item1, volumeUnits));
+        ((ArrayAdapter) priceUnitSpinner.getAdapter()).setDropDownViewResource(R.layout.spinner_dropdown);
 
         SharedPreferences[] spinnerPrefs4 = {getSharedPreferences("spinner4e", Context.MODE_PRIVATE)};
         lastSelectedPosition = spinnerPrefs4[0].getInt("last_val4e", 0);
-        volumeUnitSpinner.setSelection(lastSelectedPosition);
-        volumeUnitSpinner.setOnItemSelectedListener(new BadExcavationSpinnerListener(this,spinnerPrefs4, 3));
+        priceUnitSpinner.setSelection(lastSelectedPosition);
+        priceUnitSpinner.setOnItemSelectedListener(new BadExcavationSpinnerListener(this,spinnerPrefs4, 3));
 
         brassUnitSpinner = findViewById(R.id.spinnerba);
         // The saved position in "spinner5e" indexes this list, so its order must stay fixed as

@@ -35,7 +35,7 @@ import app.ads.NativeAdManager;
  * FillingSpinnerListener.
  */
 public class Quantity_of_Bad_Filling extends BaseActivity {
-    public TextView button, button1, button2, lengthButton, widthButton, depthButton, calculateButton, clearButton1, clearButton2, clearButton3, resultLabel1, resultLabel2, resultLabel3, resultLabel4, resultLabel5, resultLabel6, currencyLabel1, currencyLabel2, currencyLabel3, lengthLabel, widthLabel, depthLabel, areaLabel;
+    public TextView diameterLabel, heightLabel, unitLabel, lengthButton, widthButton, depthButton, calculateButton, clearButton1, clearButton2, clearButton3, resultLabel1, resultLabel2, resultLabel3, resultLabel4, resultLabel5, resultLabel6, currencyLabel1, currencyLabel2, currencyLabel3, lengthLabel, widthLabel, depthLabel, areaLabel;
     public EditText lengthInput, widthInput, depthInput, heightInput, diameterInput, quantityInput;
     public Spinner lengthUnitSpinner, widthUnitSpinner, depthUnitSpinner, volumeUnitSpinner, brassUnitSpinner ;
     public Resources res;
@@ -92,9 +92,9 @@ public class Quantity_of_Bad_Filling extends BaseActivity {
 
 
 
-        button = findViewById(R.id.button);
-        button1 = findViewById(R.id.button1);
-        button2 = findViewById(R.id.button2);
+        diameterLabel = findViewById(R.id.button);
+        heightLabel = findViewById(R.id.button1);
+        unitLabel = findViewById(R.id.button2);
         TextView heightButton = findViewById(R.id.button3);
         TextView diameterButton = findViewById(R.id.button4);
         TextView quantityButton = findViewById(R.id.button5);

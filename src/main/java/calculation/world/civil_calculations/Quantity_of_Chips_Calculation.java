@@ -1,6 +1,6 @@
 package calculation.world.civil_calculations;
 
-import app.locale.LocaleHelper;
+import locale.LocaleHelper;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -17,7 +17,7 @@ import android.widget.ImageView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import app.base.BaseActivity;
+import base.BaseActivity;
 
 import app.listeners.ChipsButtonListener;
 import app.listeners.CalculationSpinnerListener;
@@ -33,13 +33,13 @@ import app.ads.NativeAdManager;
  * activity. The integer each listener gets picks its action.
  */
 public class Quantity_of_Chips_Calculation extends BaseActivity {
-    public TextView title,title1,title2,size1,size2,size3,badge1,badge2,badge3,badge4,
-            result1,mix_button,help,info,hint1,hint2,hint3,hint4,badge5,badge6,badge7,badge8,badge9,
-            value1,value2,value3,value4,value5,value6,value7,value8,value9,
-            unit1,unit2,unit3,unit4,unit5,unit6,unit7,unit8,unit9;
-    public EditText btn0,btn1,btn2,btn3,btn4,btn5,btn6,btn7,btn8,btn9,btn10;
+    public TextView lengthLabel,widthLabel,thicknessLabel,volumeCoefficientText,lengthCoefficientText,weightCoefficientText,metricButton,feetButton,yardButton,brassButton,
+            titleText,mix_button,calculateButton,info,volumeLabel,cementVolumeLabel,cementReductionLabel,extraVolumeLabel,bagCountLabel,cementCostLabel,chipsCostLabel,dryVolumeLabel,chipsWeightLabel,
+            volumeText,cementVolumeText,cementReductionText,extraVolumeText,bagCountText,cementCostText,chipsCostText,dryVolumeText,chipsWeightText,
+            volumeUnitText,cementVolumeUnitText,cementReductionUnitText,extraVolumeUnitText,bagCountUnitText,cementCostUnitText,chipsCostUnitText,dryVolumeUnitText,chipsWeightUnitText;
+    public EditText lengthInput,widthInput,thicknessInput,chipsPriceInput,cementRatioInput,quantityInput,chipsRatioInput,dryVolumeFactorInput,bagWeightInput,bagPriceInput,waterCementRatioInput;
 
-    public Spinner spinner1,spinner2,spinner3,spinner4,spinner5;
+    public Spinner lengthUnitSpinner,widthUnitSpinner,thicknessUnitSpinner,priceUnitSpinner,weightUnitSpinner;
     public Resources resources;
 
     @Override
@@ -63,12 +63,12 @@ public class Quantity_of_Chips_Calculation extends BaseActivity {
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
 
 
-        title= findViewById(R.id.title);
-        title.setText(resources.getString(R.string.length)+" :");
-        title1= findViewById(R.id.title1);
-        title1.setText(resources.getString(R.string.width)+" :");
-        title2= findViewById(R.id.title2);
-        title2.setText(resources.getString(R.string.height)+" :");
+        lengthLabel= findViewById(R.id.title);
+        lengthLabel.setText(resources.getString(R.string.length)+" :");
+        widthLabel= findViewById(R.id.title1);
+        widthLabel.setText(resources.getString(R.string.width)+" :");
+        thicknessLabel= findViewById(R.id.title2);
+        thicknessLabel.setText(resources.getString(R.string.height)+" :");
         TextView title3= findViewById(R.id.title3);
         title3.setText(resources.getString(R.string.cf));
         TextView title4= findViewById(R.id.title4);
@@ -80,8 +80,8 @@ public class Quantity_of_Chips_Calculation extends BaseActivity {
         ImageView erase = findViewById(R.id.erase);
         erase.setBackgroundResource(R.drawable.ic_delete_16dp);
 
-        result1= findViewById(R.id.result_txt1);
-        result1.setText(resources.getString(R.string.cft)+"/"+resources.getString(R.string.cf));
+        titleText= findViewById(R.id.result_txt1);
+        titleText.setText(resources.getString(R.string.cft)+"/"+resources.getString(R.string.cf));
 
         TextView result2 = findViewById(R.id.result_txt2);
         result2.setText(resources.getString(R.string.add));
@@ -97,93 +97,93 @@ public class Quantity_of_Chips_Calculation extends BaseActivity {
         btn_calculate.setOnClickListener(new ChipsButtonListener(this, 6));
 
 
-        size1= findViewById(R.id.size1);
-        size2= findViewById(R.id.size2);
-        size3= findViewById(R.id.size3);
+        volumeCoefficientText= findViewById(R.id.size1);
+        lengthCoefficientText= findViewById(R.id.size2);
+        weightCoefficientText= findViewById(R.id.size3);
         TextView size4= findViewById(R.id.size4);
         TextView size5= findViewById(R.id.size5);
         TextView size6= findViewById(R.id.size6);
         TextView size7= findViewById(R.id.size7);
 
-        badge1 = findViewById(R.id.badge1);
-        badge2 = findViewById(R.id.badge2);
-        badge3 = findViewById(R.id.badge3);
-        badge4 = findViewById(R.id.badge4);
+        metricButton = findViewById(R.id.badge1);
+        feetButton = findViewById(R.id.badge2);
+        yardButton = findViewById(R.id.badge3);
+        brassButton = findViewById(R.id.badge4);
 
 
 
-        btn0 = findViewById(R.id.length);
+        lengthInput = findViewById(R.id.length);
         // Without the pro licence the length input is locked
         if (!getSharedPreferences("PRO_LICENSE", 0).getBoolean("PRO_LICENSE", true)) {
             // A missing PRO_LICENSE key reads as true, so only an explicit false reaches this
             // lock. Length is then fixed at 5 and cannot take focus.
-            btn0.setText("5");
-            btn0.setFocusable(false);
+            lengthInput.setText("5");
+            lengthInput.setFocusable(false);
         }
         // Attached whether or not the field is locked. A tap on the unfocusable field still
         // reaches listener code 7.
-        btn0.setOnClickListener(new ChipsButtonListener(this, 7));
-        btn1 = findViewById(R.id.width);
-        btn2 = findViewById(R.id.height);
-        btn3 = findViewById(R.id.angle);
-        btn4 = findViewById(R.id.length1);
-        btn5 = findViewById(R.id.quantity);
+        lengthInput.setOnClickListener(new ChipsButtonListener(this, 7));
+        widthInput = findViewById(R.id.width);
+        thicknessInput = findViewById(R.id.height);
+        chipsPriceInput = findViewById(R.id.angle);
+        cementRatioInput = findViewById(R.id.length1);
+        quantityInput = findViewById(R.id.quantity);
         // These prefilled values are written on every onCreate and replace whatever the fields
         // held.
-        btn5.setText("2");
-        btn6 = findViewById(R.id.wastage);
-        btn7 = findViewById(R.id.width1);
-        btn7.setText("1.54");
-        btn8 = findViewById(R.id.height1);
-        btn9 = findViewById(R.id.quantity1);
-        btn10 = findViewById(R.id.wastage1);
-        btn10.setText("30");
+        quantityInput.setText("2");
+        chipsRatioInput = findViewById(R.id.wastage);
+        dryVolumeFactorInput = findViewById(R.id.width1);
+        dryVolumeFactorInput.setText("1.54");
+        bagWeightInput = findViewById(R.id.height1);
+        bagPriceInput = findViewById(R.id.quantity1);
+        waterCementRatioInput = findViewById(R.id.wastage1);
+        waterCementRatioInput.setText("30");
 
         mix_button=findViewById(R.id.mix_button);
-        help=findViewById(R.id.help_button);
+        calculateButton=findViewById(R.id.help_button);
         info=findViewById(R.id.info_button);
-        hint1=findViewById(R.id.hint1);
-        hint1.setText(resources.getString(R.string.read_me_de));
-        hint2=findViewById(R.id.hint2);
-        hint3=findViewById(R.id.hint3);
-        hint3.setText(resources.getString(R.string.wastage));
-        hint4=findViewById(R.id.hint4);
-        hint4.setText(resources.getString(R.string.appliance)+" 20%");
+        volumeLabel=findViewById(R.id.hint1);
+        volumeLabel.setText(resources.getString(R.string.read_me_de));
+        cementVolumeLabel=findViewById(R.id.hint2);
+        cementReductionLabel=findViewById(R.id.hint3);
+        cementReductionLabel.setText(resources.getString(R.string.wastage));
+        extraVolumeLabel=findViewById(R.id.hint4);
+        extraVolumeLabel.setText(resources.getString(R.string.appliance)+" 20%");
 
-        badge5=findViewById(R.id.badge5);
-        badge6=findViewById(R.id.badge6);
-        badge7=findViewById(R.id.badge7);
-        badge7.setText(resources.getString(R.string.quantity));
-        badge8=findViewById(R.id.badge8);
-        badge8.setText(resources.getString(R.string.rate));
-        badge9=findViewById(R.id.badge9);
-        badge9.setText(resources.getString(R.string.amount));
+        bagCountLabel=findViewById(R.id.badge5);
+        cementCostLabel=findViewById(R.id.badge6);
+        chipsCostLabel=findViewById(R.id.badge7);
+        chipsCostLabel.setText(resources.getString(R.string.quantity));
+        dryVolumeLabel=findViewById(R.id.badge8);
+        dryVolumeLabel.setText(resources.getString(R.string.rate));
+        chipsWeightLabel=findViewById(R.id.badge9);
+        chipsWeightLabel.setText(resources.getString(R.string.amount));
 
-        value1=findViewById(R.id.value1);
-        value2=findViewById(R.id.value2);
-        value3=findViewById(R.id.value3);
-        value4=findViewById(R.id.value4);
-        value5=findViewById(R.id.value5);
-        value6=findViewById(R.id.value6);
-        value7=findViewById(R.id.value7);
-        value8=findViewById(R.id.value8);
-        value9=findViewById(R.id.value9);
-        unit4=findViewById(R.id.unit4);
-        unit1=findViewById(R.id.unit1);
-        unit2=findViewById(R.id.unit2);
-        unit3=findViewById(R.id.unit3);
-        unit5=findViewById(R.id.unit5);
-        unit6=findViewById(R.id.unit6);
-        unit7=findViewById(R.id.unit7);
-        unit8=findViewById(R.id.unit8);
-        unit9=findViewById(R.id.unit9);
+        volumeText=findViewById(R.id.value1);
+        cementVolumeText=findViewById(R.id.value2);
+        cementReductionText=findViewById(R.id.value3);
+        extraVolumeText=findViewById(R.id.value4);
+        bagCountText=findViewById(R.id.value5);
+        cementCostText=findViewById(R.id.value6);
+        chipsCostText=findViewById(R.id.value7);
+        dryVolumeText=findViewById(R.id.value8);
+        chipsWeightText=findViewById(R.id.value9);
+        extraVolumeUnitText=findViewById(R.id.unit4);
+        volumeUnitText=findViewById(R.id.unit1);
+        cementVolumeUnitText=findViewById(R.id.unit2);
+        cementReductionUnitText=findViewById(R.id.unit3);
+        bagCountUnitText=findViewById(R.id.unit5);
+        cementCostUnitText=findViewById(R.id.unit6);
+        chipsCostUnitText=findViewById(R.id.unit7);
+        dryVolumeUnitText=findViewById(R.id.unit8);
+        chipsWeightUnitText=findViewById(R.id.unit9);
 
-        btn5.setHint(resources.getString(R.string.cf));
-        btn10.setHint(resources.getString(R.string.wastage));
-        btn3.setHint(resources.getString(R.string.angle));
+        quantityInput.setHint(resources.getString(R.string.cf));
+        waterCementRatioInput.setHint(resources.getString(R.string.wastage));
+        chipsPriceInput.setHint(resources.getString(R.string.angle));
 
 
-        spinner1 =  findViewById(R.id.spinner1);
+        lengthUnitSpinner =  findViewById(R.id.spinner1);
         ArrayList<String> mlist = new ArrayList<String>();
         // The saved selection is a position, not a unit name. Reordering this list changes which
         // unit a stored "last_val_ONE" means.
@@ -191,7 +191,7 @@ public class Quantity_of_Chips_Calculation extends BaseActivity {
         mlist.add("mm");
         ArrayAdapter<String> dataAdapter6 = new ArrayAdapter<>(this, R.layout.spinner_initial2, mlist);
         dataAdapter6.setDropDownViewResource(R.layout.spinner);
-        spinner1.setAdapter(dataAdapter6);
+        lengthUnitSpinner.setAdapter(dataAdapter6);
 
 
         final SharedPreferences preferencePlaceType = getSharedPreferences("spinner_ONE", Context.MODE_PRIVATE);
@@ -200,7 +200,7 @@ public class Quantity_of_Chips_Calculation extends BaseActivity {
         int val = preferencePlaceType.getInt("last_val_ONE", 0);
         // Selection is restored before the listener is attached. Any later callback only re-saves
         // a position already stored.
-        spinner1.setSelection(val);
+        lengthUnitSpinner.setSelection(val);
 
 
         AdapterView.OnItemSelectedListener listener1 = new AdapterView.OnItemSelectedListener() {
@@ -215,21 +215,21 @@ public class Quantity_of_Chips_Calculation extends BaseActivity {
             }
         };
 
-        spinner1.setOnItemSelectedListener(listener1);
+        lengthUnitSpinner.setOnItemSelectedListener(listener1);
 
-        spinner2 =  findViewById(R.id.spinner2);
+        widthUnitSpinner =  findViewById(R.id.spinner2);
         ArrayList<String> list = new ArrayList<String>();
-        // Same order as spinner1 but persisted separately under "spinner2"/"last_val2", so the two
+        // Same order as lengthUnitSpinner but persisted separately under "spinner2"/"last_val2", so the two
         // units can differ.
         Collections.addAll(list, "m", "ft", "yrd", "inch", "cm");
         list.add("mm");
         ArrayAdapter<String> dataAdapter2 = new ArrayAdapter<>(this, R.layout.spinner_initial2, list);
         dataAdapter2.setDropDownViewResource(R.layout.spinner);
-        spinner2.setAdapter(dataAdapter2);
+        widthUnitSpinner.setAdapter(dataAdapter2);
         final SharedPreferences preferencePlaceType2 = getSharedPreferences("spinner2", Context.MODE_PRIVATE);
 
         int val2 = preferencePlaceType2.getInt("last_val2", 0);
-        spinner2.setSelection(val2);
+        widthUnitSpinner.setSelection(val2);
 
 
         AdapterView.OnItemSelectedListener listener2 = new AdapterView.OnItemSelectedListener() {
@@ -244,22 +244,22 @@ public class Quantity_of_Chips_Calculation extends BaseActivity {
             }
         };
 
-        spinner2.setOnItemSelectedListener(listener2);
+        widthUnitSpinner.setOnItemSelectedListener(listener2);
 
 
-        spinner3 = findViewById(R.id.spinner3);
+        thicknessUnitSpinner = findViewById(R.id.spinner3);
         ArrayList<String> list3 = new ArrayList<String>();
-        // This order (mm … m) must stay identical to spinner1 on the concrete test screen. Both
+        // This order (mm … m) must stay identical to mixSpinner on the concrete test screen. Both
         // read and write "spinner3"/"last_val3", so one saved position serves both screens.
         Collections.addAll(list3, "mm", "cm", "inch", "ft", "yrd");
         list3.add("m");
         ArrayAdapter<String> dataAdapter3 = new ArrayAdapter<>(this, R.layout.spinner_initial2, list3);
         dataAdapter3.setDropDownViewResource(R.layout.spinner);
-        spinner3.setAdapter(dataAdapter3);
+        thicknessUnitSpinner.setAdapter(dataAdapter3);
         final SharedPreferences preferencePlaceType3 = getSharedPreferences("spinner3", Context.MODE_PRIVATE);
 
         int val3 = preferencePlaceType3.getInt("last_val3", 0);
-        spinner3.setSelection(val3);
+        thicknessUnitSpinner.setSelection(val3);
 
 
         AdapterView.OnItemSelectedListener listener3 = new AdapterView.OnItemSelectedListener() {
@@ -274,9 +274,9 @@ public class Quantity_of_Chips_Calculation extends BaseActivity {
             }
         };
 
-        spinner3.setOnItemSelectedListener(listener3);
+        thicknessUnitSpinner.setOnItemSelectedListener(listener3);
 
-        spinner4 =  findViewById(R.id.spinner4);
+        priceUnitSpinner =  findViewById(R.id.spinner4);
         ArrayList<String> list4 = new ArrayList<String>();
         // Not persisted. It starts at "per kg" every time, and selection changes go to
         // CalculationSpinnerListener with code 0.
@@ -284,22 +284,22 @@ public class Quantity_of_Chips_Calculation extends BaseActivity {
 
         ArrayAdapter<String> dataAdapter4 = new ArrayAdapter<>(this, R.layout.spinner_initial2, list4);
         dataAdapter4.setDropDownViewResource(R.layout.spinner);
-        spinner4.setAdapter(dataAdapter4);
+        priceUnitSpinner.setAdapter(dataAdapter4);
 
-        spinner4.setOnItemSelectedListener(new CalculationSpinnerListener(0, this));
+        priceUnitSpinner.setOnItemSelectedListener(new CalculationSpinnerListener(0, this));
 
-        spinner5 =  findViewById(R.id.spinner5);
+        weightUnitSpinner =  findViewById(R.id.spinner5);
         ArrayList<String> list5 = new ArrayList<String>();
         Collections.addAll(list5, "kg", "lb");
         ArrayAdapter<String> dataAdapter5 = new ArrayAdapter<>(this, R.layout.spinner_initial2, list5);
         dataAdapter5.setDropDownViewResource(R.layout.spinner);
-        spinner5.setAdapter(dataAdapter5);
+        weightUnitSpinner.setAdapter(dataAdapter5);
         final SharedPreferences preferencePlaceType5 = getSharedPreferences("spinner5", Context.MODE_PRIVATE);
 
         int val5 = preferencePlaceType5.getInt("last_val5", 0);
         // Only the listener below writes "last_val5", and it writes positions of this two-item
         // list. A restored value is therefore 0 or 1.
-        spinner5.setSelection(val5);
+        weightUnitSpinner.setSelection(val5);
 
 
         AdapterView.OnItemSelectedListener listener5 = new AdapterView.OnItemSelectedListener() {
@@ -314,7 +314,7 @@ public class Quantity_of_Chips_Calculation extends BaseActivity {
             }
         };
 
-        spinner5.setOnItemSelectedListener(listener5);
+        weightUnitSpinner.setOnItemSelectedListener(listener5);
 
         ///////////////////////////////////////////////////////////currency/////////////////////////////////
 
@@ -322,29 +322,29 @@ public class Quantity_of_Chips_Calculation extends BaseActivity {
         // With no saved currency both currency units show blank text.
         String currency = sp.getString("Currency", "");
 
-        unit6.setText(currency);
-        unit6.setTextColor(getResources().getColor(R.color.text));
+        cementCostUnitText.setText(currency);
+        cementCostUnitText.setTextColor(getResources().getColor(R.color.text));
 
-        unit7.setText(currency);
-        unit7.setTextColor(getResources().getColor(R.color.text));
+        chipsCostUnitText.setText(currency);
+        chipsCostUnitText.setTextColor(getResources().getColor(R.color.text));
 
 
         ///////////////////////////////////////////////////////////////////////
 
 
-        help.setOnClickListener(new ChipsButtonListener(this, 8));
+        calculateButton.setOnClickListener(new ChipsButtonListener(this, 8));
 
-        badge1 = findViewById(R.id.badge1);
-        // badge1 is the only badge given this background here, so it is the one that starts
+        metricButton = findViewById(R.id.badge1);
+        // metricButton is the only badge given this background here, so it is the one that starts
         // highlighted.
-        badge1.setBackgroundColor(Color.parseColor("#0A9E8F"));
-        badge1.setOnClickListener(new ChipsButtonListener(this, 0));
+        metricButton.setBackgroundColor(Color.parseColor("#0A9E8F"));
+        metricButton.setOnClickListener(new ChipsButtonListener(this, 0));
 
-        badge2.setOnClickListener(new ChipsButtonListener(this, 1));
+        feetButton.setOnClickListener(new ChipsButtonListener(this, 1));
 
 
-        badge3.setOnClickListener(new ChipsButtonListener(this, 2));
-        badge4.setOnClickListener(new ChipsButtonListener(this, 3));
+        yardButton.setOnClickListener(new ChipsButtonListener(this, 2));
+        brassButton.setOnClickListener(new ChipsButtonListener(this, 3));
         mix_button.setOnClickListener(new ChipsButtonListener(this, 4));
 
         info.setOnClickListener(new ChipsButtonListener(this, 5));

@@ -1,6 +1,6 @@
 package calculation.world.civil_calculations;
 
-import app.locale.LocaleHelper;
+import locale.LocaleHelper;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -19,7 +19,7 @@ import android.widget.LinearLayout;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import app.base.BaseActivity;
+import base.BaseActivity;
 
 import app.listeners.CalculationSpinnerListener;
 import app.listeners.ConcreteButtonListener;
@@ -32,15 +32,15 @@ import app.ads.NativeAdManager;
 
     /**
      * Builds the concrete test screen. Several inherited field names hold unrelated rows:
-     * unit1–unit9 carry the fck, strength and psi title/value/unit triples.
+     * resultTitle1–3 with unitLabel2–7 carry the fck, strength and psi title/value/unit triples.
      */
     public class Quantity_of_Concrete_Test extends BaseActivity {
-    public TextView title,title1,title2,size1,size2,size3,badge1,badge2,badge3,badge4,unit1,
-            unit2,unit3,unit4,unit5,unit6,unit7,unit8,unit9,result1,mix_button,info,help;
+    public TextView lengthLabel,widthLabel,heightLabel,sizeLabel1,sizeLabel2,resultLabel,areaBadge,inchBadge,ftBadge,yrdBadge,resultTitle1,
+            unitLabel2,unitLabel5,resultTitle2,unitLabel3,unitLabel6,resultTitle3,unitLabel4,unitLabel7,titleText,mix_button,info,helpButton;
 
- public EditText btn0,btn1,btn2,btn3,btn4,btn5;
+ public EditText lengthInput,widthInput,heightInput,angleInput,quantityInput,areaInput;
 
-    public Spinner spinner1,spinner2,spinner3,spinner4,spinner5;
+    public Spinner mixSpinner,strengthSpinner,areaUnitSpinner,angleSpinner,paintSpinner;
     public Resources resources;
 
     @Override
@@ -59,14 +59,14 @@ import app.ads.NativeAdManager;
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
 
 
-        title= findViewById(R.id.title);
+        lengthLabel= findViewById(R.id.title);
         // The trailing " d" is literal text and is not translated.
-        title.setText(resources.getString(R.string.volume)+ " "+resources.getString(R.string.total)+" d");
-        title1= findViewById(R.id.title1);
-        title1.setText(resources.getString(R.string.area_covered_litre));
-        title2= findViewById(R.id.title2);
+        lengthLabel.setText(resources.getString(R.string.volume)+ " "+resources.getString(R.string.total)+" d");
+        widthLabel= findViewById(R.id.title1);
+        widthLabel.setText(resources.getString(R.string.area_covered_litre));
+        heightLabel= findViewById(R.id.title2);
         // Hard-coded, so it stays English whatever language was saved.
-        title2.setText("Subtract Area:-");
+        heightLabel.setText("Subtract Area:-");
         TextView subtitle = findViewById(R.id.subtitle);
         subtitle.setText(" ");
         // Empty text at size 0 lets the subtitle take no visible space while staying in the
@@ -78,8 +78,8 @@ import app.ads.NativeAdManager;
         ImageView erase = findViewById(R.id.erase);
         erase.setBackgroundResource(R.drawable.ic_delete_32dp);
 
-        result1= findViewById(R.id.result_txt1);
-        result1.setText(resources.getString(R.string.area));
+        titleText= findViewById(R.id.result_txt1);
+        titleText.setText(resources.getString(R.string.area));
 
         TextView result3 = findViewById(R.id.result_txt3);
         result3.setText(resources.getString(R.string.concrete)+" "+resources.getString(R.string.chips));
@@ -90,46 +90,46 @@ import app.ads.NativeAdManager;
         ImageView btn_calculate = findViewById(R.id.btn_calculate);
         btn_calculate.setOnClickListener(new ConcreteButtonListener(this, 3));
 
-        size1= findViewById(R.id.size1);
-        size2= findViewById(R.id.size2);
-        size3= findViewById(R.id.size3);
+        sizeLabel1= findViewById(R.id.size1);
+        sizeLabel2= findViewById(R.id.size2);
+        resultLabel= findViewById(R.id.size3);
         TextView size4= findViewById(R.id.size4);
         TextView size5= findViewById(R.id.size5);
         TextView size6= findViewById(R.id.size6);
         TextView size7= findViewById(R.id.size7);
         // Fixed starting text; nothing on this screen changes it.
-        size1.setText("10000d");
+        sizeLabel1.setText("10000d");
 
-        badge1 = findViewById(R.id.badge1);
-        badge1.setText("cm" + '\u00B2');
-        badge2 = findViewById(R.id.badge2);
-        badge2.setText("in" + '\u00B2');
-        badge3 = findViewById(R.id.badge3);
-        badge3.setText("ft" + '\u00B2');
-        badge4 = findViewById(R.id.badge4);
-        badge4.setText("m" + '\u00B2');
+        areaBadge = findViewById(R.id.badge1);
+        areaBadge.setText("cm" + '\u00B2');
+        inchBadge = findViewById(R.id.badge2);
+        inchBadge.setText("in" + '\u00B2');
+        ftBadge = findViewById(R.id.badge3);
+        ftBadge.setText("ft" + '\u00B2');
+        yrdBadge = findViewById(R.id.badge4);
+        yrdBadge.setText("m" + '\u00B2');
 
 
-        btn0 = findViewById(R.id.length);
-        btn0.setHint(resources.getString(R.string.unit));
+        lengthInput = findViewById(R.id.length);
+        lengthInput.setHint(resources.getString(R.string.unit));
         // Without the pro licence the length input is locked
         if (!getSharedPreferences("PRO_LICENSE", 0).getBoolean("PRO_LICENSE", true)) {
-            btn0.setText("5");
-            btn0.setFocusable(false);
+            lengthInput.setText("5");
+            lengthInput.setFocusable(false);
         }
-        btn0.setOnClickListener(new ConcreteButtonListener(this, 4));
-        btn1 = findViewById(R.id.width);
-        btn1.setHint(resources.getString(R.string.unit));
-        btn2 = findViewById(R.id.height);
-        btn2.setHint(resources.getString(R.string.unit));
-        btn3 = findViewById(R.id.angle);
-        btn3.setHint("angle");
+        lengthInput.setOnClickListener(new ConcreteButtonListener(this, 4));
+        widthInput = findViewById(R.id.width);
+        widthInput.setHint(resources.getString(R.string.unit));
+        heightInput = findViewById(R.id.height);
+        heightInput.setHint(resources.getString(R.string.unit));
+        angleInput = findViewById(R.id.angle);
+        angleInput.setHint("angle");
         // Cleared on every creation, so any earlier angle text is dropped.
-        btn3.setText("");
-        btn4 = findViewById(R.id.height1);
-        btn4.setHint("quantity");
-        btn5 = findViewById(R.id.coverage);
-        btn5.setHint("m\u00B2" + " per liter");
+        angleInput.setText("");
+        quantityInput = findViewById(R.id.height1);
+        quantityInput.setHint("quantity");
+        areaInput = findViewById(R.id.coverage);
+        areaInput.setHint("m\u00B2" + " per liter");
 
         TextView cots=findViewById(R.id.title6);
         cots.setText("No of cots");
@@ -147,57 +147,57 @@ TextView angle1 = findViewById(R.id.angle_title);
         angle1.setLayoutParams(params);
         LinearLayout y = findViewById(R.id.mm22);
         y.setLayoutParams(params);
-        btn2.setLayoutParams(params);
+        heightInput.setLayoutParams(params);
         spinner_angle.setLayoutParams(params);
-        btn3.setLayoutParams(params);
+        angleInput.setLayoutParams(params);
 
         mix_button=findViewById(R.id.mix_button);
-        help=findViewById(R.id.help_button);
+        helpButton=findViewById(R.id.help_button);
         info=findViewById(R.id.info_button);
 
 
-        unit1=findViewById(R.id.fck_title);
-        unit1.setText(resources.getString(R.string.fck));
+        resultTitle1=findViewById(R.id.fck_title);
+        resultTitle1.setText(resources.getString(R.string.fck));
 
-        unit2=findViewById(R.id.fck_value);
+        unitLabel2=findViewById(R.id.fck_value);
 
-        unit3=findViewById(R.id.fck_unit);
-        unit3.setText("cm"+'\u00B2');
+        unitLabel5=findViewById(R.id.fck_unit);
+        unitLabel5.setText("cm"+'\u00B2');
 
-        unit4=findViewById(R.id.strength_title);
-        unit4.setText(resources.getString(R.string.strength));
+        resultTitle2=findViewById(R.id.strength_title);
+        resultTitle2.setText(resources.getString(R.string.strength));
 
-        unit5=findViewById(R.id.strength_value);
+        unitLabel3=findViewById(R.id.strength_value);
 
-        unit6=findViewById(R.id.strength_unit);
-        unit6.setText("kg/cm" + '\u00B2');
+        unitLabel6=findViewById(R.id.strength_unit);
+        unitLabel6.setText("kg/cm" + '\u00B2');
 
-        unit7=findViewById(R.id.psi_title);
-        unit7.setText(resources.getString(R.string.strength));
+        resultTitle3=findViewById(R.id.psi_title);
+        resultTitle3.setText(resources.getString(R.string.strength));
 
-        unit8=findViewById(R.id.psi_value);
+        unitLabel4=findViewById(R.id.psi_value);
 
-        unit9=findViewById(R.id.psi_unit);
-        unit9.setText("psi");
+        unitLabel7=findViewById(R.id.psi_unit);
+        unitLabel7.setText("psi");
 
 
-        spinner1 =  findViewById(R.id.spinner1);
+        mixSpinner =  findViewById(R.id.spinner1);
         ArrayList<String> mlist = new ArrayList<>();
-        // Must keep the same order as spinner3 on the chips screen, because both share the
+        // Must keep the same order as thicknessUnitSpinner on the chips screen, because both share the
         // "spinner3"/"last_val3" stored position.
         Collections.addAll(mlist, "mm", "cm", "inch", "ft", "yrd");
         mlist.add("m");
         ArrayAdapter<String> dataAdapter6 = new ArrayAdapter<>(this, R.layout.spinner_initial2, mlist);
         dataAdapter6.setDropDownViewResource(R.layout.spinner);
-        spinner1.setAdapter(dataAdapter6);
+        mixSpinner.setAdapter(dataAdapter6);
 
 
         final SharedPreferences preferencePlaceType = getSharedPreferences("spinner3", Context.MODE_PRIVATE);
 
         // With no saved value, position 0 ("mm") is shown. A unit picked on the chips screen's
-        // spinner3 also shows up here.
+        // thicknessUnitSpinner also shows up here.
         int val = preferencePlaceType.getInt("last_val3", 0);
-        spinner1.setSelection(val);
+        mixSpinner.setSelection(val);
 
 
         AdapterView.OnItemSelectedListener listener1 = new AdapterView.OnItemSelectedListener() {
@@ -212,66 +212,66 @@ TextView angle1 = findViewById(R.id.angle_title);
             }
         };
 
-       spinner1.setOnItemSelectedListener(listener1);
+       mixSpinner.setOnItemSelectedListener(listener1);
 
-        spinner2 =  findViewById(R.id.spinner2);
+        strengthSpinner =  findViewById(R.id.spinner2);
         ArrayList<String> list = new ArrayList<>();
         // Single fixed choice that is not persisted, so it always shows "kN/m".
         list.add("kN/m");
         ArrayAdapter<String> dataAdapter2 = new ArrayAdapter<>(this, R.layout.spinner_initial2, list);
         dataAdapter2.setDropDownViewResource(R.layout.spinner);
-        spinner2.setAdapter(dataAdapter2);
+        strengthSpinner.setAdapter(dataAdapter2);
 
-        spinner3 = findViewById(R.id.spinner3);
+        areaUnitSpinner = findViewById(R.id.spinner3);
         ArrayList<String> list3 = new ArrayList<>();
         // Not persisted. It starts at "m²" every time.
         Collections.addAll(list3, "m" + '\u00B2', "ft" + '\u00B2', "yrd" + '\u00B2');
 
         ArrayAdapter<String> dataAdapter3 = new ArrayAdapter<>(this, R.layout.spinner_initial2, list3);
         dataAdapter3.setDropDownViewResource(R.layout.spinner);
-        spinner3.setAdapter(dataAdapter3);
+        areaUnitSpinner.setAdapter(dataAdapter3);
 
-        spinner4 =  findViewById(R.id.spinner4);
+        angleSpinner =  findViewById(R.id.spinner4);
         ArrayList<String> list4 = new ArrayList<>();
         list4.add("\u03c6");
 
         ArrayAdapter<String> dataAdapter4 = new ArrayAdapter<>(this, R.layout.spinner_initial2, list4);
         dataAdapter4.setDropDownViewResource(R.layout.spinner);
-        spinner4.setAdapter(dataAdapter4);
+        angleSpinner.setAdapter(dataAdapter4);
 
 
 
 
-        spinner5 =  findViewById(R.id.spinner5);
+        paintSpinner =  findViewById(R.id.spinner5);
         ArrayList<String> list5 = new ArrayList<>();
         // Material choice is not persisted. It starts at "paint", and changes go to
         // CalculationSpinnerListener with code 1.
         Collections.addAll(list5, "paint", "primer", "distemper", "putty");
         ArrayAdapter<String> dataAdapter5 = new ArrayAdapter<>(this, R.layout.spinner_initial2, list5);
         dataAdapter5.setDropDownViewResource(R.layout.spinner);
-        spinner5.setAdapter(dataAdapter5);
+        paintSpinner.setAdapter(dataAdapter5);
 
 
-        spinner5.setOnItemSelectedListener(new CalculationSpinnerListener(1, this));
+        paintSpinner.setOnItemSelectedListener(new CalculationSpinnerListener(1, this));
 
 
 
 
         // Listener codes here also run 0–8, one per view, but they map through
         // ConcreteButtonListener, not the chips listener.
-        help.setOnClickListener(new ConcreteButtonListener(this, 5));
+        helpButton.setOnClickListener(new ConcreteButtonListener(this, 5));
 
-        badge1 = findViewById(R.id.badge1);
-        // badge1 alone gets this background, marking it as the starting highlighted badge. badge1
+        areaBadge = findViewById(R.id.badge1);
+        // areaBadge alone gets this background, marking it as the starting highlighted badge. areaBadge
         // was already found above, so this lookup returns the same view.
-        badge1.setBackgroundColor(Color.parseColor("#0A9E8F"));
-        badge1.setOnClickListener(new ConcreteButtonListener(this, 6));
+        areaBadge.setBackgroundColor(Color.parseColor("#0A9E8F"));
+        areaBadge.setOnClickListener(new ConcreteButtonListener(this, 6));
 
-        badge2.setOnClickListener(new ConcreteButtonListener(this, 7));
+        inchBadge.setOnClickListener(new ConcreteButtonListener(this, 7));
 
 
-        badge3.setOnClickListener(new ConcreteButtonListener(this, 8));
-        badge4.setOnClickListener(new ConcreteButtonListener(this, 0));
+        ftBadge.setOnClickListener(new ConcreteButtonListener(this, 8));
+        yrdBadge.setOnClickListener(new ConcreteButtonListener(this, 0));
         mix_button.setOnClickListener(new ConcreteButtonListener(this, 1));
         info.setOnClickListener(new ConcreteButtonListener(this, 2));
     }

@@ -46,9 +46,9 @@ public class Quantity_of_Diagonal extends BaseActivity {
 
     public TextView widthUnitMetre;
 
-    public TextView bResultLabel;
+    public TextView bLabel;
 
-    public TextView hResultLabel;
+    public TextView hLabel;
 
     public TextView subtitleLabel;
 
@@ -58,9 +58,9 @@ public class Quantity_of_Diagonal extends BaseActivity {
 
     public TextView rowLabelTwo;
 
-    public TextView bLabel;
+    public TextView shareButton;
 
-    public TextView hLabel;
+    public TextView calculateButton;
 
     public TextView cLabel;
 
@@ -88,13 +88,13 @@ public class Quantity_of_Diagonal extends BaseActivity {
         resources = context.getResources();
         // 2 is SOFT_INPUT_STATE_HIDDEN: the keyboard stays closed when the screen opens.
         getWindow().setSoftInputMode(2);
-        bResultLabel = findViewById(R.id.con1);
+        bLabel = findViewById(R.id.con1);
         StringBuilder bLabelText = new StringBuilder();
-        vo.o(resources, R.string.label_diagonal, bLabelText, " b :", bResultLabel);
+        vo.o(resources, R.string.label_diagonal, bLabelText, " b :", bLabel);
 
-        hResultLabel = findViewById(R.id.con2);
+        hLabel = findViewById(R.id.con2);
         StringBuilder hLabelText = new StringBuilder();
-        vo.o(resources, R.string.label_diagonal, hLabelText, " h :", hResultLabel);
+        vo.o(resources, R.string.label_diagonal, hLabelText, " h :", hLabel);
 
         TextView textView = findViewById(R.id.con7);
         textView.setText("Height :");
@@ -172,8 +172,8 @@ public class Quantity_of_Diagonal extends BaseActivity {
         params2.height = 0;
         linearLayout1.setLayoutParams(params2);
 
-        bLabel = findViewById(R.id.con2a);
-        hLabel = findViewById(R.id.con2f);
+        shareButton = findViewById(R.id.con2a);
+        calculateButton = findViewById(R.id.con2f);
         cLabel = findViewById(R.id.con2g);
 
         cResultLabel = findViewById(R.id.c11a);
@@ -244,7 +244,7 @@ public class Quantity_of_Diagonal extends BaseActivity {
 
         // Click codes 0 to 8 are each used once on this screen; keep them unique so each view
         // reaches its own action.
-        hLabel.setOnClickListener(new DiagonalClickListener(this, 5));
+        calculateButton.setOnClickListener(new DiagonalClickListener(this, 5));
         lengthUnitMetre = findViewById(R.id.con1la);
         int i2 = Color.parseColor("#0A9E8F");
         lengthUnitMetre.setBackgroundColor(i2);
@@ -256,7 +256,7 @@ public class Quantity_of_Diagonal extends BaseActivity {
 
         widthUnitMetre.setOnClickListener(new DiagonalClickListener(this, 0));
 
-        bLabel.setOnClickListener(new DiagonalClickListener(this, 1));
+        shareButton.setOnClickListener(new DiagonalClickListener(this, 1));
 
         cLabel.setOnClickListener(new DiagonalClickListener(this, 2));
     }

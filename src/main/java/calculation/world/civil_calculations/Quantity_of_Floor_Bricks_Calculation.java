@@ -35,7 +35,7 @@ import java.util.ArrayList;
  * affects those listeners too.
  */
 public class Quantity_of_Floor_Bricks_Calculation extends BaseActivity {
-public TextView metricAreaUnitButton, footAreaUnitButton, yardAreaUnitButton, metricAreaUnitLabel, currencyLabel, nineInchLabel, resultCaption, resultValueB, kmLabel, perCubicLabel;
+public TextView metricAreaUnitButton, footAreaUnitButton, yardAreaUnitButton, metricAreaUnitLabel, currencyLabel, lengthLabel, widthLabel, resultValueB, kmLabel, heightLabel, resultCaption;
   public EditText areaInput, lengthInput, sapsinInput,  sapsinSecondInput, widthInput, heightInput, thicknessInput;
   public TextView calculateButton, bricksPerUnitView, resultValueA, resultView, resultValueC, helpButton;
   public Spinner lengthUnitSpinner, widthUnitSpinner, heightUnitSpinner, sizeUnitSpinner1, sizeUnitSpinner2, sizeUnitSpinner3, areaUnitSpinner, perUnitSpinner;
@@ -74,9 +74,9 @@ public TextView metricAreaUnitButton, footAreaUnitButton, yardAreaUnitButton, me
     lp.height = 0;
     lp.width = 0;
     extraLayout.setLayoutParams(lp);
-    nineInchLabel = (TextView)findViewById(2131230968);
-    resultCaption = (TextView)findViewById(2131230969);
-    perCubicLabel = (TextView)findViewById(2131230970);
+    lengthLabel = (TextView)findViewById(2131230968);
+    widthLabel = (TextView)findViewById(2131230969);
+    heightLabel = (TextView)findViewById(2131230970);
     TextView fourthValueLabel = (TextView)findViewById(2131230971);
     TextView fifthValueLabel = (TextView)findViewById(2131230972);
     TextView sixthValueLabel = (TextView)findViewById(2131230973);
@@ -111,7 +111,7 @@ public TextView metricAreaUnitButton, footAreaUnitButton, yardAreaUnitButton, me
     calculateButton = (TextView)findViewById(2131231988);
     bricksPerUnitView = (TextView)findViewById(2131231010);
     helpButton = (TextView)findViewById(R.id.txt_help);
-    TextView firstColumnLabel = (TextView)findViewById(2131232400);
+    resultCaption = (TextView)findViewById(2131232400);
     ((TextView)findViewById(2131231599)).setText(this.resources.getString(2131821045));
     ((TextView)findViewById(2131230944)).setText(this.resources.getString(2131821671));
     resultValueA = (TextView)findViewById(2131232401);

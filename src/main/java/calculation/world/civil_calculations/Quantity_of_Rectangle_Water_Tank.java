@@ -36,8 +36,8 @@ import java.util.List;
 public class Quantity_of_Rectangle_Water_Tank extends BaseActivity {
 
     public TextView cubicFootUnit, brassUnit, cubicYardUnit;
-    public TextView titleLabel, volumeLabel, lengthLabel, widthLabel;
-    public TextView unitsLabel, unitHintLabel;
+    public TextView titleText, firstResultCaption, thirdResultCaption, widthLabel;
+    public TextView secondResultCaption, unitHintLabel;
     public TextView cubicMeterLabel, volumeUnitLabel;
 
 
@@ -79,9 +79,9 @@ public class Quantity_of_Rectangle_Water_Tank extends BaseActivity {
 
         ImageView borderImage = findViewById(R.id.imageborder1);
         borderImage.setBackgroundResource(R.drawable.border_3);
-        titleLabel = findViewById(R.id.soil);
+        titleText = findViewById(R.id.soil);
         String h_rws1 = resources.getString(R.string.r_rws);
-        titleLabel.setText(h_rws1);
+        titleText.setText(h_rws1);
 
         TextView volumeTitle = findViewById(R.id.dt_cell_159a);
         volumeTitle.setText(resources.getString(R.string.r_rws) + " " + resources.getString(R.string.ot_Volume));
@@ -147,24 +147,24 @@ public class Quantity_of_Rectangle_Water_Tank extends BaseActivity {
         unitConvertButton = findViewById(R.id.freeze_price_btn);
         resultButton = findViewById(R.id.vishal_1_1);
 
-        volumeLabel = findViewById(R.id.text_line_3);
-        volumeLabel.setText(resources.getString(R.string.ci_volume));
+        firstResultCaption = findViewById(R.id.text_line_3);
+        firstResultCaption.setText(resources.getString(R.string.ci_volume));
 
         lengthValueView = findViewById(R.id.out_text);
         cubicMeterLabel = findViewById(R.id.text_line_2);
         cubicMeterLabel.setText("m" + "\u00B3");
 
 
-        lengthLabel = findViewById(R.id.name_tv_9);
-        lengthLabel.setText(resources.getString(R.string.f_L1));
+        thirdResultCaption = findViewById(R.id.name_tv_9);
+        thirdResultCaption.setText(resources.getString(R.string.f_L1));
 
         heightValueView = findViewById(R.id.name_tv_9a);
 
         widthLabel = findViewById(R.id.name_tv_9m2);
         widthLabel.setText(resources.getString(R.string.f_TW));
 
-        unitsLabel = findViewById(R.id.pdf_red);
-        unitsLabel.setText(resources.getString(R.string.f_L1));
+        secondResultCaption = findViewById(R.id.pdf_red);
+        secondResultCaption.setText(resources.getString(R.string.f_L1));
         widthValueView = findViewById(R.id.pdf_blue);
 
         unitHintLabel = findViewById(R.id.availableLayout);

@@ -36,9 +36,9 @@ import app.ads.NativeAdManager;
 public class Quantity_of_Slop_Filling extends BaseActivity {
 
     public EditText lengthInput, baseOneInput, baseTwoInput, heightInput, lengthInputTwo;
-    public TextView titleLabel, lengthLabel;
-    public TextView perUnitLabel, unitLabel, volumeUnitLabelView;
-    public TextView currencyLabel, heightLabel, heightLabelView, volumeLabelView, baseOneLabelView, baseTwoLabelView, cubicMeterLabelView, lengthValueView;
+    public TextView titleLabel, materialLabel;
+    public TextView perUnitLabel, perUnitButton, volumeUnitLabel;
+    public TextView currencyLabel, heightLabel, widthLabel, volumeLabel, baseOneLabel, baseTwoLabelView, unitLabel, lengthValueView;
     public EditText countInput;
     public Spinner lengthUnitSpinner, baseOneUnitSpinner, baseTwoUnitSpinner, perUnitSpinner;
     public Spinner volumeUnitSpinner, materialSpinner;
@@ -151,19 +151,19 @@ public class Quantity_of_Slop_Filling extends BaseActivity {
         countInput.setHint(resources.getString(R.string.no));
 
         lengthValueView = findViewById(R.id.pdf_blue_items_container_17);
-        baseOneLabelView = findViewById(R.id.freeze_price_btn);
+        baseOneLabel = findViewById(R.id.freeze_price_btn);
         baseTwoLabelView = findViewById(R.id.vishal_1_1);
 
-        volumeLabelView = findViewById(R.id.text_line_3);
-        volumeUnitLabelView = findViewById(R.id.out_text);
-        cubicMeterLabelView = findViewById(R.id.text_line_2);
+        volumeLabel = findViewById(R.id.text_line_3);
+        volumeUnitLabel = findViewById(R.id.out_text);
+        unitLabel = findViewById(R.id.text_line_2);
 
-        lengthLabel = findViewById(R.id.name_tv_9);
-        heightLabelView = findViewById(R.id.name_tv_9a);
+        materialLabel = findViewById(R.id.name_tv_9);
+        widthLabel = findViewById(R.id.name_tv_9a);
         currencyLabel = findViewById(R.id.name_tv_9m2);
         perUnitLabel = findViewById(R.id.pdf_red);
         heightLabel = findViewById(R.id.pdf_blue);
-        unitLabel = findViewById(R.id.availableLayout);
+        perUnitButton = findViewById(R.id.availableLayout);
 
         lengthUnitSpinner = findViewById(R.id.edit_country);
         // Arrays.asList is fixed-size, so the ArrayList copy is what allows adding "mm". Positions
@@ -273,7 +273,7 @@ public class Quantity_of_Slop_Filling extends BaseActivity {
 
         // Each clickable view passes its own number to SlopFillingClickListener, from 0 to 8
         // across this screen, so one class serves all of them.
-        baseOneLabelView.setOnClickListener(new SlopFillingClickListener(this, 0));
+        baseOneLabel.setOnClickListener(new SlopFillingClickListener(this, 0));
 
         cubicMeterUnit = findViewById(R.id.title);
         cubicMeterUnit.setBackgroundColor(Color.parseColor("#0A9E8F"));

@@ -34,12 +34,12 @@ import java.util.ArrayList;
 public class Quantity_of_Tiles_Calculation extends BaseActivity {
 
     public Resources localizedResources;
-    public EditText proLimitedInput, secondInput, eighthInput, eleventhInput, seventhInput, savedInput, secondSavedInput;
-    public Spinner unitSpinnerOne, unitSpinnerTwo, unitSpinnerThree, perAreaUnitSpinner, areaUnitSpinner, unitSpinnerOneBt,
-            unitSpinnerTwoBt, unitSpinnerThreeBt;
-    public TextView calculateButton, actionButton, secondActionButton, secondRowFirstValue, secondRowSecondValue,
-            secondRowThirdValue, thirdRowFirstValue, thirdRowSecondValue, currencyLabel, squareMeterButton, squareFootButton,
-            squareYardButton, areaUnitLabel, firstDetailText, secondDetailText, thirdDetailText;
+    public EditText firstInput, secondInput, fifthInput, thirdInput, fourthInput, sixthInput, seventhInput;
+    public Spinner lengthUnitSpinner, widthUnitSpinner, unitSpinnerThree, perAreaUnitSpinner, areaUnitSpinner, lengthUnitSpinnerTwo,
+            widthUnitSpinnerTwo, unitSpinnerThreeBt;
+    public TextView calculateButton, helpLabel, secondActionButton, firstUnitLabel, secondUnitLabel,
+            thirdUnitLabel, fourthUnitLabel, fifthUnitLabel, currencyLabel, squareMeterButton, squareFeetButton,
+            squareYardButton, squareMeterLabel, sixthUnitLabel, seventhUnitLabel, eighthUnitLabel;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -80,50 +80,50 @@ public class Quantity_of_Tiles_Calculation extends BaseActivity {
         lp.width = 0;
         linearHidden.setLayoutParams(lp);
 
-        firstDetailText = findViewById(2131230968);
-        secondDetailText = findViewById(2131230969);
-        thirdDetailText = findViewById(2131230970);
+        sixthUnitLabel = findViewById(2131230968);
+        seventhUnitLabel = findViewById(2131230969);
+        eighthUnitLabel = findViewById(2131230970);
         TextView urLabel5 = findViewById(2131230971);
         TextView urLabel6 = findViewById(2131230972);
         TextView urLabel7 = findViewById(2131230973);
         TextView urLabel8 = findViewById(2131230974);
 
         squareMeterButton = (TextView) findViewById(2131231497);
-        squareFootButton = (TextView) findViewById(2131231272);
+        squareFeetButton = (TextView) findViewById(2131231272);
         squareYardButton = (TextView) findViewById(2131232430);
-        areaUnitLabel = (TextView) findViewById(2131230942);
+        squareMeterLabel = (TextView) findViewById(2131230942);
         // The m² choice starts as the active one. The label below shows the same unit, and the m²
         // button is highlighted further down to match.
         squareMeterButton.setText("m\u00B2");
-        squareFootButton.setText("ft\u00B2");
+        squareFeetButton.setText("ft\u00B2");
         squareYardButton.setText("yrd\u00B2");
-        areaUnitLabel.setText("m\u00B2");
+        squareMeterLabel.setText("m\u00B2");
 
-        proLimitedInput = (EditText) findViewById(2131231224);
+        firstInput = (EditText) findViewById(2131231224);
         SharedPreferences sharedPreferences = getSharedPreferences("PRO_LICENSE", Context.MODE_PRIVATE);
         // A missing key counts as pro, so only an explicitly stored false locks the field.
         boolean ispro = sharedPreferences.getBoolean("PRO_LICENSE", true);
         if (!ispro) {
             // Without a pro license the field is locked to 5
-            proLimitedInput.setText("5");
+            firstInput.setText("5");
             // Without focus the keyboard cannot edit the value. Taps still reach the click
             // listener attached right after, which is added for pro and non-pro alike.
-            proLimitedInput.setFocusable(false);
+            firstInput.setFocusable(false);
         }
-        proLimitedInput.setOnClickListener(new TileCalculatorClickListener(this, 8));
+        firstInput.setOnClickListener(new TileCalculatorClickListener(this, 8));
         secondInput = (EditText) findViewById(2131231226);
-        EditText thirdInput = (EditText) findViewById(2131231228);
-        savedInput = (EditText) findViewById(2131231236);
-        secondSavedInput = (EditText) findViewById(2131231227);
-        EditText sixthInput = (EditText) findViewById(2131231230);
-        seventhInput = (EditText) findViewById(2131231730);
-        eighthInput = (EditText) findViewById(2131231021);
+        EditText thirdField = (EditText) findViewById(2131231228);
+        sixthInput = (EditText) findViewById(2131231236);
+        seventhInput = (EditText) findViewById(2131231227);
+        EditText sixthField = (EditText) findViewById(2131231230);
+        fourthInput = (EditText) findViewById(2131231730);
+        fifthInput = (EditText) findViewById(2131231021);
         EditText ninthInput = findViewById(2131231934);
         EditText tenthInput = findViewById(2131230864);
-        eleventhInput = (EditText) findViewById(2131230949);
+        thirdInput = (EditText) findViewById(2131230949);
 
         calculateButton = (TextView) findViewById(2131231988);
-        actionButton = (TextView) findViewById(2131231010);
+        helpLabel = (TextView) findViewById(2131231010);
         secondActionButton = (TextView) findViewById(2131231700);
         TextView urLabel24 = findViewById(2131232400);
         TextView urLabel25 = findViewById(2131231599);
@@ -132,22 +132,22 @@ public class Quantity_of_Tiles_Calculation extends BaseActivity {
         TextView urLabel28 = findViewById(2131231022);
         TextView urLabel29 = findViewById(2131231935);
         TextView urLabel30 = findViewById(2131231036);
-        secondRowFirstValue = (TextView) findViewById(2131232401);
-        secondRowSecondValue = (TextView) findViewById(2131231600);
-        secondRowThirdValue = (TextView) findViewById(2131230945);
+        firstUnitLabel = (TextView) findViewById(2131232401);
+        secondUnitLabel = (TextView) findViewById(2131231600);
+        thirdUnitLabel = (TextView) findViewById(2131230945);
         TextView urLabel38 = findViewById(2131231540);
         TextView urLabel39 = findViewById(2131231023);
         TextView urLabel40 = findViewById(2131231936);
         TextView urLabel41 = findViewById(2131231037);
-        thirdRowFirstValue = (TextView) findViewById(2131232402);
-        thirdRowSecondValue = (TextView) findViewById(2131231601);
+        fourthUnitLabel = (TextView) findViewById(2131232402);
+        fifthUnitLabel = (TextView) findViewById(2131231601);
         currencyLabel = (TextView) findViewById(2131230946);
         TextView urLabel48 = findViewById(2131231541);
         TextView urLabel49 = findViewById(2131231024);
         TextView urLabel50 = findViewById(2131231937);
         TextView urLabel51 = findViewById(2131231038);
 
-        unitSpinnerOne = (Spinner) findViewById(2131232042);
+        lengthUnitSpinner = (Spinner) findViewById(2131232042);
         // The saved selection is a position, not a unit name. The stored index 0–5 always maps to
         // m, ft, yrd, inch, cm, mm in that order. The round steel screen restores its length
         // spinner from the same file and key with a list in the same order, so reordering either
@@ -156,26 +156,26 @@ public class Quantity_of_Tiles_Calculation extends BaseActivity {
         list_length.add("mm");
         ArrayAdapter<String> adapter_length = new ArrayAdapter<>(this, 2131427496, list_length);
         adapter_length.setDropDownViewResource(2131427495);
-        unitSpinnerOne.setAdapter(adapter_length);
+        lengthUnitSpinner.setAdapter(adapter_length);
         // The listener receives the array itself, so whatever it stores in slot 0 is the same
         // holder this method created.
         final SharedPreferences[] lengthPrefs = {getSharedPreferences("spinner_ONE", Context.MODE_PRIVATE)};
         int lengthIndex = lengthPrefs[0].getInt("last_val_ONE", 0);
-        unitSpinnerOne.setSelection(lengthIndex);
+        lengthUnitSpinner.setSelection(lengthIndex);
         // The trailing int tells the shared listener class which of the six spinners it serves, 0
         // through 5 in the order they are set up here.
-        unitSpinnerOne.setOnItemSelectedListener(new SpinnerSelectionListener2(this, lengthPrefs, 0));
+        lengthUnitSpinner.setOnItemSelectedListener(new SpinnerSelectionListener2(this, lengthPrefs, 0));
 
-        unitSpinnerTwo = (Spinner) findViewById(2131232044);
+        widthUnitSpinner = (Spinner) findViewById(2131232044);
         ArrayList<String> list_width = vo.j("m", "ft", "yrd", "inch", "cm");
         list_width.add("mm");
         ArrayAdapter<String> adapter_width = new ArrayAdapter<>(this, 2131427496, list_width);
         adapter_width.setDropDownViewResource(2131427495);
-        unitSpinnerTwo.setAdapter(adapter_width);
+        widthUnitSpinner.setAdapter(adapter_width);
         final SharedPreferences[] widthPrefs = {getSharedPreferences("spinner2", Context.MODE_PRIVATE)};
         int widthIndex = widthPrefs[0].getInt("last_val2", 0);
-        unitSpinnerTwo.setSelection(widthIndex);
-        unitSpinnerTwo.setOnItemSelectedListener(new SpinnerSelectionListener2(this, widthPrefs, 1));
+        widthUnitSpinner.setSelection(widthIndex);
+        widthUnitSpinner.setOnItemSelectedListener(new SpinnerSelectionListener2(this, widthPrefs, 1));
 
         unitSpinnerThree = (Spinner) findViewById(2131232046);
         // This list starts at mm, so index 0 here means mm while it means m for the length and
@@ -190,29 +190,29 @@ public class Quantity_of_Tiles_Calculation extends BaseActivity {
         unitSpinnerThree.setSelection(thicknessIndex);
         unitSpinnerThree.setOnItemSelectedListener(new SpinnerSelectionListener2(this, thicknessPrefs, 2));
 
-        unitSpinnerOneBt = (Spinner) findViewById(2131232043);
+        lengthUnitSpinnerTwo = (Spinner) findViewById(2131232043);
         ArrayList<String> list_price_length = vo.j("mm", "cm", "inch", "ft", "yrd");
         list_price_length.add("m");
         ArrayAdapter<String> adapter_price_length = new ArrayAdapter<>(this, 2131427496, list_price_length);
         adapter_price_length.setDropDownViewResource(2131427495);
-        unitSpinnerOneBt.setAdapter(adapter_price_length);
+        lengthUnitSpinnerTwo.setAdapter(adapter_price_length);
         final SharedPreferences[] priceLengthPrefs = {getSharedPreferences("spinner1bt", Context.MODE_PRIVATE)};
         int priceLengthIndex = priceLengthPrefs[0].getInt("last_val1bt", 0);
-        unitSpinnerOneBt.setSelection(priceLengthIndex);
-        unitSpinnerOneBt.setOnItemSelectedListener(new SpinnerSelectionListener2(this, priceLengthPrefs, 3));
+        lengthUnitSpinnerTwo.setSelection(priceLengthIndex);
+        lengthUnitSpinnerTwo.setOnItemSelectedListener(new SpinnerSelectionListener2(this, priceLengthPrefs, 3));
 
-        unitSpinnerTwoBt = (Spinner) findViewById(2131232045);
+        widthUnitSpinnerTwo = (Spinner) findViewById(2131232045);
         ArrayList<String> list_price_width = vo.j("mm", "cm", "inch", "ft", "yrd");
         list_price_width.add("m");
         ArrayAdapter<String> adapter_price_width = new ArrayAdapter<>(this, 2131427496, list_price_width);
         adapter_price_width.setDropDownViewResource(2131427495);
-        unitSpinnerTwoBt.setAdapter(adapter_price_width);
+        widthUnitSpinnerTwo.setAdapter(adapter_price_width);
         // This shares the "spinner1bt" file with the spinner above but reads a different key,
         // "last_val2bt", so the two selections stay separate.
         final SharedPreferences[] priceWidthPrefs = {getSharedPreferences("spinner1bt", Context.MODE_PRIVATE)};
         int priceWidthIndex = priceWidthPrefs[0].getInt("last_val2bt", 0);
-        unitSpinnerTwoBt.setSelection(priceWidthIndex);
-        unitSpinnerTwoBt.setOnItemSelectedListener(new SpinnerSelectionListener2(this, priceWidthPrefs, 4));
+        widthUnitSpinnerTwo.setSelection(priceWidthIndex);
+        widthUnitSpinnerTwo.setOnItemSelectedListener(new SpinnerSelectionListener2(this, priceWidthPrefs, 4));
 
         unitSpinnerThreeBt = (Spinner) findViewById(2131232048);
         ArrayList<String> list_price_height = vo.j("mm", "cm", "inch", "ft", "yrd");
@@ -249,15 +249,15 @@ public class Quantity_of_Tiles_Calculation extends BaseActivity {
         String savedValue = savedPrefs.getString("Sapsin2t", "");
         // The text is restored before the watcher is attached, so filling it in does not trigger
         // the watcher.
-        savedInput.setText(savedValue);
+        sixthInput.setText(savedValue);
         // The watcher receives the default preferences, and its int distinguishes this field (2)
         // from the next one (3).
-        savedInput.addTextChangedListener(new BrickTextWatcher(savedPrefs, 2));
+        sixthInput.addTextChangedListener(new BrickTextWatcher(savedPrefs, 2));
 
         SharedPreferences secondSavedPrefs = PreferenceManager.getDefaultSharedPreferences(this);
         String secondSavedValue = secondSavedPrefs.getString("2Sapsin2t", "");
-        secondSavedInput.setText(secondSavedValue);
-        secondSavedInput.addTextChangedListener(new BrickTextWatcher(secondSavedPrefs, 3));
+        seventhInput.setText(secondSavedValue);
+        seventhInput.addTextChangedListener(new BrickTextWatcher(secondSavedPrefs, 3));
 
         // Currency
         SharedPreferences prefsc = PreferenceManager.getDefaultSharedPreferences(this);
@@ -268,14 +268,14 @@ public class Quantity_of_Tiles_Calculation extends BaseActivity {
 
         // One click listener class handles every action on this screen. The int picks the action,
         // and each view gets its own value from 0 to 8.
-        actionButton.setOnClickListener(new TileCalculatorClickListener(this, 0));
+        helpLabel.setOnClickListener(new TileCalculatorClickListener(this, 0));
         squareMeterButton = (TextView) findViewById(2131231497);
         // Highlights m² as the selected unit at start, matching the initial label text.
         squareMeterButton.setBackgroundColor(Color.parseColor("#0A9E8F"));
         squareMeterButton.setOnClickListener(new TileCalculatorClickListener(this, 1));
-        squareFootButton.setOnClickListener(new TileCalculatorClickListener(this, 2));
+        squareFeetButton.setOnClickListener(new TileCalculatorClickListener(this, 2));
         squareYardButton.setOnClickListener(new TileCalculatorClickListener(this, 3));
-        areaUnitLabel.setOnClickListener(new TileCalculatorClickListener(this, 4));
+        squareMeterLabel.setOnClickListener(new TileCalculatorClickListener(this, 4));
         calculateButton.setOnClickListener(new TileCalculatorClickListener(this, 5));
         secondActionButton.setOnClickListener(new TileCalculatorClickListener(this, 6));
     }

@@ -32,11 +32,11 @@ import app.ui.CalculationActionListener;
 
 public class Round_Steel_Weight_Calculator extends BaseActivity {
     public Resources localizedResources;
-    public EditText firstInput, secondInput, thirdInput, fourthInput;
-    public TextView inputLabel, actionButton;
-    public Spinner sizeUnitSpinner, lengthUnitSpinner, rateUnitSpinner, materialSpinner;
-    public TextView firstResultText, secondResultText, thirdResultText, fourthResultText, fifthResultText, diameterLabel,
-            lengthLabel, rodTypeLabel, totalLabel;
+    public EditText diameterInput, lengthInput, quantityInput, priceInput;
+    public TextView thicknessInputLabel, priceLabel;
+    public Spinner diameterUnitSpinner, lengthUnitSpinner, priceUnitSpinner, materialSpinner;
+    public TextView diameterLabel, lengthLabel, weightLabel, quantityLabel, unitWeightLabel, lengthInputLabel,
+            widthInputLabel, titleText, thicknessLabel;
 
     /**
      * Built with the activity at construction, before onCreate. All four inputs share this one
@@ -57,41 +57,41 @@ public class Round_Steel_Weight_Calculator extends BaseActivity {
         localizedResources = resources;
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
         TextView textView = (TextView) findViewById(2131231592);
-        inputLabel = textView;
+        thicknessInputLabel = textView;
         textView.setText(localizedResources.getString(2131821486));
         EditText editText = (EditText) findViewById(2131231224);
-        firstInput = editText;
+        diameterInput = editText;
         editText.addTextChangedListener(inputWatcher);
-        secondInput = (EditText) findViewById(2131231226);
-        secondInput.addTextChangedListener(inputWatcher);
-        thirdInput = (EditText) findViewById(2131231591);
-        thirdInput.addTextChangedListener(inputWatcher);
-        fourthInput = (EditText) findViewById(2131231354);
-        fourthInput.addTextChangedListener(inputWatcher);
-        diameterLabel = (TextView) findViewById(2131230734);
+        lengthInput = (EditText) findViewById(2131231226);
+        lengthInput.addTextChangedListener(inputWatcher);
+        quantityInput = (EditText) findViewById(2131231591);
+        quantityInput.addTextChangedListener(inputWatcher);
+        priceInput = (EditText) findViewById(2131231354);
+        priceInput.addTextChangedListener(inputWatcher);
+        lengthInputLabel = (TextView) findViewById(2131230734);
         StringBuilder labelDiameter = new StringBuilder();
-        vo.o(localizedResources, 2131821277, labelDiameter, " (d) : ", diameterLabel);
-        lengthLabel = (TextView) findViewById(2131230873);
+        vo.o(localizedResources, 2131821277, labelDiameter, " (d) : ", lengthInputLabel);
+        widthInputLabel = (TextView) findViewById(2131230873);
         StringBuilder labelLength = new StringBuilder();
-        vo.o(localizedResources, 2131821361, labelLength, " (L) :", lengthLabel);
-        rodTypeLabel = (TextView) findViewById(2131230967);
+        vo.o(localizedResources, 2131821361, labelLength, " (L) :", widthInputLabel);
+        titleText = (TextView) findViewById(2131230967);
         StringBuilder labelTypeRod = new StringBuilder();
-        vo.o(localizedResources, 2131821513, labelTypeRod, " :", rodTypeLabel);
-        totalLabel = (TextView) findViewById(2131231122);
+        vo.o(localizedResources, 2131821513, labelTypeRod, " :", titleText);
+        thicknessLabel = (TextView) findViewById(2131231122);
         StringBuilder labelTotal = new StringBuilder();
-        vo.o(localizedResources, 2131821529, labelTotal, " :", totalLabel);
+        vo.o(localizedResources, 2131821529, labelTotal, " :", thicknessLabel);
         ((ImageView) findViewById(2131231954)).setOnClickListener(new NoOpClickListener(16));
         ((ImageView) findViewById(2131230877)).setOnClickListener(new SteelWeightClickListener(this, 0));
         TextView headerNote = (TextView) findViewById(2131232264);
         StringBuilder noteText = new StringBuilder();
         vo.n(localizedResources, 2131821548, noteText, " ");
         vo.m(localizedResources, 2131821047, noteText, headerNote);
-        actionButton = (TextView) findViewById(2131231010);
-        firstResultText = (TextView) findViewById(2131232321);
-        secondResultText = (TextView) findViewById(2131232330);
-        thirdResultText = (TextView) findViewById(2131232336);
-        fourthResultText = (TextView) findViewById(2131232337);
-        fifthResultText = (TextView) findViewById(2131232338);
+        priceLabel = (TextView) findViewById(2131231010);
+        diameterLabel = (TextView) findViewById(2131232321);
+        lengthLabel = (TextView) findViewById(2131232330);
+        weightLabel = (TextView) findViewById(2131232336);
+        quantityLabel = (TextView) findViewById(2131232337);
+        unitWeightLabel = (TextView) findViewById(2131232338);
         TextView label1 = (TextView) findViewById(2131232323);
         TextView label2 = (TextView) findViewById(2131232324);
         TextView label3 = (TextView) findViewById(2131232325);
@@ -103,12 +103,12 @@ public class Round_Steel_Weight_Calculator extends BaseActivity {
         TextView tvCurrency = (TextView) findViewById(2131232334);
         TextView label10 = (TextView) findViewById(2131232335);
         ((TextView) findViewById(2131231315)).setBackgroundResource(2131165651);
-        sizeUnitSpinner = (Spinner) findViewById(2131232042);
+        diameterUnitSpinner = (Spinner) findViewById(2131232042);
         // The size unit spinner does not persist its choice and always opens at its first entry.
         ArrayList<String> unitsSize = ViewInflater.createUnitList("mm", "soter");
         ArrayAdapter<String> adapterSize = new ArrayAdapter<>(this, 2131427496, unitsSize);
         adapterSize.setDropDownViewResource(2131427495);
-        sizeUnitSpinner.setAdapter(adapterSize);
+        diameterUnitSpinner.setAdapter(adapterSize);
         lengthUnitSpinner = (Spinner) findViewById(2131232044);
         // Positions must stay m, ft, yd, inch, cm, mm. The saved index is read from
         // "spinner_ONE"/"last_val_ONE", the same file and key the tile screen's length spinner
@@ -123,11 +123,11 @@ public class Round_Steel_Weight_Calculator extends BaseActivity {
         lengthUnitSpinner.setSelection(lastVal1);
         // Index 1 marks this as the length spinner for the shared listener class.
         lengthUnitSpinner.setOnItemSelectedListener(new CalculatorSpinnerListener(this, sp1p, 1));
-        rateUnitSpinner = (Spinner) findViewById(2131232065);
+        priceUnitSpinner = (Spinner) findViewById(2131232065);
         ArrayList<String> unitsCost = ViewInflater.createPerUnitList("per kg", "per lb", "per ton");
         ArrayAdapter<String> adapterCost = new ArrayAdapter<>(this, 2131427496, unitsCost);
         adapterCost.setDropDownViewResource(2131427495);
-        rateUnitSpinner.setAdapter(adapterCost);
+        priceUnitSpinner.setAdapter(adapterCost);
         materialSpinner = (Spinner) findViewById(2131232072);
         // The spinner reports positions in this list. Adding, removing or reordering any of the 22
         // entries shifts the index of every entry after it. Fixed names sit among localized ones
@@ -159,14 +159,14 @@ public class Round_Steel_Weight_Calculator extends BaseActivity {
         adapterMaterial.setDropDownViewResource(2131427495);
         materialSpinner.setAdapter(adapterMaterial);
         // One listener class serves both unit spinners, told apart by 0 for size and 1 for rate.
-        sizeUnitSpinner.setOnItemSelectedListener(new RoundSteelSpinnerListener(this, 0));
-        rateUnitSpinner.setOnItemSelectedListener(new RoundSteelSpinnerListener(this, 1));
+        diameterUnitSpinner.setOnItemSelectedListener(new RoundSteelSpinnerListener(this, 0));
+        priceUnitSpinner.setOnItemSelectedListener(new RoundSteelSpinnerListener(this, 1));
         SharedPreferences prefsCurrency = PreferenceManager.getDefaultSharedPreferences(this);
         String currency = prefsCurrency.getString("Currency", "");
         tvCurrency.setText(currency);
         tvCurrency.setTextColor(getResources().getColor(2131034225));
         // The int selects the action: 1 for this button, 0 for the close icon set up earlier.
-        actionButton.setOnClickListener(new SteelWeightClickListener(this, 1));
+        priceLabel.setOnClickListener(new SteelWeightClickListener(this, 1));
         ((TextView) findViewById(2131231988)).setOnClickListener(
                 new CalculationActionListener(this, headerNote, label1, label6, label2, label7,
                         label3, label8, label4, tvCurrency, label5, label10, 2));

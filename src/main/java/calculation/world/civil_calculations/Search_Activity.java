@@ -2,7 +2,7 @@ package calculation.world.civil_calculations;
 
 import A0.RecyclerItemDecoration;
 
-import a.LocaleHelper;
+import locale.LocaleHelper;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -99,7 +99,7 @@ import calculation.world.civil_calculations.Volume.Sphere_Volume_Calculation;
 import com.google.android.gms.internal.ads.vo;
 
 import h.ActivityDelegate;
-import h.BaseActivity;
+import base.BaseActivity;
 import h.DecorActionBar;
 import h.ToolbarBackedActionBar;
 
@@ -113,7 +113,7 @@ import app.converter.ConverterBaseListener;
 import java.util.ArrayList;
 
 import W1.QueryTextListener;
-import Z1.IndexedClickListener;
+import clicks.IndexedClickListener;
 
 import y3.ActionBarSupport;
 
@@ -921,7 +921,7 @@ public class Search_Activity extends BaseActivity implements SearchResultListene
         Toolbar toolbar = findViewById(R.id.toolbar);
 
         // Installs the toolbar as this activity's action bar
-        ActivityDelegate delegate = (ActivityDelegate) getDelegate();
+        ActivityDelegate delegate = activityDelegate();
         // The toolbar is installed only when the host is an Activity. Otherwise this block is
         // skipped and the existing bar stays in place.
         if (delegate.host instanceof Activity) {
@@ -949,9 +949,8 @@ public class Search_Activity extends BaseActivity implements SearchResultListene
                 // Window menu callbacks are routed to the new bar so that it serves the options
                 // menu.
                 delegate.windowCallback.actionBarCallback = toolbarActionBar.menuCallback;
-                // Lets back gestures reach the toolbar, so an expanded action view such as the
-                // search field can be collapsed with back.
-                toolbar.setBackInvokedCallbackEnabled(true);
+                // An expanded action view such as the search field is collapsed with back through
+                // the activity's back handling; appcompat 1.3.1's Toolbar has no switch for it.
             } else {
                 // Without a toolbar the callback is cleared, so menu events are not sent to a bar
                 // that was just torn down.
@@ -961,14 +960,14 @@ public class Search_Activity extends BaseActivity implements SearchResultListene
             delegate.invalidateOptionsMenu();
         }
         // Runs after the toolbar is installed, so the up arrow appears on it.
-        getSupportActionBar().enableHomeAsUp();
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         recyclerView = findViewById(R.id.search_dropdown);
 
         // Orientation (horizontal / vertical)
-        RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(1);
+        RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(this);
         recyclerView.setLayoutManager(layoutManager);
-        recyclerView.g(new RecyclerItemDecoration(this));
+        recyclerView.addItemDecoration(new RecyclerItemDecoration(this));
 
         // Data
         for (String text : allTexts) {
@@ -982,9 +981,9 @@ public class Search_Activity extends BaseActivity implements SearchResultListene
         // provide adapter
         adapter = new SearchAdapter();
         // Both fields point to the same list object, so an in-place change to one shows in the
-        // other. A filter has to assign a new list to filteredItems to leave sourceItems intact.
-        adapter.sourceItems = items;
-        adapter.filteredItems = items;
+        // other. A filter has to assign a new list to items to leave allItems intact.
+        adapter.allItems = items;
+        adapter.items = items;
         adapter.listener = this;
 
         // set adapater

@@ -1,6 +1,6 @@
 package calculation.world.civil_calculations;
 
-import tasks.ActionRunnable;
+import actions.ActionRunnable;
 import tasks.AdsInitTask;
 
 import consent.ConsentController;
@@ -33,7 +33,7 @@ import params.ConsentParams;
 import components.Component;
 import components.ComponentBinder;
 import components.ComponentHost;
-import components.ViewInflater;
+import util.ViewInflater;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -139,7 +139,7 @@ public class Splash_Activity extends BaseActivity {
         ((ArrayList) cIVar.w).add("33BE2250B43518CCDA7DE426D04EE231");
         cIVar.a();
         ConsentParams consentParams = new ConsentParams();
-        ConsentController consentController = (ConsentController) adManagerr.consentController;
+        ConsentController consentController = (ConsentController) adManagerr.consentInformation;
         AdsInitTask adsInitTask = new AdsInitTask(Splash_Activityy, 4, splashCallback);
         ActionRunnable actionRunnable = new ActionRunnable(28, splashCallback);
         // The ready flag is set under the controller's lock before the request is queued.

@@ -39,11 +39,11 @@ public class Super_Elevation_Calculation extends BaseActivity {
     public TextView curveLabel;
     public TextView gravityLabel;
     public TextView calcButton;
-    public TextView unitButton;
+    public TextView calculateButton;
     public TextView clearButton;
     public TextView resultLabel;
-    public TextView resultUnitLabel;
-    public TextView resultValueUnit;
+    public TextView resultValue;
+    public TextView resultUnit;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -67,7 +67,7 @@ public class Super_Elevation_Calculation extends BaseActivity {
         ((ImageView) findViewById(R.id.setting_page)).setOnClickListener(new SuperElevationClickListener(this, 0));
 
         this.calcButton = (TextView) findViewById(R.id.calc_button);
-        this.unitButton = (TextView) findViewById(R.id.unit_button);
+        this.calculateButton = (TextView) findViewById(R.id.unit_button);
         this.clearButton = (TextView) findViewById(R.id.clear_button);
 
         this.speedLabel = (TextView) findViewById(R.id.label_b1);
@@ -122,9 +122,9 @@ public class Super_Elevation_Calculation extends BaseActivity {
         this.resultLabel = (TextView) findViewById(R.id.result_label);
         StringBuilder builder2 = new StringBuilder();
         vo.o(res, R.string.calcify_txt, builder2, " h", this.resultLabel);
-        this.resultUnitLabel = (TextView) findViewById(R.id.result_unit_label);
-        this.resultValueUnit = (TextView) findViewById(R.id.result_v_unit);
-        this.resultValueUnit.setText("cm");
+        this.resultValue = (TextView) findViewById(R.id.result_unit_label);
+        this.resultUnit = (TextView) findViewById(R.id.result_v_unit);
+        this.resultUnit.setText("cm");
 
         LinearLayout linearLayout = (LinearLayout) findViewById(R.id.a1);
         LinearLayout linearLayout2 = (LinearLayout) findViewById(R.id.a2);
@@ -137,7 +137,7 @@ public class Super_Elevation_Calculation extends BaseActivity {
         linearLayout4.getLayoutParams().height = -1;
         // The integer chooses which action the listener runs: 1 for the speed field, 2 for units,
         // 3 for clear.
-        this.unitButton.setOnClickListener(new SuperElevationClickListener(this, 2));
+        this.calculateButton.setOnClickListener(new SuperElevationClickListener(this, 2));
         // This index is ResultShareListener's own code and is unrelated to the 3 used by clear.
         this.calcButton.setOnClickListener(new ResultShareListener(this, textView, 3));
         this.clearButton.setOnClickListener(new SuperElevationClickListener(this, 3));

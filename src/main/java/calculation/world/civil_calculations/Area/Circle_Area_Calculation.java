@@ -38,28 +38,30 @@ import java.util.Objects;
 public class Circle_Area_Calculation extends BaseActivity {
 
     public Resources res;
-    public EditText firstInput;
-    public EditText secondInput;
-    public EditText thirdInput;
+    public EditText diameterInput;
+    public EditText radiusInput;
+    public EditText areaInput;
     public Spinner firstUnitSpinner;
     public Spinner secondUnitSpinner;
     public Spinner thirdUnitSpinner;
     public TextView calcButton;
     public TextView unitButton;
     public TextView clearButton;
-    public TextView resultLabel;
+    public TextView firstResultLabel;
     public TextView secondResultLabel;
-    public TextView resultUnitLabel;
-    public TextView secondResultUnitLabel;
-    public TextView resultValueUnit;
-    public TextView secondResultValueUnit;
-    public TextView labelA1;
-    public TextView labelA2;
-    public TextView labelA3;
-    public TextView labelA4;
-    public TextView labelB1;
-    public TextView labelC1;
-    public TextView labelC2;
+    public TextView resultLabel2;
+    public TextView resultLabel3;
+    public TextView resultUnit;
+    public TextView historyButton;
+    public TextView inputLabel;
+    public TextView unitLabel;
+    public TextView diameterLabel;
+    public TextView resetLabel;
+    public TextView firstLabel;
+    public TextView labelA;
+    public TextView labelB;
+    public TextView labelC;
+    public TextView labelD;
     public TextView labelC6;
     public TextView labelC7;
 
@@ -75,8 +77,8 @@ public class Circle_Area_Calculation extends BaseActivity {
         String language = PreferenceManager.getDefaultSharedPreferences(this).getString("Language_save", "");
         res = LocaleHelper.wrapContext(this, language).getResources();
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
-        labelB1 = (TextView) findViewById(R.id.label_b1);
-        labelB1.setText(res.getString(R.string.radius));
+        firstLabel = (TextView) findViewById(R.id.label_b1);
+        firstLabel.setText(res.getString(R.string.radius));
         ((TextView) findViewById(R.id.label_b2)).setText(res.getString(R.string.area));
         ((TextView) findViewById(R.id.label_b3)).setText(res.getString(R.string.area));
         ((ImageView) findViewById(R.id.screen_icon)).setBackgroundResource(R.drawable.circle);
@@ -88,36 +90,36 @@ public class Circle_Area_Calculation extends BaseActivity {
 
         ((ImageView) findViewById(R.id.setting_page)).setOnClickListener(new CircleAreaClickListener(this, 6));
 
-        this.labelC1 = (TextView) findViewById(R.id.label_c1);
-        this.labelC2 = (TextView) findViewById(R.id.label_c2);
-        TextView labelC3 = (TextView) findViewById(R.id.label_c3);
-        TextView labelC4 = (TextView) findViewById(R.id.label_c4);
+        this.labelA = (TextView) findViewById(R.id.label_c1);
+        this.labelB = (TextView) findViewById(R.id.label_c2);
+        this.labelC = (TextView) findViewById(R.id.label_c3);
+        this.labelD = (TextView) findViewById(R.id.label_c4);
         TextView labelC5 = (TextView) findViewById(R.id.label_c5);
         this.labelC6 = (TextView) findViewById(R.id.label_c6);
         this.labelC7 = (TextView) findViewById(R.id.label_c7);
-        this.labelA1 = (TextView) findViewById(R.id.label_a1);
-        this.labelA2 = (TextView) findViewById(R.id.label_a2);
-        this.labelA3 = (TextView) findViewById(R.id.label_a3);
-        this.labelA4 = (TextView) findViewById(R.id.label_a4);
-        this.firstInput = (EditText) findViewById(R.id.edit_a1);
-        this.secondInput = (EditText) findViewById(R.id.edit_a2);
-        this.thirdInput = (EditText) findViewById(R.id.edit_a3);
+        this.inputLabel = (TextView) findViewById(R.id.label_a1);
+        this.unitLabel = (TextView) findViewById(R.id.label_a2);
+        this.diameterLabel = (TextView) findViewById(R.id.label_a3);
+        this.resetLabel = (TextView) findViewById(R.id.label_a4);
+        this.diameterInput = (EditText) findViewById(R.id.edit_a1);
+        this.radiusInput = (EditText) findViewById(R.id.edit_a2);
+        this.areaInput = (EditText) findViewById(R.id.edit_a3);
         // Hide the second and third inputs
-        ViewGroup.LayoutParams layoutParams = this.thirdInput.getLayoutParams();
+        ViewGroup.LayoutParams layoutParams = this.areaInput.getLayoutParams();
         // A height of 0 collapses the field.
         layoutParams.height = 0;
-        this.thirdInput.setLayoutParams(layoutParams);
+        this.areaInput.setLayoutParams(layoutParams);
         // One LayoutParams object now backs both fields, so any later change to it affects both.
-        this.secondInput.setLayoutParams(layoutParams);
+        this.radiusInput.setLayoutParams(layoutParams);
         this.calcButton = (TextView) findViewById(R.id.calc_button);
         this.unitButton = (TextView) findViewById(R.id.unit_button);
         this.clearButton = (TextView) findViewById(R.id.clear_button);
-        this.resultLabel = (TextView) findViewById(R.id.result_label);
-        this.resultUnitLabel = (TextView) findViewById(R.id.result_unit_label);
-        this.resultValueUnit = (TextView) findViewById(R.id.result_v_unit);
+        this.firstResultLabel = (TextView) findViewById(R.id.result_label);
+        this.resultLabel2 = (TextView) findViewById(R.id.result_unit_label);
+        this.resultUnit = (TextView) findViewById(R.id.result_v_unit);
         this.secondResultLabel = (TextView) findViewById(R.id.result_label2);
-        this.secondResultUnitLabel = (TextView) findViewById(R.id.result_unit_label2);
-        this.secondResultValueUnit = (TextView) findViewById(R.id.result_v_unit2);
+        this.resultLabel3 = (TextView) findViewById(R.id.result_unit_label2);
+        this.historyButton = (TextView) findViewById(R.id.result_v_unit2);
         this.firstUnitSpinner = (Spinner) findViewById(R.id.spinner2);
         // Unit indices are m=0, ft=1, yrd=2, inch=3, cm=4, mm=5. Saved selections must stay within
         // 0 to 5.
@@ -159,14 +161,14 @@ public class Circle_Area_Calculation extends BaseActivity {
         this.secondUnitSpinner.setOnItemSelectedListener(new CircleSpinnerClickListener(this, 1));
         this.thirdUnitSpinner.setOnItemSelectedListener(new CircleSpinnerClickListener(this, 2));
         this.unitButton.setOnClickListener(new CircleAreaClickListener(this, 7));
-        this.labelA1.setBackgroundColor(Color.parseColor("#0A9E8F"));
-        this.labelA1 = (TextView) findViewById(R.id.label_a1);
+        this.inputLabel.setBackgroundColor(Color.parseColor("#0A9E8F"));
+        this.inputLabel = (TextView) findViewById(R.id.label_a1);
         // Action codes: 0 to 3 for the four labels, 4 for clear, 5 for back, 6 for settings, 7 for
         // the unit button.
-        this.labelA1.setOnClickListener(new CircleAreaClickListener(this, 0));
-        this.labelA2.setOnClickListener(new CircleAreaClickListener(this, 1));
-        this.labelA3.setOnClickListener(new CircleAreaClickListener(this, 2));
-        this.labelA4.setOnClickListener(new CircleAreaClickListener(this, 3));
+        this.inputLabel.setOnClickListener(new CircleAreaClickListener(this, 0));
+        this.unitLabel.setOnClickListener(new CircleAreaClickListener(this, 1));
+        this.diameterLabel.setOnClickListener(new CircleAreaClickListener(this, 2));
+        this.resetLabel.setOnClickListener(new CircleAreaClickListener(this, 3));
         // Result code 4 belongs to this screen. The ellipse screen passes 5.
         this.calcButton.setOnClickListener(new ResultShareListener(this, textView, 4));
         this.clearButton.setOnClickListener(new CircleAreaClickListener(this, 4));

@@ -47,20 +47,23 @@ public class Ellipse_Area_Calculation extends BaseActivity {
     public TextView calcButton;
     public TextView unitButton;
     public TextView clearButton;
-    public TextView resultLabel;
+    public TextView firstResultLabel;
     public TextView secondResultLabel;
-    public TextView resultUnitLabel;
-    public TextView secondResultUnitLabel;
-    public TextView resultValueUnit;
-    public TextView secondResultValueUnit;
-    public TextView labelA1;
-    public TextView labelA2;
-    public TextView labelA3;
-    public TextView labelA4;
-    public TextView labelB1;
+    public TextView resultUnit;
+    public TextView labelF;
+    public TextView unitView;
+    public TextView labelH;
+    public TextView inputLabel;
+    public TextView unitLabel;
+    public TextView axisLabel;
+    public TextView resetLabel;
+    public TextView firstLabel;
     public TextView labelB3;
-    public TextView labelC1;
-    public TextView labelC2;
+    public TextView labelO;
+    public TextView labelP;
+    public TextView labelQ;
+    public TextView labelR;
+    public TextView secondLabel;
     public TextView labelC6;
     public TextView labelC7;
 
@@ -77,12 +80,12 @@ public class Ellipse_Area_Calculation extends BaseActivity {
         String language = PreferenceManager.getDefaultSharedPreferences(this).getString("Language_save", "");
         res = LocaleHelper.wrapContext(this, language).getResources();
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
-        labelB1 = (TextView) findViewById(R.id.label_b1);
+        firstLabel = (TextView) findViewById(R.id.label_b1);
         StringBuilder builder = new StringBuilder();
         // Both radius labels use the radius_1 string and differ only in the suffix passed, r1 or
         // r2.
-        vo.o(res, R.string.radius_1, builder, " r1 :", labelB1);
-        TextView secondLabel = (TextView) findViewById(R.id.label_b2);
+        vo.o(res, R.string.radius_1, builder, " r1 :", firstLabel);
+        secondLabel = (TextView) findViewById(R.id.label_b2);
         StringBuilder builder2 = new StringBuilder();
         vo.o(res, R.string.radius_1, builder2, " r2 :", secondLabel);
         labelB3 = (TextView) findViewById(R.id.label_b3);
@@ -95,17 +98,17 @@ public class Ellipse_Area_Calculation extends BaseActivity {
 
         ((ImageView) findViewById(R.id.setting_page)).setOnClickListener(new EllipseAreaClickListener(this, 6));
 
-        this.labelC1 = (TextView) findViewById(R.id.label_c1);
-        this.labelC2 = (TextView) findViewById(R.id.label_c2);
-        TextView labelC3 = (TextView) findViewById(R.id.label_c3);
-        TextView labelC4 = (TextView) findViewById(R.id.label_c4);
+        this.labelO = (TextView) findViewById(R.id.label_c1);
+        this.labelP = (TextView) findViewById(R.id.label_c2);
+        this.labelQ = (TextView) findViewById(R.id.label_c3);
+        this.labelR = (TextView) findViewById(R.id.label_c4);
         TextView labelC5 = (TextView) findViewById(R.id.label_c5);
         this.labelC6 = (TextView) findViewById(R.id.label_c6);
         this.labelC7 = (TextView) findViewById(R.id.label_c7);
-        this.labelA1 = (TextView) findViewById(R.id.label_a1);
-        this.labelA2 = (TextView) findViewById(R.id.label_a2);
-        this.labelA3 = (TextView) findViewById(R.id.label_a3);
-        this.labelA4 = (TextView) findViewById(R.id.label_a4);
+        this.inputLabel = (TextView) findViewById(R.id.label_a1);
+        this.unitLabel = (TextView) findViewById(R.id.label_a2);
+        this.axisLabel = (TextView) findViewById(R.id.label_a3);
+        this.resetLabel = (TextView) findViewById(R.id.label_a4);
         this.firstInput = (EditText) findViewById(R.id.edit_a1);
         this.secondInput = (EditText) findViewById(R.id.edit_a2);
         this.thirdInput = (EditText) findViewById(R.id.edit_a3);
@@ -117,12 +120,12 @@ public class Ellipse_Area_Calculation extends BaseActivity {
         this.calcButton = (TextView) findViewById(R.id.calc_button);
         this.unitButton = (TextView) findViewById(R.id.unit_button);
         this.clearButton = (TextView) findViewById(R.id.clear_button);
-        this.resultLabel = (TextView) findViewById(R.id.result_label);
-        this.resultUnitLabel = (TextView) findViewById(R.id.result_unit_label);
-        this.resultValueUnit = (TextView) findViewById(R.id.result_v_unit);
+        this.firstResultLabel = (TextView) findViewById(R.id.result_label);
+        this.resultUnit = (TextView) findViewById(R.id.result_unit_label);
+        this.unitView = (TextView) findViewById(R.id.result_v_unit);
         this.secondResultLabel = (TextView) findViewById(R.id.result_label2);
-        this.secondResultUnitLabel = (TextView) findViewById(R.id.result_unit_label2);
-        this.secondResultValueUnit = (TextView) findViewById(R.id.result_v_unit2);
+        this.labelF = (TextView) findViewById(R.id.result_unit_label2);
+        this.labelH = (TextView) findViewById(R.id.result_v_unit2);
         this.firstUnitSpinner = (Spinner) findViewById(R.id.spinner2);
         // Unit indices are m=0, ft=1, yrd=2, inch=3, cm=4, mm=5. Saved selections must stay within
         // 0 to 5.
@@ -164,14 +167,14 @@ public class Ellipse_Area_Calculation extends BaseActivity {
         this.secondUnitSpinner.setOnItemSelectedListener(new EllipseSpinnerClickListener(this, 1));
         this.thirdUnitSpinner.setOnItemSelectedListener(new EllipseSpinnerClickListener(this, 2));
         this.unitButton.setOnClickListener(new EllipseAreaClickListener(this, 7));
-        this.labelA1.setBackgroundColor(Color.parseColor("#0A9E8F"));
-        this.labelA1 = (TextView) findViewById(R.id.label_a1);
+        this.inputLabel.setBackgroundColor(Color.parseColor("#0A9E8F"));
+        this.inputLabel = (TextView) findViewById(R.id.label_a1);
         // Action codes: 0 to 3 for the four labels, 4 for clear, 5 for back, 6 for settings, 7 for
         // the unit button.
-        this.labelA1.setOnClickListener(new EllipseAreaClickListener(this, 0));
-        this.labelA2.setOnClickListener(new EllipseAreaClickListener(this, 1));
-        this.labelA3.setOnClickListener(new EllipseAreaClickListener(this, 2));
-        this.labelA4.setOnClickListener(new EllipseAreaClickListener(this, 3));
+        this.inputLabel.setOnClickListener(new EllipseAreaClickListener(this, 0));
+        this.unitLabel.setOnClickListener(new EllipseAreaClickListener(this, 1));
+        this.axisLabel.setOnClickListener(new EllipseAreaClickListener(this, 2));
+        this.resetLabel.setOnClickListener(new EllipseAreaClickListener(this, 3));
         // Result code 5 belongs to this screen. The circle screen passes 4.
         this.calcButton.setOnClickListener(new ResultShareListener(this, textView, 5));
         this.clearButton.setOnClickListener(new EllipseAreaClickListener(this, 4));

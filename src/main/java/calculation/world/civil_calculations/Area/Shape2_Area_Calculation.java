@@ -39,23 +39,25 @@ import java.util.Objects;
 public class Shape2_Area_Calculation extends BaseActivity{
 
     public TextView nextButton;
-    public EditText mEditTextOne;
-    public EditText mEditTextTwo;
-    public EditText mEditTextThree;
+    public EditText firstInput;
+    public EditText secondInput;
+    public EditText hiddenInput;
     public TextView calculateButton;
-    public TextView result_ONE_id;
-    public TextView result_TWO_id;
-    public TextView result_THREE_id;
-    public TextView result_FOUR_id;
-    public TextView result_FIVE_id;
-    public TextView result_SIX_id;
+    public TextView firstResultLabel;
+    public TextView secondResultLabel;
+    public TextView thirdResultView;
+    public TextView fourthResultView;
+    public TextView fifthResultView;
+    public TextView sixthResultView;
     public TextView formulaButton;
     public TextView helpButton,shapeButton;
     public TextView app_title;
-    public TextView highlightButton;
+    public TextView highlightView;
     public TextView closeButton;
     public TextView captionOne;
     public TextView captionTwo;
+    public TextView captionThree;
+    public TextView captionFour;
     public TextView captionSix;
     public TextView captionSeven;
     public TextView textView;
@@ -129,33 +131,33 @@ public class Shape2_Area_Calculation extends BaseActivity{
         home_id.setOnClickListener(new Shape2AreaClickListener(this, 6));
         this.captionOne = findViewById(R.id.ff);
         this.captionTwo = findViewById(R.id.sf);
-        TextView captionThree = findViewById(R.id.tf);
-        TextView captionFour = findViewById(R.id.frf);
+        this.captionThree = findViewById(R.id.tf);
+        this.captionFour = findViewById(R.id.frf);
         TextView captionFive = findViewById(2131230972);
         this.captionSix = findViewById(2131230973);
         this.captionSeven = findViewById(2131230974);
-        this.highlightButton = findViewById(R.id.highlight);
+        this.highlightView = findViewById(R.id.highlight);
         this.shapeButton = findViewById(R.id.shapes);
         this.helpButton = findViewById(R.id.help);
         this.closeButton = findViewById(R.id.close);
-        this.mEditTextOne = findViewById(R.id.enter_value_one);
-        this.mEditTextTwo = findViewById(R.id.enter_value_two);
-        this.mEditTextThree = findViewById(R.id.enter_value_three);
+        this.firstInput = findViewById(R.id.enter_value_one);
+        this.secondInput = findViewById(R.id.enter_value_two);
+        this.hiddenInput = findViewById(R.id.enter_value_three);
         // A zero height collapses the third input so only two entry fields show. The view is still
-        // present and held in mEditTextThree.
-        ViewGroup.LayoutParams editParams = this.mEditTextThree.getLayoutParams();
+        // present and held in hiddenInput.
+        ViewGroup.LayoutParams editParams = this.hiddenInput.getLayoutParams();
         editParams.height = 0;
-        this.mEditTextThree.setLayoutParams(editParams);
+        this.hiddenInput.setLayoutParams(editParams);
         this.formulaButton = findViewById(R.id.formulaId);
         this.calculateButton = findViewById(R.id.clear);
         this.nextButton = findViewById(R.id.clear2);
         this.firstUnitSpinner =  findViewById(R.id.spinner_one);
-        this.result_ONE_id = findViewById(R.id.result_ONE_id);
-        this.result_THREE_id = findViewById(R.id.result_THREE_id);
-        this.result_FIVE_id = findViewById(R.id.result_FIVE_id);
-        this.result_TWO_id = findViewById(R.id.result_TWO_id);
-        this.result_FOUR_id = findViewById(R.id.result_FOUR_id);
-        this.result_SIX_id = findViewById(R.id.result_SIX_id);
+        this.firstResultLabel = findViewById(R.id.result_ONE_id);
+        this.thirdResultView = findViewById(R.id.result_THREE_id);
+        this.fifthResultView = findViewById(R.id.result_FIVE_id);
+        this.secondResultLabel = findViewById(R.id.result_TWO_id);
+        this.fourthResultView = findViewById(R.id.result_FOUR_id);
+        this.sixthResultView = findViewById(R.id.result_SIX_id);
 
 
         // CustomList for Spinners
@@ -206,9 +208,9 @@ public class Shape2_Area_Calculation extends BaseActivity{
         // Each control gets its own integer code on the shared click listener class. Codes 0 to 7
         // are each used exactly once here.
         this.calculateButton.setOnClickListener(new Shape2AreaClickListener(this, 7));
-        this.highlightButton.setBackgroundColor(Color.parseColor("#0A9E8F"));
-        this.highlightButton = findViewById(R.id.highlight);
-        this.highlightButton.setOnClickListener(new Shape2AreaClickListener(this, 0));
+        this.highlightView.setBackgroundColor(Color.parseColor("#0A9E8F"));
+        this.highlightView = findViewById(R.id.highlight);
+        this.highlightView.setOnClickListener(new Shape2AreaClickListener(this, 0));
 
         this.shapeButton.setOnClickListener(new Shape2AreaClickListener(this, 1));
 

@@ -38,16 +38,16 @@ import java.util.Objects;
  * The fields are public, and the activity itself is handed to each listener below.
  */
 public class Shape3_Area_Calculation extends BaseActivity {
-    public TextView Action_Tvone;
-    public Spinner UnitSpinner1, UnitSpinner2, UnitSpinner3;
-    public EditText edLength,edWidth,edHieght;
-    public TextView TVChange_OneA, TVChange_TwoA, TVChange_TwoB;
-    public TextView L1,L3,L4;
+    public TextView actionLabel;
+    public Spinner firstUnitSpinner, secondUnitSpinner, thirdUnitSpinner;
+    public EditText lengthInput,widthInput,heightInput;
+    public TextView infoLabel, resultLabelA, resultLabelB;
+    public TextView firstLabel,secondLabel,L3,backgroundLabel;
     public Resources resources;
-    public TextView Value_One, Value_Two, Value_Six, Value_Seven;
+    public TextView unitLabelOne, unitLabelTwo, unitLabelThree, unitLabelFour, Value_Six, Value_Seven;
     public TextView DVolume;
     public TextView Frumula;
-    public TextView Row_OneA, Row_OneB, Row_TwoA, Row_TwoB, Row_ThreeA, Row_ThreeB;
+    public TextView firstResultLabel, secondResultLabel, valueLabelThree, valueLabelFour, valueLabelFive, valueLabelSix;
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -67,11 +67,11 @@ public class Shape3_Area_Calculation extends BaseActivity {
         // present.
         getWindow().setSoftInputMode(
                 WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
-        L1 =  findViewById(R.id.Bt_One);
-        L1.setText(resources.getString(R.string.Typelength));
+        firstLabel =  findViewById(R.id.Bt_One);
+        firstLabel.setText(resources.getString(R.string.Typelength));
 
-        TextView L2 =  findViewById(R.id.Bt_Two);
-        L2.setText(resources.getString(R.string.Typewidth));
+        secondLabel =  findViewById(R.id.Bt_Two);
+        secondLabel.setText(resources.getString(R.string.Typewidth));
 
         L3 =  findViewById(R.id.Bt_Three);
         L3.setText(resources.getString(R.string.Typeheight));
@@ -93,98 +93,98 @@ public class Shape3_Area_Calculation extends BaseActivity {
         zoomImage.setOnClickListener(new NoOpClickListener(23));
         ImageView Zoom = findViewById(R.id.Zoom);
         Zoom.setOnClickListener(new Shape3AreaClickListener(this, 6));
-        Value_One = findViewById(R.id.value1);
-        Value_Two = findViewById(R.id.value2);
-        findViewById(R.id.value3);
-        findViewById(R.id.value4);
+        unitLabelOne = findViewById(R.id.value1);
+        unitLabelTwo = findViewById(R.id.value2);
+        unitLabelThree = findViewById(R.id.value3);
+        unitLabelFour = findViewById(R.id.value4);
         findViewById(R.id.value5);
         Value_Six = findViewById(R.id.value6);
         Value_Seven = findViewById(R.id.value7);
 
-        L4 =  findViewById(R.id.Bt_Four);
+        backgroundLabel =  findViewById(R.id.Bt_Four);
 
-        Row_OneA = findViewById(R.id.row1_a);
-        Row_TwoA = findViewById(R.id.row2_a);
-        Row_ThreeA = findViewById(R.id.row3_a);
-        Row_OneB = findViewById(R.id.row1_b);
-        Row_TwoB = findViewById(R.id.row2_b);
-        Row_ThreeB = findViewById(R.id.row3_b);
+        firstResultLabel = findViewById(R.id.row1_a);
+        valueLabelThree = findViewById(R.id.row2_a);
+        valueLabelFive = findViewById(R.id.row3_a);
+        secondResultLabel = findViewById(R.id.row1_b);
+        valueLabelFour = findViewById(R.id.row2_b);
+        valueLabelSix = findViewById(R.id.row3_b);
 
-        UnitSpinner1 = findViewById(R.id.spinner1);
+        firstUnitSpinner = findViewById(R.id.spinner1);
 
         ArrayList units1 = vo.j("m", "ft", "yrd", "inch", "cm");
         units1.add("mm");
         ArrayAdapter adapter1 = new ArrayAdapter<>(Shape3_Area_Calculation.this, R.layout.myspinner, units1);
         adapter1.setDropDownViewResource(R.layout.myspinner_dropdown);
-        UnitSpinner1.setAdapter(adapter1);
+        firstUnitSpinner.setAdapter(adapter1);
 
         // Each spinner gets its own one-element array, so replacing element 0 only affects the
         // listener that holds that array. All three spinners read the same file and key, so they
         // open on one shared saved index, 0 ("m") when nothing is stored.
         SharedPreferences[] sharedPreferences = {getSharedPreferences("spinner_ONE", Context.MODE_PRIVATE)};
 
-        UnitSpinner1.setSelection(sharedPreferences[0].getInt("last_val_ONE",0));
+        firstUnitSpinner.setSelection(sharedPreferences[0].getInt("last_val_ONE",0));
 
-        UnitSpinner1.setOnItemSelectedListener(new Shape3SpinnerListener(Shape3_Area_Calculation.this,sharedPreferences,0));
+        firstUnitSpinner.setOnItemSelectedListener(new Shape3SpinnerListener(Shape3_Area_Calculation.this,sharedPreferences,0));
 
-        UnitSpinner2 = findViewById(R.id.spinner2);
+        secondUnitSpinner = findViewById(R.id.spinner2);
 
         ArrayList units2 = vo.j("m", "ft", "yrd", "inch", "cm");
         units2.add("mm");
         ArrayAdapter adapter2 = new ArrayAdapter<>(Shape3_Area_Calculation.this, R.layout.myspinner, units2);
         adapter2.setDropDownViewResource(R.layout.myspinner_dropdown);
-        UnitSpinner2.setAdapter(adapter2);
+        secondUnitSpinner.setAdapter(adapter2);
 
         SharedPreferences[] sharedPreferences1 = {getSharedPreferences("spinner_ONE", Context.MODE_PRIVATE)};
-        UnitSpinner2.setSelection(sharedPreferences1[0].getInt("last_val_ONE",0));
-        UnitSpinner2.setOnItemSelectedListener(new Shape3SpinnerListener(Shape3_Area_Calculation.this,sharedPreferences1,1));
+        secondUnitSpinner.setSelection(sharedPreferences1[0].getInt("last_val_ONE",0));
+        secondUnitSpinner.setOnItemSelectedListener(new Shape3SpinnerListener(Shape3_Area_Calculation.this,sharedPreferences1,1));
 
-        UnitSpinner3 = findViewById(R.id.spinner3);
+        thirdUnitSpinner = findViewById(R.id.spinner3);
 
         ArrayList units3 = vo.j("m", "ft", "yrd", "inch", "cm");
         units3.add("mm");
         ArrayAdapter adapter3 = new ArrayAdapter<>(Shape3_Area_Calculation.this, R.layout.myspinner, units3);
         adapter3.setDropDownViewResource(R.layout.myspinner_dropdown);
-        UnitSpinner3.setAdapter(adapter3);
+        thirdUnitSpinner.setAdapter(adapter3);
 
         SharedPreferences[] sharedPreferences2 = {getSharedPreferences("spinner_ONE", Context.MODE_PRIVATE)};
-        UnitSpinner3.setSelection(sharedPreferences2[0].getInt("last_val_ONE",0));
-        UnitSpinner3.setOnItemSelectedListener(new Shape3SpinnerListener(Shape3_Area_Calculation.this,sharedPreferences2,2));
+        thirdUnitSpinner.setSelection(sharedPreferences2[0].getInt("last_val_ONE",0));
+        thirdUnitSpinner.setOnItemSelectedListener(new Shape3SpinnerListener(Shape3_Area_Calculation.this,sharedPreferences2,2));
 
         // A Spinner holds one item-selected listener, so these calls replace the preference
         // listeners attached above. From here on, those listeners are no longer on any spinner.
-        UnitSpinner1.setOnItemSelectedListener(new Shape3UnitSpinnerListener(this,0));
-        UnitSpinner2.setOnItemSelectedListener(new Shape3UnitSpinnerListener(this, 1));
-        UnitSpinner3.setOnItemSelectedListener(new Shape3UnitSpinnerListener(this, 2));
+        firstUnitSpinner.setOnItemSelectedListener(new Shape3UnitSpinnerListener(this,0));
+        secondUnitSpinner.setOnItemSelectedListener(new Shape3UnitSpinnerListener(this, 1));
+        thirdUnitSpinner.setOnItemSelectedListener(new Shape3UnitSpinnerListener(this, 2));
 
         /*
         Action button
          */
-        Action_Tvone = findViewById(R.id.Action);
+        actionLabel = findViewById(R.id.Action);
         // Action codes on this screen are 0 for Bt_Four, 1 to 3 for the change views, 4 for the
         // formula, 5 for the zoomImage view, 6 for Zoom and 7 for Action. The other shape screens
         // number them differently.
-        Action_Tvone.setOnClickListener(new Shape3AreaClickListener(this,7));
+        actionLabel.setOnClickListener(new Shape3AreaClickListener(this,7));
 
-        // L4 already refers to Bt_Four from the earlier lookup, so the colour goes onto the same
-        // view the next line fetches again.
-        L4.setBackgroundColor(Color.parseColor("#0A9E8F"));
-        L4 = findViewById(R.id.Bt_Four);
-        L4.setOnClickListener(new Shape3AreaClickListener(this, 0));
+        // backgroundLabel already refers to Bt_Four from the earlier lookup, so the colour goes
+        // onto the same view the next line fetches again.
+        backgroundLabel.setBackgroundColor(Color.parseColor("#0A9E8F"));
+        backgroundLabel = findViewById(R.id.Bt_Four);
+        backgroundLabel.setOnClickListener(new Shape3AreaClickListener(this, 0));
 
-        TVChange_OneA = findViewById(R.id.TextView_Three);
-        TVChange_OneA.setOnClickListener(new Shape3AreaClickListener(this, 1));
-        TVChange_TwoA = findViewById(R.id.TextView_Four);
-        TVChange_TwoA.setOnClickListener(new Shape3AreaClickListener(this, 2));
-        TVChange_TwoB = findViewById(R.id.TextView_Five);
-        TVChange_TwoB.setOnClickListener(new Shape3AreaClickListener(this, 3));
-        edLength= findViewById(R.id.Area_Input_ONE);
-        edWidth = findViewById(R.id.Area_Input_TWO);
-        edHieght = findViewById(R.id.Area_Input_THREE);
+        infoLabel = findViewById(R.id.TextView_Three);
+        infoLabel.setOnClickListener(new Shape3AreaClickListener(this, 1));
+        resultLabelA = findViewById(R.id.TextView_Four);
+        resultLabelA.setOnClickListener(new Shape3AreaClickListener(this, 2));
+        resultLabelB = findViewById(R.id.TextView_Five);
+        resultLabelB.setOnClickListener(new Shape3AreaClickListener(this, 3));
+        lengthInput= findViewById(R.id.Area_Input_ONE);
+        widthInput = findViewById(R.id.Area_Input_TWO);
+        heightInput = findViewById(R.id.Area_Input_THREE);
         // Collapse the third input field
-        ViewGroup.LayoutParams params = edHieght.getLayoutParams();
+        ViewGroup.LayoutParams params = heightInput.getLayoutParams();
         params.height = 0;
-        edHieght.setLayoutParams(params);
+        heightInput.setLayoutParams(params);
         DVolume=findViewById(R.id.DVolume);
         DVolume.setOnClickListener(new ResultShareListener(this, Shapestype, 9));
         Frumula = findViewById(R.id.Frumula);

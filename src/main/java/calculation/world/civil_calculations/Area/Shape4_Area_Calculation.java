@@ -38,16 +38,16 @@ import java.util.Objects;
  * public, set in onCreate, and null before it runs.
  */
 public class Shape4_Area_Calculation extends BaseActivity {
-    public TextView Action_Tvone;
-    public Spinner UnitSpinner1, UnitSpinner2, UnitSpinner3,UnitSpinner4;
-    public EditText edLength,edWidth,edHieght,edDepth;
-    public TextView TVChange_OneA, TVChange_TwoA, TVChange_TwoB;
-    public TextView L1,L2,L3,L4,L5;
+    public TextView actionLabel;
+    public Spinner firstUnitSpinner, secondUnitSpinner, thirdUnitSpinner,fourthUnitSpinner;
+    public EditText lengthInput,widthInput,heightInput,depthInput;
+    public TextView infoLabel, resultLabelA, resultLabelB;
+    public TextView firstLabel,secondLabel,thirdLabel,backgroundLabel,fourthLabel;
     public Resources resources;
-    public TextView Value_One, Value_Two, Value_Six, Value_Seven;
+    public TextView unitLabelE, unitLabelF, unitLabelG, unitLabelH, Value_Six, Value_Seven;
     public TextView DVolume;
     public TextView Frumula;
-    public TextView Row_OneA, Row_OneB, Row_TwoA, Row_TwoB, Row_ThreeA, Row_ThreeB;
+    public TextView firstResultLabel, secondResultLabel, valueLabelThree, valueLabelFour, valueLabelFive, valueLabelSix;
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -64,17 +64,17 @@ public class Shape4_Area_Calculation extends BaseActivity {
         getWindow().setSoftInputMode(
                 WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
 
-        L1 =  findViewById(R.id.Bt_One);
-        vo.o(resources, R.string.Side, new StringBuilder(), " a :", L1);
+        firstLabel =  findViewById(R.id.Bt_One);
+        vo.o(resources, R.string.Side, new StringBuilder(), " a :", firstLabel);
 
-        L2 =  findViewById(R.id.Bt_Two);
-        vo.o(resources, R.string.Side, new StringBuilder(), " b :", L2);
+        secondLabel =  findViewById(R.id.Bt_Two);
+        vo.o(resources, R.string.Side, new StringBuilder(), " b :", secondLabel);
 
-        L3 =  findViewById(R.id.Bt_Three);
-        vo.o(resources, R.string.Side, new StringBuilder(), " c :", L3);
+        thirdLabel =  findViewById(R.id.Bt_Three);
+        vo.o(resources, R.string.Side, new StringBuilder(), " c :", thirdLabel);
 
-        L5 =  findViewById(R.id.Bt_five);
-        vo.o(resources, R.string.Side, new StringBuilder(), " d :", L5);
+        fourthLabel =  findViewById(R.id.Bt_five);
+        vo.o(resources, R.string.Side, new StringBuilder(), " d :", fourthLabel);
         ImageView ShapeImg = findViewById(R.id.shape_image);
         ShapeImg.setBackgroundResource(R.drawable.wedge_area);
         TextView Shape=findViewById(R.id.Shape);
@@ -92,113 +92,113 @@ public class Shape4_Area_Calculation extends BaseActivity {
         ImageView Zoom = findViewById(R.id.Zoom);
         Zoom.setOnClickListener(new Shape4ActionListener(this, 7));
 
-        Value_One = findViewById(R.id.value1);
-        Value_Two = findViewById(R.id.value2);
-        findViewById(R.id.value3);
-        findViewById(R.id.value4);
+        unitLabelE = findViewById(R.id.value1);
+        unitLabelF = findViewById(R.id.value2);
+        unitLabelG = findViewById(R.id.value3);
+        unitLabelH = findViewById(R.id.value4);
         findViewById(R.id.value5);
         Value_Six = findViewById(R.id.value6);
         Value_Seven = findViewById(R.id.value7);
 
-        L4 =  findViewById(R.id.Bt_Four);
+        backgroundLabel =  findViewById(R.id.Bt_Four);
 
-        Row_OneA = findViewById(R.id.row1_a);
-        Row_TwoA = findViewById(R.id.row2_a);
-        Row_ThreeA = findViewById(R.id.row3_a);
-        Row_OneB = findViewById(R.id.row1_b);
-        Row_TwoB = findViewById(R.id.row2_b);
-        Row_ThreeB = findViewById(R.id.row3_b);
+        firstResultLabel = findViewById(R.id.row1_a);
+        valueLabelThree = findViewById(R.id.row2_a);
+        valueLabelFive = findViewById(R.id.row3_a);
+        secondResultLabel = findViewById(R.id.row1_b);
+        valueLabelFour = findViewById(R.id.row2_b);
+        valueLabelSix = findViewById(R.id.row3_b);
 
-        UnitSpinner1 = findViewById(R.id.spinner1);
+        firstUnitSpinner = findViewById(R.id.spinner1);
 
         ArrayList units1 = vo.j("m", "ft", "yrd", "inch", "cm");
         units1.add("mm");
         ArrayAdapter adapter1 = new ArrayAdapter<>(Shape4_Area_Calculation.this, R.layout.myspinner, units1);
         adapter1.setDropDownViewResource(R.layout.myspinner_dropdown);
-        UnitSpinner1.setAdapter(adapter1);
+        firstUnitSpinner.setAdapter(adapter1);
 
 
         // All four spinners read the same file and key, so they open on one shared saved index, 0
         // ("m") when nothing is stored.
         SharedPreferences[] sharedPreferences = {getSharedPreferences("spinner_ONE", Context.MODE_PRIVATE)};
-        UnitSpinner1.setSelection(sharedPreferences[0].getInt("last_val_ONE",0));
-        UnitSpinner1.setOnItemSelectedListener(new Shape4SpinnerPrefsListener(Shape4_Area_Calculation.this,sharedPreferences,0));
+        firstUnitSpinner.setSelection(sharedPreferences[0].getInt("last_val_ONE",0));
+        firstUnitSpinner.setOnItemSelectedListener(new Shape4SpinnerPrefsListener(Shape4_Area_Calculation.this,sharedPreferences,0));
 
 
-        UnitSpinner2 = findViewById(R.id.spinner2);
+        secondUnitSpinner = findViewById(R.id.spinner2);
 
         ArrayList units2 = vo.j("m", "ft", "yrd", "inch", "cm");
         units2.add("mm");
         ArrayAdapter adapter2 = new ArrayAdapter<>(Shape4_Area_Calculation.this, R.layout.myspinner, units2);
         adapter2.setDropDownViewResource(R.layout.myspinner_dropdown);
-        UnitSpinner2.setAdapter(adapter2);
+        secondUnitSpinner.setAdapter(adapter2);
 
         SharedPreferences[] sharedPreferences2 = {getSharedPreferences("spinner_ONE", Context.MODE_PRIVATE)};
-          UnitSpinner2.setSelection(sharedPreferences2[0].getInt("last_val_ONE",0));
-        UnitSpinner2.setOnItemSelectedListener(new Shape4SpinnerPrefsListener(Shape4_Area_Calculation.this,sharedPreferences2,1));
+          secondUnitSpinner.setSelection(sharedPreferences2[0].getInt("last_val_ONE",0));
+        secondUnitSpinner.setOnItemSelectedListener(new Shape4SpinnerPrefsListener(Shape4_Area_Calculation.this,sharedPreferences2,1));
 
 
-        UnitSpinner3 = findViewById(R.id.spinner3);
+        thirdUnitSpinner = findViewById(R.id.spinner3);
 
         ArrayList units3 = vo.j("m", "ft", "yrd", "inch", "cm");
         units3.add("mm");
         ArrayAdapter adapter3 = new ArrayAdapter<>(Shape4_Area_Calculation.this, R.layout.myspinner, units3);
         adapter3.setDropDownViewResource(R.layout.myspinner_dropdown);
-        UnitSpinner3.setAdapter(adapter3);
+        thirdUnitSpinner.setAdapter(adapter3);
 
         // This one-element array is passed to both the spinner-3 and spinner-4 listeners, so both
         // see the same holder.
         SharedPreferences[] sharedPreferences3 = new SharedPreferences[1];
         sharedPreferences3[0] = getSharedPreferences("spinner_ONE", Context.MODE_PRIVATE);
-          UnitSpinner3.setSelection(sharedPreferences3[0].getInt("last_val_ONE",0));
-        UnitSpinner3.setOnItemSelectedListener(new Shape4SpinnerPrefsListener(Shape4_Area_Calculation.this,sharedPreferences3,2));
+          thirdUnitSpinner.setSelection(sharedPreferences3[0].getInt("last_val_ONE",0));
+        thirdUnitSpinner.setOnItemSelectedListener(new Shape4SpinnerPrefsListener(Shape4_Area_Calculation.this,sharedPreferences3,2));
 
-        UnitSpinner4 = findViewById(R.id.spinner4);
+        fourthUnitSpinner = findViewById(R.id.spinner4);
         ArrayList units4 = vo.j("m", "ft", "yrd", "inch", "cm");
         units4.add("mm");
         ArrayAdapter adapter4 = new ArrayAdapter<>(Shape4_Area_Calculation.this, R.layout.myspinner, units4);
         adapter4.setDropDownViewResource(R.layout.myspinner_dropdown);
-        UnitSpinner4.setAdapter(adapter4);
+        fourthUnitSpinner.setAdapter(adapter4);
 
         // The fourth spinner shares the third spinner's preference holder
         sharedPreferences3[0] = getSharedPreferences("spinner_ONE", Context.MODE_PRIVATE);
-          UnitSpinner4.setSelection(sharedPreferences3[0].getInt("last_val_ONE",0));
-        UnitSpinner4.setOnItemSelectedListener(new Shape4SpinnerPrefsListener(Shape4_Area_Calculation.this,sharedPreferences3,3));
+          fourthUnitSpinner.setSelection(sharedPreferences3[0].getInt("last_val_ONE",0));
+        fourthUnitSpinner.setOnItemSelectedListener(new Shape4SpinnerPrefsListener(Shape4_Area_Calculation.this,sharedPreferences3,3));
 
         // A Spinner keeps one item-selected listener, so these calls replace the preference
         // listeners on spinners 1 to 3. Spinner 4 is not replaced and keeps its
         // Shape4SpinnerPrefsListener.
-        UnitSpinner1.setOnItemSelectedListener(new Shape4UnitSpinnerListener(this,0));
-        UnitSpinner2.setOnItemSelectedListener(new Shape4UnitSpinnerListener(this, 1));
-        UnitSpinner3.setOnItemSelectedListener(new Shape4UnitSpinnerListener(this, 2));
+        firstUnitSpinner.setOnItemSelectedListener(new Shape4UnitSpinnerListener(this,0));
+        secondUnitSpinner.setOnItemSelectedListener(new Shape4UnitSpinnerListener(this, 1));
+        thirdUnitSpinner.setOnItemSelectedListener(new Shape4UnitSpinnerListener(this, 2));
 
         /*
         Action button
          */
-        Action_Tvone = findViewById(R.id.Action);
+        actionLabel = findViewById(R.id.Action);
         // Action codes here are 0 for Action, 1 for Bt_Four, 2 to 4 for the change views, 5 for
         // the formula, 6 for the zoomImage view and 7 for Zoom. Shape3 numbers the same controls
         // differently.
-        Action_Tvone.setOnClickListener(new Shape4ActionListener(this,0));
+        actionLabel.setOnClickListener(new Shape4ActionListener(this,0));
 
-        // L4 already refers to Bt_Four from the earlier lookup, so the colour lands on the view
-        // that is fetched again below.
-        L4.setBackgroundColor(Color.parseColor("#0A9E8F"));
-        L4 = findViewById(R.id.Bt_Four);
-        L4.setOnClickListener(new Shape4ActionListener(this, 1));
+        // backgroundLabel already refers to Bt_Four from the earlier lookup, so the colour lands on
+        // the view that is fetched again below.
+        backgroundLabel.setBackgroundColor(Color.parseColor("#0A9E8F"));
+        backgroundLabel = findViewById(R.id.Bt_Four);
+        backgroundLabel.setOnClickListener(new Shape4ActionListener(this, 1));
 
-        TVChange_OneA = findViewById(R.id.TextView_Three);
-        TVChange_OneA.setOnClickListener(new Shape4ActionListener(this, 2));
-        TVChange_TwoA = findViewById(R.id.TextView_Four);
-        TVChange_TwoA.setOnClickListener(new Shape4ActionListener(this, 3));
-        TVChange_TwoB = findViewById(R.id.TextView_Five);
-        TVChange_TwoB.setOnClickListener(new Shape4ActionListener(this, 4));
-        edLength= findViewById(R.id.Area_Input_ONE);
-        edWidth = findViewById(R.id.Area_Input_TWO);
-        edHieght = findViewById(R.id.Area_Input_THREE);
-        edDepth = findViewById(R.id.Area_Input_Four);
+        infoLabel = findViewById(R.id.TextView_Three);
+        infoLabel.setOnClickListener(new Shape4ActionListener(this, 2));
+        resultLabelA = findViewById(R.id.TextView_Four);
+        resultLabelA.setOnClickListener(new Shape4ActionListener(this, 3));
+        resultLabelB = findViewById(R.id.TextView_Five);
+        resultLabelB.setOnClickListener(new Shape4ActionListener(this, 4));
+        lengthInput= findViewById(R.id.Area_Input_ONE);
+        widthInput = findViewById(R.id.Area_Input_TWO);
+        heightInput = findViewById(R.id.Area_Input_THREE);
+        depthInput = findViewById(R.id.Area_Input_Four);
         // Let the fourth input fill its parent's height
-        edDepth.getLayoutParams().height = ViewGroup.LayoutParams.MATCH_PARENT;
+        depthInput.getLayoutParams().height = ViewGroup.LayoutParams.MATCH_PARENT;
         DVolume=findViewById(R.id.DVolume);
         DVolume.setOnClickListener(new ResultShareListener(this, Shapestype, 10));
         Frumula = findViewById(R.id.Frumula);

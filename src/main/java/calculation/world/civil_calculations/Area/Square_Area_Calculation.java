@@ -43,12 +43,12 @@ public class Square_Area_Calculation extends BaseActivity {
      * strings below are read through this, not through the activity's own getResources().
      */
     public Resources resource;
-    public EditText facetA1, facetA2, facetA3;
-    public Spinner spinnerOne, spinnerTwo, spinnerThree;
-    public TextView helpme, clear_a, calculate_btn;
-    public TextView result_a, result_b, result_c, result_d, result_e, result_f;
-    public TextView Btn_metric, Share_result, button_reset, Metric;
-    public TextView welcome_txt, text_one, text_two, text_six, text_seven;
+    public EditText firstInput, secondInput, hiddenInput;
+    public Spinner firstUnitSpinner, secondUnitSpinner, resultUnitSpinner;
+    public TextView helpme, clearButton, calculate_btn;
+    public TextView firstResultLabel, secondResultLabel, resultLabel, areaLabel, perimeterLabel, unitLabel;
+    public TextView modeButton, convertButton, resetButton, shareButton;
+    public TextView firstLabel, subtitleText, noteText, valueText, unitText, text_six, text_seven;
 
     /**
      * Order matters: the layout must be set before any findViewById, and resource must be assigned
@@ -67,9 +67,9 @@ public class Square_Area_Calculation extends BaseActivity {
         resource=context1.getResources();
         // Keeps the soft keyboard closed when the screen opens, even though it has input fields.
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
-        welcome_txt=findViewById(2131230734);
+        firstLabel=findViewById(2131230734);
         StringBuilder welcomeBuilder = new StringBuilder();
-        vo.o(resource, 2131821581, welcomeBuilder, " a :", welcome_txt);
+        vo.o(resource, 2131821581, welcomeBuilder, " a :", firstLabel);
         ((TextView) findViewById(2131230873)).setText(resource.getString(2131820704));
         ((TextView) findViewById(2131230967)).setText(resource.getString(2131820704));
         ((ImageView) findViewById(2131231337)).setBackgroundResource(2131165234);
@@ -83,37 +83,38 @@ public class Square_Area_Calculation extends BaseActivity {
         vo.m(resource, 2131820992, helpBuilder, help_text);
         ((ImageView) findViewById(2131230773)).setOnClickListener(new NoOpClickListener(26));
         ((ImageView) findViewById(2131230877)).setOnClickListener(new SquareAreaClickListener(this, 6));
-        text_one=findViewById(2131230968);
-        text_two=findViewById(2131230969);
-        TextView text_three=findViewById(2131230970);
-        TextView text_four=findViewById(2131230971);
+        subtitleText=findViewById(2131230968);
+        noteText=findViewById(2131230969);
+        valueText=findViewById(2131230970);
+        unitText=findViewById(2131230971);
         TextView text_five=findViewById(2131230972);
         text_six=findViewById(2131230973);
         text_seven=findViewById(2131230974);
-        Btn_metric=findViewById(2131231497);
-        Share_result =findViewById(2131231272);
-        button_reset=findViewById(2131232430);
-        Metric=findViewById(2131230942);
-        facetA1=findViewById(2131231224);
-        facetA2=findViewById(2131231226);
-        facetA3=findViewById(2131231228);
+        modeButton=findViewById(2131231497);
+        convertButton =findViewById(2131231272);
+        resetButton=findViewById(2131232430);
+        shareButton=findViewById(2131230942);
+        firstInput=findViewById(2131231224);
+        secondInput=findViewById(2131231226);
+        hiddenInput=findViewById(2131231228);
         // Collapse the unused input fields
-        ViewGroup.LayoutParams layoutParams = facetA3.getLayoutParams();
-        // This one LayoutParams object is now shared by facetA3 and facetA2. Height 0 collapses
-        // both, leaving only facetA1 visible, and any later change to it affects both fields.
+        ViewGroup.LayoutParams layoutParams = hiddenInput.getLayoutParams();
+        // This one LayoutParams object is now shared by hiddenInput and secondInput. Height 0
+        // collapses both, leaving only firstInput visible, and any later change to it affects both
+        // fields.
         layoutParams.height = 0;
-        facetA3.setLayoutParams(layoutParams);
-        facetA2.setLayoutParams(layoutParams);
+        hiddenInput.setLayoutParams(layoutParams);
+        secondInput.setLayoutParams(layoutParams);
         helpme=findViewById(2131231988);
-        clear_a=findViewById(2131231010);
+        clearButton=findViewById(2131231010);
         calculate_btn=findViewById(2131231700);
-        result_a = findViewById(2131232385);
-        result_c = findViewById(2131232386);
-        result_e = findViewById(2131232387);
-        result_b = findViewById(2131232414);
-        result_d = findViewById(2131232415);
-        result_f = findViewById(2131232416);
-        spinnerOne = findViewById(2131232042);
+        firstResultLabel = findViewById(2131232385);
+        resultLabel = findViewById(2131232386);
+        perimeterLabel = findViewById(2131232387);
+        secondResultLabel = findViewById(2131232414);
+        areaLabel = findViewById(2131232415);
+        unitLabel = findViewById(2131232416);
+        firstUnitSpinner = findViewById(2131232042);
         // The unit order m, ft, yrd, inch, cm, mm fixes each position. Saved selections are
         // positions, for example 3 means inch. Inserting or reordering units changes what stored
         // values mean, so "mm" must stay last at index 5.
@@ -121,47 +122,47 @@ public class Square_Area_Calculation extends BaseActivity {
         spinnerList.add("mm");
         ArrayAdapter <String> adapterCategory = new ArrayAdapter<>(Square_Area_Calculation.this, 2131427496,spinnerList);
         adapterCategory.setDropDownViewResource(2131427495);
-        spinnerOne.setAdapter(adapterCategory);
+        firstUnitSpinner.setAdapter(adapterCategory);
         // All three spinners read the same file and key, so they open on the same unit. With
         // nothing stored they start at position 0, which is "m".
         SharedPreferences [] sp_tube_ONE = {getSharedPreferences("spinner_ONE", MODE_PRIVATE)};
         int pos_ONE = sp_tube_ONE[0].getInt("last_val_ONE", 0);
-        spinnerOne.setSelection(pos_ONE);
+        firstUnitSpinner.setSelection(pos_ONE);
         // The preferences go to the listener inside a one-element array, together with the
         // spinner's index 0, 1 or 2.
-        spinnerOne.setOnItemSelectedListener(new SquareSpinnerListener(this, sp_tube_ONE,0));
-        spinnerTwo = findViewById(2131232044);
+        firstUnitSpinner.setOnItemSelectedListener(new SquareSpinnerListener(this, sp_tube_ONE,0));
+        secondUnitSpinner = findViewById(2131232044);
         ArrayList<String> spinnerListA = vo.j("m", "ft", "yrd", "inch", "cm");
         spinnerListA.add("mm");
         ArrayAdapter <String> adapterCategoryA = new ArrayAdapter<>(Square_Area_Calculation.this, 2131427496,spinnerListA);
         adapterCategoryA.setDropDownViewResource(2131427495);
-        spinnerTwo.setAdapter(adapterCategoryA);
+        secondUnitSpinner.setAdapter(adapterCategoryA);
         SharedPreferences [] sp_tube_ONE_A = {getSharedPreferences("spinner_ONE", MODE_PRIVATE)};
         int pos_ONE_A = sp_tube_ONE_A[0].getInt("last_val_ONE", 0);
-        spinnerTwo.setSelection(pos_ONE_A);
-        spinnerTwo.setOnItemSelectedListener(new SquareSpinnerListener(this, sp_tube_ONE_A,1));
-        spinnerThree = findViewById(2131232046);
+        secondUnitSpinner.setSelection(pos_ONE_A);
+        secondUnitSpinner.setOnItemSelectedListener(new SquareSpinnerListener(this, sp_tube_ONE_A,1));
+        resultUnitSpinner = findViewById(2131232046);
         ArrayList<String> spinnerListB = vo.j("m", "ft", "yrd", "inch", "cm");
         spinnerListB.add("mm");
         ArrayAdapter <String> adapterCategoryB = new ArrayAdapter<>(Square_Area_Calculation.this, 2131427496,spinnerListB);
         adapterCategoryB.setDropDownViewResource(2131427495);
-        spinnerThree.setAdapter(adapterCategoryB);
+        resultUnitSpinner.setAdapter(adapterCategoryB);
         SharedPreferences [] sp_tube_ONE_B = {getSharedPreferences("spinner_ONE", MODE_PRIVATE)};
         int pos_ONE_B = sp_tube_ONE_B[0].getInt("last_val_ONE", 0);
-        spinnerThree.setSelection(pos_ONE_B);
-        spinnerThree.setOnItemSelectedListener(new SquareSpinnerListener(this, sp_tube_ONE_B,2));
-        spinnerOne.setOnItemSelectedListener(new SquareSelectionClickListener(this, 0));
-        spinnerTwo.setOnItemSelectedListener(new SquareSelectionClickListener(this, 1));
-        spinnerThree.setOnItemSelectedListener(new SquareSelectionClickListener(this, 2));
+        resultUnitSpinner.setSelection(pos_ONE_B);
+        resultUnitSpinner.setOnItemSelectedListener(new SquareSpinnerListener(this, sp_tube_ONE_B,2));
+        firstUnitSpinner.setOnItemSelectedListener(new SquareSelectionClickListener(this, 0));
+        secondUnitSpinner.setOnItemSelectedListener(new SquareSelectionClickListener(this, 1));
+        resultUnitSpinner.setOnItemSelectedListener(new SquareSelectionClickListener(this, 2));
         // The integer is an action code read by SquareAreaClickListener. Codes are not shared
         // across the area screens: clear is 7 here but 0 on the trapezoid screen.
-        clear_a.setOnClickListener(new SquareAreaClickListener(this, 7));
-        Btn_metric.setBackgroundColor(Color.parseColor("#0A9E8F"));
-        Btn_metric=findViewById(2131231497);
-        Btn_metric.setOnClickListener(new SquareAreaClickListener(this, 0));
-        Share_result.setOnClickListener(new SquareAreaClickListener(this, 1));
-        button_reset.setOnClickListener(new SquareAreaClickListener(this, 2));
-        Metric.setOnClickListener(new SquareAreaClickListener(this, 3));
+        clearButton.setOnClickListener(new SquareAreaClickListener(this, 7));
+        modeButton.setBackgroundColor(Color.parseColor("#0A9E8F"));
+        modeButton=findViewById(2131231497);
+        modeButton.setOnClickListener(new SquareAreaClickListener(this, 0));
+        convertButton.setOnClickListener(new SquareAreaClickListener(this, 1));
+        resetButton.setOnClickListener(new SquareAreaClickListener(this, 2));
+        shareButton.setOnClickListener(new SquareAreaClickListener(this, 3));
         helpme.setOnClickListener(new ResultShareListener(this, help_text, 12));
         calculate_btn.setOnClickListener(new SquareAreaClickListener(this, 4));
         ImageView clean_side_back;

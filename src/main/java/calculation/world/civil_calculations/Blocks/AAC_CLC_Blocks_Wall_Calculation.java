@@ -32,7 +32,7 @@ import app.blocks.ui.ShareResultClickListener;
 import app.blocks.ui.SpinnerSelectionListener;
 import app.blocks.ui.SpinnerSelectionListener2;
 
-import text.TextFormatter;
+import formatting.TextFormatter;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -71,25 +71,25 @@ public class AAC_CLC_Blocks_Wall_Calculation extends BaseActivity {
     public  TextView lengthLabel;
     public  TextView widthLabel;
     public  TextView heightLabel;
-    public TextView areaResultFirst;
-    public TextView areaResultSecond;
-    public TextView volumeResultFirst;
+    public TextView cementLabel;
+    public TextView sandLabel;
+    public TextView bagsLabel;
     public TextView volumeResultSecond;
     public TextView blockCountResult;
     public TextView currencyLabel;
-    public TextView currencyLabelOne;
-    public TextView blocksCostResult;
+    public TextView hintView;
+    public TextView unitView;
     public TextView costResultFirst;
-    public TextView costResultSecond;
-    public TextView costResultThird;
-    public TextView costResultFourth;
-    public TextView volumeWithWastageLabel;
-    public TextView volumeWithWastageLabelSecond;
+    public TextView areaResultSecond;
+    public TextView bagsResult;
+    public TextView resultRowFour;
+    public TextView areaResultFirst;
+    public TextView totalCostLabel;
     public TextView currencyValue;
     public TextView costUnitLabel;
-    public TextView totalCostLabel;
+    public TextView costResultFourth;
     public Spinner rateSpinner;
-    public TextView resultRowOne, resultRowTwo, resultRowThree, resultRowFour;
+    public TextView summaryView, costResultSecond, costResultThird, titleView;
     public TextView summaryLabelOne, summaryLabelTwo, summaryLabelThree;
     public TextView infoButton, historyButton, favouriteButton , adBanner;
     public Resources resources;
@@ -125,9 +125,9 @@ public class AAC_CLC_Blocks_Wall_Calculation extends BaseActivity {
         dimensionLabelTwo.setText(resources.getString(R.string.width) + " w :");
         TextView dimensionLabelThree = (TextView) findViewById(R.id.align_blocks_cement_volume_unit);
         dimensionLabelThree.setText(resources.getString(R.string.height) + " h :");
-        resultRowFour = (TextView) findViewById(R.id.align_blocks_depth_receipt_panel_row_four);
-        blocksCostResult = (TextView) findViewById(R.id.align_blocks_cost_first_result);
-        currencyLabelOne = (TextView) findViewById(R.id.AAC_CLC_Board_Wall_Calculation_currency_label_one);
+        titleView = (TextView) findViewById(R.id.align_blocks_depth_receipt_panel_row_four);
+        unitView = (TextView) findViewById(R.id.align_blocks_cost_first_result);
+        hintView = (TextView) findViewById(R.id.AAC_CLC_Board_Wall_Calculation_currency_label_one);
         LinearLayout panelLayout = (LinearLayout) findViewById(R.id.blocks_panel_unit);
         // Collapses this panel to a zero-by-zero size so it takes no space in the layout.
         ViewGroup.LayoutParams panelParams = panelLayout.getLayoutParams();
@@ -151,7 +151,7 @@ public class AAC_CLC_Blocks_Wall_Calculation extends BaseActivity {
         historyIcon.setBackgroundResource(R.drawable.icon_recent_history);
 
 
-        resultRowOne = (TextView) findViewById(R.id.align_boards_depth_receipt_panel_row_one);
+        summaryView = (TextView) findViewById(R.id.align_boards_depth_receipt_panel_row_one);
         summaryLabelOne = (TextView) findViewById(R.id.align_boards_cement_bag_volume_unit);
         summaryLabelTwo = (TextView) findViewById(R.id.wall_align_boards_height_unit);
         TextView summaryResultOne = (TextView) findViewById(R.id.wall_align_boards_result_one);
@@ -203,24 +203,24 @@ public class AAC_CLC_Blocks_Wall_Calculation extends BaseActivity {
         widthLabel.setText(resources.getString(R.string.enter_W_meter_ft));
         heightLabel = (TextView) findViewById(R.id.aac_clc_height_units_label);
         heightLabel.setText(resources.getString(R.string.enter_S_meter_ft));
-        areaResultFirst = (TextView) findViewById(R.id.inside_area_first_result);
-        areaResultSecond = (TextView) findViewById(R.id.inside_area_first_result_two);
-        volumeResultFirst = (TextView) findViewById(R.id.loose_volume_first_result);
+        cementLabel = (TextView) findViewById(R.id.inside_area_first_result);
+        sandLabel = (TextView) findViewById(R.id.inside_area_first_result_two);
+        bagsLabel = (TextView) findViewById(R.id.loose_volume_first_result);
         volumeResultSecond = (TextView) findViewById(R.id.loose_volume_first_result_two);
         blockCountResult = (TextView) findViewById(R.id.blocks_count_result_text);
         currencyLabel = (TextView) findViewById(R.id.aac_clc_symbol_currency_label);
         costResultFirst = (TextView) findViewById(R.id.final_cost_currency_label);
-        volumeWithWastageLabel = (TextView) findViewById(R.id.inside_area_unit);
-        costResultSecond = (TextView) findViewById(R.id.inside_area_unit_result);
-        costResultThird = (TextView) findViewById(R.id.loose_volume_result);
-        costResultFourth = (TextView) findViewById(R.id.loose_volume_result_two);
-        volumeWithWastageLabelSecond = (TextView) findViewById(R.id.blocks_count_label);
+        areaResultFirst = (TextView) findViewById(R.id.inside_area_unit);
+        areaResultSecond = (TextView) findViewById(R.id.inside_area_unit_result);
+        bagsResult = (TextView) findViewById(R.id.loose_volume_result);
+        resultRowFour = (TextView) findViewById(R.id.loose_volume_result_two);
+        totalCostLabel = (TextView) findViewById(R.id.blocks_count_label);
         currencyValue = (TextView) findViewById(R.id.aac_clc_symbol_currency_value_text);
         costUnitLabel = (TextView) findViewById(R.id.final_cost_currency_label2);
-        resultRowTwo = (TextView) findViewById(R.id.inside_area_unit_2);
-        resultRowThree = (TextView) findViewById(R.id.wet_volume_with_appropriate_shinkage_unit_3);
-        totalCostLabel = (TextView) findViewById(R.id.total_cost_currency_label3);
-        volumeWithWastageLabelSecond.setText(resources.getString(R.string.aac_clc_blocks));
+        costResultSecond = (TextView) findViewById(R.id.inside_area_unit_2);
+        costResultThird = (TextView) findViewById(R.id.wet_volume_with_appropriate_shinkage_unit_3);
+        costResultFourth = (TextView) findViewById(R.id.total_cost_currency_label3);
+        totalCostLabel.setText(resources.getString(R.string.aac_clc_blocks));
 
         lengthUnitSpinner = (Spinner) findViewById(R.id.wall_length_unit_1);
         // Whatever list this returns gets "mm" appended, giving six units. Spinner positions are

@@ -16,7 +16,7 @@ import base.BaseActivity;
 import app.bricks.BricksClickListener;
 import app.bricks.PlaceholderClickListener;
 
-import dialogs.DialogDismissListener;
+import app.column.listeners.DialogDismissListener;
 
 import app.listeners.ResultShareListener;
 
@@ -104,7 +104,7 @@ public class Bricks_Calculation extends BaseActivity {
          * Static, so callers pass the activity explicitly. It serves as the Dialog's context and
          * is handed to the share listener.
          */
-        public static void showDialog(Bricks_Calculation mBricks_calculation) {
+        public static void handleClick(Bricks_Calculation mBricks_calculation) {
             final Dialog dialog = new Dialog(mBricks_calculation);
             dialog.setContentView(2131427473);
             LinearLayout privacy = dialog.findViewById(2131231989);

@@ -38,13 +38,13 @@ import java.util.Objects;
  */
 public class Bricks_Wall_Calculation extends BaseActivity {
     public Resources resources;
-    public EditText Pipe_length, editText2, editText3, editText4, editText5, editText6, editText7, editText8, Conduit_length_edittext1, Conduit_length_edittext2, Conduit_length_edittext3;
-    public TextView textView_cost;
-    public TextView textView1, textView2, textView3, textView4, textView5, textView6 ,textView7,textView8 ,textView9 ,textView10
-            ,textView11 ,textView12 ,textView13, textView14,textView15, textView16, textView17, textView18, textView19 ,textView20 ,textView21
-            ,textView22, textView23, textView24, textView25, textView26, textView27, textView28, textView29, textView30, textView31
-            ,textView32, textView33, textView37;
-    public Spinner unit_se, unit_se2, unit_se3, unit_se4, unit_se5, unit_se6, unit_se7, unit_se8;
+    public EditText lengthInput, heightInput, thicknessInput, jointInput, densityInput, weightInput, costInput, priceInput, brickLengthInput, brickWidthInput, brickHeightInput;
+    public TextView resultUnit3;
+    public TextView resultLabel1, resultVolume, unitLabel1, resultLabel2, resultBricks, bricksLabel ,calculateButton,tabButton2 ,tabButton3 ,tabButton4
+            ,textView11 ,tabButton1 ,resultLabel3, resultExtra,resultLabel4, resultMortar, unitLabel2, resultLabel5, resultPart1 ,textView20 ,unitLabel3
+            ,resultLabel6, resultPart2, unitLabel4, resultLabel7, resultPart3, unitLabel5, firstLabel, secondLabel, thirdLabel, factorText1
+            ,factorText2, factorText3, brickVolumeResult;
+    public Spinner lengthUnitSpinner, heightUnitSpinner, thicknessUnitSpinner, unitSpinner3, densityUnitSpinner, costUnitSpinner, unitSpinner4, unitSpinner5;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -73,9 +73,9 @@ public class Bricks_Wall_Calculation extends BaseActivity {
         ImageView secondImageView = findViewById(2131230948);
         secondImageView.setBackgroundResource(2131165331);
 
-        textView28 = findViewById(2131230734);
-        textView29 = findViewById(2131230873);
-        textView30 = findViewById(2131230967);
+        firstLabel = findViewById(2131230734);
+        secondLabel = findViewById(2131230873);
+        thirdLabel = findViewById(2131230967);
 
         // Collapse this layout to zero size
         LinearLayout hiddenLayout = findViewById(2131231434);
@@ -86,68 +86,68 @@ public class Bricks_Wall_Calculation extends BaseActivity {
         layoutParams.width = 0;
         hiddenLayout.setLayoutParams(layoutParams);
 
-        textView31 = findViewById(2131230968);
-        textView32 = findViewById(2131230969);
-        textView33 = findViewById(2131230970);
+        factorText1 = findViewById(2131230968);
+        factorText2 = findViewById(2131230969);
+        factorText3 = findViewById(2131230970);
         TextView textView34 = findViewById(2131230971);
         TextView textView35 = findViewById(2131230972);
         TextView textView36 = findViewById(2131230973);
-        textView37 = findViewById(2131230974);
-        textView8 = findViewById(2131231497);
-        textView9 = findViewById(2131231272);
-        textView10 = findViewById(2131232430);
-        textView12 = findViewById(2131230942);
-        Pipe_length = findViewById(2131231224);
+        brickVolumeResult = findViewById(2131230974);
+        tabButton2 = findViewById(2131231497);
+        tabButton3 = findViewById(2131231272);
+        tabButton4 = findViewById(2131232430);
+        tabButton1 = findViewById(2131230942);
+        lengthInput = findViewById(2131231224);
 
         // Because the default is true, a missing key counts as licensed. Only an explicitly stored
         // false fixes the field at "5" and stops it taking focus.
         if (!getSharedPreferences("PRO_LICENSE", MODE_PRIVATE).getBoolean("PRO_LICENSE", true))
         {
             String str12 = "5";
-            Pipe_length.setText(str12);
-            Pipe_length.setFocusable(false);
+            lengthInput.setText(str12);
+            lengthInput.setFocusable(false);
         }
 
         // This listener is attached in both cases, so a tap on the locked field still reaches
         // handler code 8.
-        Pipe_length.setOnClickListener(new BrickWallClickHandler(this, 8));
+        lengthInput.setOnClickListener(new BrickWallClickHandler(this, 8));
 
-        editText2 = findViewById(2131231226);
-        editText3 = findViewById(2131231228);
-        Conduit_length_edittext1 = findViewById(2131231236);
-        Conduit_length_edittext2 = findViewById(2131231227);
-        Conduit_length_edittext3 = findViewById(2131231230);
-        editText8 = findViewById(2131231730);
-        editText4 = findViewById(2131231021);
-        editText5 = findViewById(2131231934);
-        editText6 = findViewById(2131230864);
-        editText7 = findViewById(2131230949);
+        heightInput = findViewById(2131231226);
+        thicknessInput = findViewById(2131231228);
+        brickLengthInput = findViewById(2131231236);
+        brickWidthInput = findViewById(2131231227);
+        brickHeightInput = findViewById(2131231230);
+        priceInput = findViewById(2131231730);
+        jointInput = findViewById(2131231021);
+        densityInput = findViewById(2131231934);
+        weightInput = findViewById(2131230864);
+        costInput = findViewById(2131230949);
         textView20 = findViewById(2131231988);
-        textView7 = findViewById(2131231010);
+        calculateButton = findViewById(2131231010);
         textView11 = findViewById(2131231700);
-        textView1 = findViewById(2131232400);
-        textView4 = findViewById(2131231599);
-        textView13 = findViewById(2131230944);
-        textView15 = findViewById(2131231539);
-        textView18 = findViewById(2131231022);
-        textView22 = findViewById(2131231935);
-        textView25 = findViewById(2131231036);
-        textView2 = findViewById(2131232401);
-        textView5 = findViewById(2131231600);
-        textView14 = findViewById(2131230945);
-        textView16 = findViewById(2131231540);
-        textView19 = findViewById(2131231023);
-        textView23 = findViewById(2131231936);
-        textView26 = findViewById(2131231037);
-        textView3 = findViewById(2131232402);
-        textView6 = findViewById(2131231601);
-        textView_cost = findViewById(2131230946);
-        textView17 = findViewById(2131231541);
-        textView21 = findViewById(2131231024);
-        textView24 = findViewById(2131231937);
-        textView27 = findViewById(2131231038);
+        resultLabel1 = findViewById(2131232400);
+        resultLabel2 = findViewById(2131231599);
+        resultLabel3 = findViewById(2131230944);
+        resultLabel4 = findViewById(2131231539);
+        resultLabel5 = findViewById(2131231022);
+        resultLabel6 = findViewById(2131231935);
+        resultLabel7 = findViewById(2131231036);
+        resultVolume = findViewById(2131232401);
+        resultBricks = findViewById(2131231600);
+        resultExtra = findViewById(2131230945);
+        resultMortar = findViewById(2131231540);
+        resultPart1 = findViewById(2131231023);
+        resultPart2 = findViewById(2131231936);
+        resultPart3 = findViewById(2131231037);
+        unitLabel1 = findViewById(2131232402);
+        bricksLabel = findViewById(2131231601);
+        resultUnit3 = findViewById(2131230946);
+        unitLabel2 = findViewById(2131231541);
+        unitLabel3 = findViewById(2131231024);
+        unitLabel4 = findViewById(2131231937);
+        unitLabel5 = findViewById(2131231038);
 
-        unit_se = findViewById(2131232042);
+        lengthUnitSpinner = findViewById(2131232042);
         ArrayList<String> textList = new ArrayList<>();
         textList.add("m");
         textList.add("ft");
@@ -157,17 +157,17 @@ public class Bricks_Wall_Calculation extends BaseActivity {
         textList.add("mm");
         ArrayAdapter<String> arrayAdapter = new ArrayAdapter<>(this, 2131427496, textList);
         arrayAdapter.setDropDownViewResource(2131427495);
-        unit_se.setAdapter(arrayAdapter);
+        lengthUnitSpinner.setAdapter(arrayAdapter);
         SharedPreferences[] sharedPreferenceNew3 = new SharedPreferences[]{this.getSharedPreferences("spinner_ONE", 0)};
         // The stored value is a list position, not a unit name. It must stay below the list size,
         // which is six here.
         int mSharedPreference_spinner2 = sharedPreferenceNew3[0].getInt("last_val_ONE", 0);
-        unit_se.setSelection(mSharedPreference_spinner2);
+        lengthUnitSpinner.setSelection(mSharedPreference_spinner2);
         // Indexes 0 to 5 passed to SpinnerPrefsListener tell the six saved spinners apart, and
         // each is used once.
-        unit_se.setOnItemSelectedListener(new SpinnerPrefsListener(this, sharedPreferenceNew3, 0));
+        lengthUnitSpinner.setOnItemSelectedListener(new SpinnerPrefsListener(this, sharedPreferenceNew3, 0));
 
-        unit_se2 = findViewById(2131232044);
+        heightUnitSpinner = findViewById(2131232044);
         ArrayList<String> textList2 = new ArrayList<>();
         textList2.add("m");
         textList2.add("ft");
@@ -177,15 +177,15 @@ public class Bricks_Wall_Calculation extends BaseActivity {
         textList2.add("mm");
         ArrayAdapter<String> arrayAdapter2 = new ArrayAdapter<>(this, 2131427496, textList2);
         arrayAdapter2.setDropDownViewResource(2131427495);
-        unit_se2.setAdapter(arrayAdapter2);
+        heightUnitSpinner.setAdapter(arrayAdapter2);
         SharedPreferences[] sharedPreferences22 = new SharedPreferences[]{this.getSharedPreferences("spinner2", 0)};
         int mSharedPreference_spinner22 = sharedPreferences22[0].getInt("last_val2", 0);
-        unit_se2.setSelection(mSharedPreference_spinner22);
-        unit_se2.setOnItemSelectedListener(new SpinnerPrefsListener(this, sharedPreferences22, 1));
+        heightUnitSpinner.setSelection(mSharedPreference_spinner22);
+        heightUnitSpinner.setOnItemSelectedListener(new SpinnerPrefsListener(this, sharedPreferences22, 1));
 
         // This list runs from small to large, unlike the two above. So a stored 0 means "mm" here
-        // but "m" for unit_se and unit_se2.
-        unit_se3 = findViewById(2131232046);
+        // but "m" for lengthUnitSpinner and heightUnitSpinner.
+        thicknessUnitSpinner = findViewById(2131232046);
         ArrayList<String> textList3 = new ArrayList<>();
         textList3.add("mm");
         textList3.add("cm");
@@ -195,56 +195,56 @@ public class Bricks_Wall_Calculation extends BaseActivity {
         textList3.add("m");
         ArrayAdapter<String> arrayAdapter3 = new ArrayAdapter<>(this, 2131427496, textList3);
         arrayAdapter3.setDropDownViewResource(2131427495);
-        unit_se3.setAdapter(arrayAdapter3);
+        thicknessUnitSpinner.setAdapter(arrayAdapter3);
         SharedPreferences[] sharedPreferences22_s = new SharedPreferences[]{this.getSharedPreferences("spinner3", 0)};
         int mSharedPreference_spinner22_s = sharedPreferences22_s[0].getInt("last_val3", 0);
-        unit_se3.setSelection(mSharedPreference_spinner22_s);
-        unit_se3.setOnItemSelectedListener(new SpinnerPrefsListener(this, sharedPreferences22_s, 2));
+        thicknessUnitSpinner.setSelection(mSharedPreference_spinner22_s);
+        thicknessUnitSpinner.setOnItemSelectedListener(new SpinnerPrefsListener(this, sharedPreferences22_s, 2));
 
-unit_se4 = findViewById(2131232043);
+unitSpinner3 = findViewById(2131232043);
 ArrayList<String> textList4 = new ArrayList<>();
 textList4.add("mm");
 textList4.add("cm");
 textList4.add("inch");
 ArrayAdapter<String> arrayAdapter4 = new ArrayAdapter<>(this, 2131427496, textList4);
 arrayAdapter4.setDropDownViewResource(2131427495);
-unit_se4.setAdapter(arrayAdapter4);
-// unit_se4 and unit_se7 share the "spinner1b" file. Only their keys, last_val1b and last_val2b,
+unitSpinner3.setAdapter(arrayAdapter4);
+// unitSpinner3 and unitSpinner4 share the "spinner1b" file. Only their keys, last_val1b and last_val2b,
 // keep their saved positions apart.
 SharedPreferences[] sharedPreferences22_ss = new SharedPreferences[]{this.getSharedPreferences("spinner1b", 0)};
 int mSharedPreference_spinner22_ss = sharedPreferences22_ss[0].getInt("last_val1b", 0);
-unit_se4.setSelection(mSharedPreference_spinner22_ss);
-unit_se4.setOnItemSelectedListener(new SpinnerPrefsListener(this, sharedPreferences22_ss, 3));
+unitSpinner3.setSelection(mSharedPreference_spinner22_ss);
+unitSpinner3.setOnItemSelectedListener(new SpinnerPrefsListener(this, sharedPreferences22_ss, 3));
 
-unit_se7 = findViewById(2131232045);
+unitSpinner4 = findViewById(2131232045);
 ArrayList<String> textList7 = new ArrayList<>();
 textList7.add("mm");
 textList7.add("cm");
 textList7.add("inch");
 ArrayAdapter<String> arrayAdapter7 = new ArrayAdapter<>(this, 2131427496, textList7);
 arrayAdapter7.setDropDownViewResource(2131427495);
-unit_se7.setAdapter(arrayAdapter7);
+unitSpinner4.setAdapter(arrayAdapter7);
 SharedPreferences[] sharedPreferenceNew3_s_7 = new SharedPreferences[]{this.getSharedPreferences("spinner1b", 0)};
 int mSharedPreference_spinner2_7 = sharedPreferenceNew3_s_7[0].getInt("last_val2b", 0);
-unit_se7.setSelection(mSharedPreference_spinner2_7);
-unit_se7.setOnItemSelectedListener(new SpinnerPrefsListener(this, sharedPreferenceNew3_s_7, 4));
+unitSpinner4.setSelection(mSharedPreference_spinner2_7);
+unitSpinner4.setOnItemSelectedListener(new SpinnerPrefsListener(this, sharedPreferenceNew3_s_7, 4));
 
-        unit_se8 = findViewById(2131232048);
+        unitSpinner5 = findViewById(2131232048);
         ArrayList<String> textList8 = new ArrayList<>();
         textList8.add("mm");
         textList8.add("cm");
         textList8.add("inch");
         ArrayAdapter<String> arrayAdapter8 = new ArrayAdapter<>(this, 2131427496, textList8);
         arrayAdapter8.setDropDownViewResource(2131427495);
-        unit_se8.setAdapter(arrayAdapter8);
+        unitSpinner5.setAdapter(arrayAdapter8);
         SharedPreferences[] sharedPreferenceNew3_s_8 = new SharedPreferences[]{this.getSharedPreferences("spinner3b", 0)};
         int mSharedPreference_spinner2_8 = sharedPreferenceNew3_s_8[0].getInt("last_val3b", 0);
-        unit_se8.setSelection(mSharedPreference_spinner2_8);
-        unit_se8.setOnItemSelectedListener(new SpinnerPrefsListener(this, sharedPreferenceNew3_s_8, 5));
+        unitSpinner5.setSelection(mSharedPreference_spinner2_8);
+        unitSpinner5.setOnItemSelectedListener(new SpinnerPrefsListener(this, sharedPreferenceNew3_s_8, 5));
 
         // The area and quantity spinners have no saved position. They always start at index 0,
         // which is "m²" and "per 1".
-        unit_se5 = findViewById(2131232054);
+        densityUnitSpinner = findViewById(2131232054);
         ArrayList<String> textList5 = new ArrayList<>();
         textList5.add("m\u00b2");
         textList5.add("ft\u00b2");
@@ -252,48 +252,48 @@ unit_se7.setOnItemSelectedListener(new SpinnerPrefsListener(this, sharedPreferen
         textList5.add("inch\u00b2");
         ArrayAdapter<String> arrayAdapter5 = new ArrayAdapter<>(this, 2131427496, textList5);
         arrayAdapter5.setDropDownViewResource(2131427495);
-        unit_se5.setAdapter(arrayAdapter5);
+        densityUnitSpinner.setAdapter(arrayAdapter5);
 
-        unit_se6 = findViewById(2131232055);
+        costUnitSpinner = findViewById(2131232055);
         ArrayList<String> textList6 = new ArrayList<>();
         textList6.add("per 1");
         textList6.add("per 1000");
         ArrayAdapter<String> arrayAdapter6 = new ArrayAdapter<>(this, 2131427496, textList6);
         arrayAdapter6.setDropDownViewResource(2131427495);
-        unit_se6.setAdapter(arrayAdapter6);
+        costUnitSpinner.setAdapter(arrayAdapter6);
 
         // Each field's text is restored before its watcher is added, so the restore itself never
         // reaches the watcher. A field stays empty when nothing was saved under its key.
-        Conduit_length_edittext1.setText(PreferenceManager.getDefaultSharedPreferences(Bricks_Wall_Calculation.this).getString("Sapsin2", ""));
-        Conduit_length_edittext1.addTextChangedListener(new BrickTextWatcher(PreferenceManager.getDefaultSharedPreferences(Bricks_Wall_Calculation.this), 21));
-        Conduit_length_edittext2.setText(PreferenceManager.getDefaultSharedPreferences(Bricks_Wall_Calculation.this).getString("2Sapsin2", ""));
-        Conduit_length_edittext2.addTextChangedListener(new BrickTextWatcher(PreferenceManager.getDefaultSharedPreferences(Bricks_Wall_Calculation.this), 22));
-        Conduit_length_edittext3.setText(PreferenceManager.getDefaultSharedPreferences(Bricks_Wall_Calculation.this).getString("3Sapsin2", ""));
-        Conduit_length_edittext3.addTextChangedListener(new BrickTextWatcher(PreferenceManager.getDefaultSharedPreferences(Bricks_Wall_Calculation.this), 23));
+        brickLengthInput.setText(PreferenceManager.getDefaultSharedPreferences(Bricks_Wall_Calculation.this).getString("Sapsin2", ""));
+        brickLengthInput.addTextChangedListener(new BrickTextWatcher(PreferenceManager.getDefaultSharedPreferences(Bricks_Wall_Calculation.this), 21));
+        brickWidthInput.setText(PreferenceManager.getDefaultSharedPreferences(Bricks_Wall_Calculation.this).getString("2Sapsin2", ""));
+        brickWidthInput.addTextChangedListener(new BrickTextWatcher(PreferenceManager.getDefaultSharedPreferences(Bricks_Wall_Calculation.this), 22));
+        brickHeightInput.setText(PreferenceManager.getDefaultSharedPreferences(Bricks_Wall_Calculation.this).getString("3Sapsin2", ""));
+        brickHeightInput.addTextChangedListener(new BrickTextWatcher(PreferenceManager.getDefaultSharedPreferences(Bricks_Wall_Calculation.this), 23));
 
 
         // These two listeners are attached only after the three fields above have been filled.
-        unit_se5.setOnItemSelectedListener(new BricksSpinnerListener(this,0));
-        unit_se6.setOnItemSelectedListener(new BricksSpinnerListener(this,1));
+        densityUnitSpinner.setOnItemSelectedListener(new BricksSpinnerListener(this,0));
+        costUnitSpinner.setOnItemSelectedListener(new BricksSpinnerListener(this,1));
 
         // With no saved currency, the cost label is blank.
         String Currency = PreferenceManager.getDefaultSharedPreferences(this).getString("Currency", "");
-        textView_cost.setText(Currency);
+        resultUnit3.setText(Currency);
         // This uses the activity's own Resources, since a color does not depend on the chosen
         // language.
-        textView_cost.setTextColor(this.getResources().getColor(2131034225));
+        resultUnit3.setTextColor(this.getResources().getColor(2131034225));
 
-        textView7.setOnClickListener(new BrickWallClickHandler(this, 0));
-        textView8 = findViewById(2131231497);
+        calculateButton.setOnClickListener(new BrickWallClickHandler(this, 0));
+        tabButton2 = findViewById(2131231497);
         // parseColor treats #RRGGBB as fully opaque and throws IllegalArgumentException on a
         // malformed string.
-        textView8.setBackgroundColor(Color.parseColor("#0A9E8F"));
-        textView8.setOnClickListener(new BrickWallClickHandler(this, 1));
-        textView9.setOnClickListener(new BrickWallClickHandler(this, 2));
+        tabButton2.setBackgroundColor(Color.parseColor("#0A9E8F"));
+        tabButton2.setOnClickListener(new BrickWallClickHandler(this, 1));
+        tabButton3.setOnClickListener(new BrickWallClickHandler(this, 2));
 
-        textView10.setOnClickListener(new BrickWallClickHandler(this, 3));
+        tabButton4.setOnClickListener(new BrickWallClickHandler(this, 3));
 
-        textView12.setOnClickListener(new BrickWallClickHandler(this, 4));
+        tabButton1.setOnClickListener(new BrickWallClickHandler(this, 4));
 
         // The share listener receives the header view along with code 16.
         textView20.setOnClickListener(new ResultShareListener(Bricks_Wall_Calculation.this, textView_headTextView1,16));

@@ -1,6 +1,6 @@
 package calculation.world.civil_calculations.Bricks;
 
-import localization.LocaleHelper;
+import locale.LocaleHelper;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -25,7 +25,7 @@ import base.BaseActivity;
 import app.listeners.BrickTextWatcher;
 import app.listeners.ResultShareListener;
 
-import views.ViewInflater;
+import util.ViewInflater;
 
 import java.util.List;
 import java.util.Objects;
@@ -45,9 +45,9 @@ public class Bricks_by_Volume_Calculation extends BaseActivity {
     public Resources resources;
     public Spinner volumeUnitSpinner, lengthUnitSpinner, secondLengthUnitSpinner, thicknessUnitSpinner, thicknessUnitSpinner2, thicknessUnitSpinner3, areaUnitSpinner, perQuantitySpinner;
     public EditText lengthInput, widthInput, sapsinRatioInput, sapsinRatioInput2, sapsinRatioInput3, priceInput, heightInput, densityInput, weightInput, costInput, quantityInput;
-    public TextView titleLabel, subtitleLabel, footerLabel, hintLabel1, hintLabel2, hintLabel3, hintLabel4, unitLabel1, unitLabel2, unitLabel3, unitLabel4, unitLabel5, unitLabel6, unitLabel7, unitLabel8, unitLabel9, currencyLabel,
-            resultVolumeLabel, resultAreaLabel, resultWeightLabel, resultDensityLabel, resultSapsinLabel, resultSapsinLabel2, resultSapsinLabel3, resultPriceLabel, resultCostLabel, resultTotalLabel, resultTotalLabel2, resultTotalLabel3,
-            resultCountLabel, resultMassLabel, resultVolume, shareButton, highlightButton, helpButton;
+    public TextView titleLabel, subtitleLabel, footerLabel, hintLabel1, hintLabel2, hintLabel3, hintLabel4, unitLabel1, unitLabel2, unitLabel3, unitLabel4, unitLabel5, unitLabel10, unitLabel7, unitLabel8, unitLabel9, currencyLabel,
+            resultVolumeLabel, calculateButton, resultWeightLabel, resultDensityLabel, resultSapsinLabel, resultSapsinLabel2, resultSapsinLabel3, resultPriceLabel, resultCostLabel, resultTotalLabel, resultTotalLabel2, resultTotalLabel3,
+            resultCountLabel, resultMassLabel, resultVolume, shareButton, unitLabel6, helpButton;
 
     /**
      * Must call setContentView before any findViewById, or every lookup below returns null.
@@ -139,7 +139,7 @@ public class Bricks_by_Volume_Calculation extends BaseActivity {
         TextView editText9Label = findViewById(2131230973);
         hintLabel4 = findViewById(2131230974);
         // Buttons
-        highlightButton = findViewById(2131231497);
+        unitLabel6 = findViewById(2131231497);
         shareButton = findViewById(2131231272);
         resultVolume = findViewById(2131232430);
         helpButton = findViewById(2131230942);
@@ -167,7 +167,7 @@ public class Bricks_by_Volume_Calculation extends BaseActivity {
 
         // Result Labels
         resultVolumeLabel = findViewById(2131231988);
-        resultAreaLabel = findViewById(2131231010);
+        calculateButton = findViewById(2131231010);
         resultCountLabel = findViewById(2131231700);
         resultMassLabel = findViewById(2131232400);
         resultCostLabel = findViewById(2131231599);
@@ -188,7 +188,7 @@ public class Bricks_by_Volume_Calculation extends BaseActivity {
         unitLabel4 = findViewById(2131232402);
         unitLabel5 = findViewById(2131231601);
         currencyLabel = findViewById(2131230946);
-        unitLabel6 = findViewById(2131231541);
+        unitLabel10 = findViewById(2131231541);
         unitLabel7 = findViewById(2131231024);
         unitLabel8 = findViewById(2131231937);
         unitLabel9 = findViewById(2131231038);
@@ -320,13 +320,13 @@ public class Bricks_by_Volume_Calculation extends BaseActivity {
         // strings.
         currencyLabel.setTextColor(getResources().getColor(2131034225));
 
-        resultAreaLabel.setOnClickListener(new BricksVolumeClickListener(this, 0));
+        calculateButton.setOnClickListener(new BricksVolumeClickListener(this, 0));
 
-        highlightButton = findViewById(2131231497);
+        unitLabel6 = findViewById(2131231497);
         // A fixed colour is set in code, overriding whatever background the layout gives this
         // button.
-        highlightButton.setBackgroundColor(Color.parseColor("#0A9E8F"));
-        highlightButton.setOnClickListener(new BricksVolumeClickListener(this, 1));
+        unitLabel6.setBackgroundColor(Color.parseColor("#0A9E8F"));
+        unitLabel6.setOnClickListener(new BricksVolumeClickListener(this, 1));
         shareButton.setOnClickListener(new BricksVolumeClickListener(this, 2));
         resultVolume.setOnClickListener(new BricksVolumeClickListener(this, 3));
         helpButton.setOnClickListener(new BricksVolumeClickListener(this, 4));

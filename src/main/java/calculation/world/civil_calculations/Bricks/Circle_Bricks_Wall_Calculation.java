@@ -39,18 +39,18 @@ import app.listeners.BrickTextWatcher;
 public class Circle_Bricks_Wall_Calculation extends BaseActivity {
     public Resources resources;
 
-    public EditText diameterInput, heightInput, thicknessInput, unitPriceInput, quantityInput;
-    public EditText mortarRatioInput1, mortarRatioInput2, mortarRatioInput3;
-    public EditText lengthInput, widthInput, depthInput;
+    public EditText diameterInput, heightInput, thicknessInput, innerVolumeFactorInput, brickRateInput;
+    public EditText brickLengthInput, brickHeightInput, brickThicknessInput;
+    public EditText cementRatioInput, sandRatioInput, openingAreaInput;
 
-    public TextView calculateButton, clearButton, shareButton, resetButton, resultLabel1,
-            resultLabel2, resultLabel3, resultLabel4, infoButton, historyButton, resultLabel5,
-            resultLabel6, resultLabel7, resultLabel8, resultLabel9, resultLabel10, resultLabel11,
-            resultLabel12, resultLabel13, resultLabel14, resultLabel15, currencyLabel, volumeLabel,
-            volumeUnitLabel, areaLabel;
+    public TextView calculateButton, clearButton, shareButton, resetButton, volumeFactorText,
+            lengthFactorText, weightFactorText, brickVolumeText, infoButton, historyButton, resultLabel5,
+            wallVolumeResult, bricksResult, costResult, mortarResult, cementResult, sandResult,
+            cementBagsResult, volumeUnitText, bricksUnitText, mortarUnitText, currencyLabel, cementUnitText,
+            sandUnitText, weightUnitText;
 
-    public Spinner diameterUnitSpinner, heightUnitSpinner, thicknessUnitSpinner, mortarUnitSpinner1,
-            mortarUnitSpinner2, mortarUnitSpinner3, areaUnitSpinner, countUnitSpinner;
+    public Spinner diameterUnitSpinner, heightUnitSpinner, thicknessUnitSpinner, brickLengthUnitSpinner,
+            brickHeightUnitSpinner, brickThicknessUnitSpinner, openingAreaUnitSpinner, rateUnitSpinner;
 
     /**
      * Builds the screen in one pass. Localised strings come from the locale context, not the
@@ -95,13 +95,13 @@ public class Circle_Bricks_Wall_Calculation extends BaseActivity {
         params1.width = 0;
         ry.setLayoutParams(params1);
 
-        resultLabel1 = findViewById(R.id.dimension1);
-        resultLabel2 = findViewById(R.id.dimension2);
-        resultLabel3 = findViewById(R.id.dimension3);
+        volumeFactorText = findViewById(R.id.dimension1);
+        lengthFactorText = findViewById(R.id.dimension2);
+        weightFactorText = findViewById(R.id.dimension3);
         TextView dimension4 = findViewById(2131230971);
         TextView dimension5 = findViewById(2131230972);
         TextView dimension6 = findViewById(2131230973);
-        resultLabel4 = findViewById(R.id.mortar_head);
+        brickVolumeText = findViewById(R.id.mortar_head);
 
         calculateButton = findViewById(R.id.button_calc);
         clearButton = findViewById(R.id.button_clear);
@@ -129,14 +129,14 @@ public class Circle_Bricks_Wall_Calculation extends BaseActivity {
         heightInput.setHint(resources.getString(R.string.wall_height));
         thicknessInput = findViewById(R.id.brick_height);
         thicknessInput.setHint(resources.getString(R.string.brick_single_size_T));
-        mortarRatioInput1 = findViewById(R.id.Mortar_input);
-        mortarRatioInput2 = findViewById(R.id.Mortar_input_2);
-        mortarRatioInput3 = findViewById(R.id.Mortar_input_3);
-        unitPriceInput = findViewById(R.id.Mortar_price_input);
-        lengthInput = findViewById(R.id.joint_thickness);
-        widthInput = findViewById(R.id.laying_ratio);
-        depthInput = findViewById(R.id.height_above_ground);
-        quantityInput = findViewById(R.id.size_unit);
+        brickLengthInput = findViewById(R.id.Mortar_input);
+        brickHeightInput = findViewById(R.id.Mortar_input_2);
+        brickThicknessInput = findViewById(R.id.Mortar_input_3);
+        innerVolumeFactorInput = findViewById(R.id.Mortar_price_input);
+        cementRatioInput = findViewById(R.id.joint_thickness);
+        sandRatioInput = findViewById(R.id.laying_ratio);
+        openingAreaInput = findViewById(R.id.height_above_ground);
+        brickRateInput = findViewById(R.id.size_unit);
         resultLabel5 = findViewById(R.id.price);
         infoButton = findViewById(R.id.help_main);
         historyButton = findViewById(R.id.view_history);
@@ -147,20 +147,20 @@ public class Circle_Bricks_Wall_Calculation extends BaseActivity {
         TextView box242 = findViewById(R.id.box242);
         TextView box25 = findViewById(R.id.box25);
         TextView box26 = findViewById(R.id.box26);
-        resultLabel6 = findViewById(R.id.width_answer);
-        resultLabel7 = findViewById(R.id.box22_answer);
-        resultLabel8 = findViewById(R.id.box23_answer);
-        resultLabel9 = findViewById(R.id.box241_answer);
-        resultLabel10 = findViewById(R.id.box242_answer);
-        resultLabel11 = findViewById(R.id.box25_answer);
-        resultLabel12 = findViewById(R.id.box26_answer);
-        resultLabel13 = findViewById(R.id.grand_answer);
-        resultLabel14 = findViewById(R.id.mix_answer);
+        wallVolumeResult = findViewById(R.id.width_answer);
+        bricksResult = findViewById(R.id.box22_answer);
+        costResult = findViewById(R.id.box23_answer);
+        mortarResult = findViewById(R.id.box241_answer);
+        cementResult = findViewById(R.id.box242_answer);
+        sandResult = findViewById(R.id.box25_answer);
+        cementBagsResult = findViewById(R.id.box26_answer);
+        volumeUnitText = findViewById(R.id.grand_answer);
+        bricksUnitText = findViewById(R.id.mix_answer);
         currencyLabel = findViewById(R.id.price_sign);
-        resultLabel15 = findViewById(R.id.area_answer);
-        volumeLabel = findViewById(R.id.volume_captital);
-        volumeUnitLabel = findViewById(R.id.price_unit);
-        areaLabel = findViewById(R.id.area_captital);
+        mortarUnitText = findViewById(R.id.area_answer);
+        cementUnitText = findViewById(R.id.volume_captital);
+        sandUnitText = findViewById(R.id.price_unit);
+        weightUnitText = findViewById(R.id.area_captital);
 
         diameterUnitSpinner = findViewById(R.id.spinner_circle_d);
         // Each unit spinner stores its last choice as a position, not a unit name. Reordering or
@@ -234,7 +234,7 @@ public class Circle_Bricks_Wall_Calculation extends BaseActivity {
         thicknessUnitSpinner.setSelection(spinnerValue3);
         thicknessUnitSpinner.setOnItemSelectedListener(new WallSpinnerListener(Circle_Bricks_Wall_Calculation.this, spinnerPref3, 2));
 
-        mortarUnitSpinner1 = findViewById(R.id.spinner_area_1);
+        brickLengthUnitSpinner = findViewById(R.id.spinner_area_1);
         ArrayList<String> list4 = new ArrayList<String>();
         list4.add("mm");
         list4.add("cm");
@@ -242,7 +242,7 @@ public class Circle_Bricks_Wall_Calculation extends BaseActivity {
         ArrayAdapter<String> adapter4 = new ArrayAdapter<String>(
                 this, R.layout.layout_spinner_item, list4);
         adapter4.setDropDownViewResource(R.layout.spinner_dropdown_item);
-        mortarUnitSpinner1.setAdapter(adapter4);
+        brickLengthUnitSpinner.setAdapter(adapter4);
 
         // The first two mortar spinners share the "spinner1b" file but use different keys
         // ("last_val1b" and "last_val2b"), so their saved choices stay apart.
@@ -250,10 +250,10 @@ public class Circle_Bricks_Wall_Calculation extends BaseActivity {
         spinnerPref4[0] = getSharedPreferences("spinner1b", 0);
         int spinnerValue4 = spinnerPref4[0].getInt("last_val1b", 0);
 
-        mortarUnitSpinner1.setSelection(spinnerValue4);
-        mortarUnitSpinner1.setOnItemSelectedListener(new WallSpinnerListener(Circle_Bricks_Wall_Calculation.this, spinnerPref4, 3));
+        brickLengthUnitSpinner.setSelection(spinnerValue4);
+        brickLengthUnitSpinner.setOnItemSelectedListener(new WallSpinnerListener(Circle_Bricks_Wall_Calculation.this, spinnerPref4, 3));
 
-        mortarUnitSpinner2 = findViewById(R.id.spinner_area_2);
+        brickHeightUnitSpinner = findViewById(R.id.spinner_area_2);
         ArrayList<String> list5 = new ArrayList<String>();
         list5.add("mm");
         list5.add("cm");
@@ -261,16 +261,16 @@ public class Circle_Bricks_Wall_Calculation extends BaseActivity {
         ArrayAdapter<String> adapter5 = new ArrayAdapter<String>(
                 this, R.layout.layout_spinner_item, list5);
         adapter5.setDropDownViewResource(R.layout.spinner_dropdown_item);
-        mortarUnitSpinner2.setAdapter(adapter5);
+        brickHeightUnitSpinner.setAdapter(adapter5);
 
         SharedPreferences[] spinnerPref5 = new SharedPreferences[1];
         spinnerPref5[0] = getSharedPreferences("spinner1b", 0);
         int spinnerValue5 = spinnerPref5[0].getInt("last_val2b", 0);
 
-        mortarUnitSpinner2.setSelection(spinnerValue5);
-        mortarUnitSpinner2.setOnItemSelectedListener(new WallSpinnerListener(Circle_Bricks_Wall_Calculation.this, spinnerPref5, 4));
+        brickHeightUnitSpinner.setSelection(spinnerValue5);
+        brickHeightUnitSpinner.setOnItemSelectedListener(new WallSpinnerListener(Circle_Bricks_Wall_Calculation.this, spinnerPref5, 4));
 
-        mortarUnitSpinner3 = findViewById(R.id.spinner_area_3);
+        brickThicknessUnitSpinner = findViewById(R.id.spinner_area_3);
         ArrayList<String> list6 = new ArrayList<String>();
         list6.add("mm");
         list6.add("cm");
@@ -279,18 +279,18 @@ public class Circle_Bricks_Wall_Calculation extends BaseActivity {
         ArrayAdapter<String> adapter6 = new ArrayAdapter<String>(
                 this, R.layout.layout_spinner_item, list6);
         adapter6.setDropDownViewResource(R.layout.spinner_dropdown_item);
-        mortarUnitSpinner3.setAdapter(adapter6);
+        brickThicknessUnitSpinner.setAdapter(adapter6);
 
         SharedPreferences[] spinnerPref6 = new SharedPreferences[1];
         spinnerPref6[0] = getSharedPreferences("spinner3b", 0);
         int spinnerValue6 = spinnerPref6[0].getInt("last_val3b", 0);
 
-        mortarUnitSpinner3.setSelection(spinnerValue6);
-        mortarUnitSpinner3.setOnItemSelectedListener(new WallSpinnerListener(Circle_Bricks_Wall_Calculation.this, spinnerPref6, 5));
+        brickThicknessUnitSpinner.setSelection(spinnerValue6);
+        brickThicknessUnitSpinner.setOnItemSelectedListener(new WallSpinnerListener(Circle_Bricks_Wall_Calculation.this, spinnerPref6, 5));
 
         // The area and count spinners restore no saved position. They open at index 0 ("m²" and
         // "per 1") every time.
-        areaUnitSpinner = findViewById(R.id.spinner_area_unit);
+        openingAreaUnitSpinner = findViewById(R.id.spinner_area_unit);
         ArrayList<String> list7 = new ArrayList<String>();
         list7.add("m\u00B2");
         list7.add("ft\u00B2");
@@ -300,9 +300,9 @@ public class Circle_Bricks_Wall_Calculation extends BaseActivity {
         ArrayAdapter<String> adapter7 = new ArrayAdapter<String>(
                 this, R.layout.layout_spinner_item, list7);
         adapter7.setDropDownViewResource(R.layout.spinner_dropdown_item);
-        areaUnitSpinner.setAdapter(adapter7);
+        openingAreaUnitSpinner.setAdapter(adapter7);
 
-        countUnitSpinner = findViewById(R.id.spinner_count_unit);
+        rateUnitSpinner = findViewById(R.id.spinner_count_unit);
         ArrayList<String> list8 = new ArrayList<>();
         list8.add("per 1");
         list8.add("per 1000");
@@ -310,7 +310,7 @@ public class Circle_Bricks_Wall_Calculation extends BaseActivity {
         ArrayAdapter<String> adapter8 = new ArrayAdapter<String>(
                 this, R.layout.layout_spinner_item, list8);
         adapter8.setDropDownViewResource(R.layout.spinner_dropdown_item);
-        countUnitSpinner.setAdapter(adapter8);
+        rateUnitSpinner.setAdapter(adapter8);
 
         // Each mortar ratio field takes its saved text first, and only then gets its watcher. If
         // the order were swapped, the restore would fire the watcher and write the same value
@@ -318,22 +318,22 @@ public class Circle_Bricks_Wall_Calculation extends BaseActivity {
         SharedPreferences sharedPref = PreferenceManager.getDefaultSharedPreferences(this);
         // With nothing saved, the field starts empty.
         String Sapsin = sharedPref.getString("Sapsin2", "");
-        mortarRatioInput1.setText(Sapsin);
-        mortarRatioInput1.addTextChangedListener(new BrickTextWatcher(sharedPref, 27));
+        brickLengthInput.setText(Sapsin);
+        brickLengthInput.addTextChangedListener(new BrickTextWatcher(sharedPref, 27));
 
         SharedPreferences sharedPref2 = PreferenceManager.getDefaultSharedPreferences(this);
         String Sapsin2 = sharedPref2.getString("2Sapsin2", "");
-        mortarRatioInput2.setText(Sapsin2);
-        mortarRatioInput2.addTextChangedListener(new BrickTextWatcher(sharedPref2, 28));
+        brickHeightInput.setText(Sapsin2);
+        brickHeightInput.addTextChangedListener(new BrickTextWatcher(sharedPref2, 28));
 
         SharedPreferences sharedPref3 = PreferenceManager.getDefaultSharedPreferences(this);
         String Sapsin3 = sharedPref3.getString("3Sapsin2", "");
-        mortarRatioInput3.setText(Sapsin3);
-        mortarRatioInput3.addTextChangedListener(new BrickTextWatcher(sharedPref3, 29));
+        brickThicknessInput.setText(Sapsin3);
+        brickThicknessInput.addTextChangedListener(new BrickTextWatcher(sharedPref3, 29));
 
         // 0 and 1 tell the area-unit and count-unit handlers apart within the same listener class.
-        areaUnitSpinner.setOnItemSelectedListener(new CircleBricksWallSpinnerListener(Circle_Bricks_Wall_Calculation.this, 0));
-        countUnitSpinner.setOnItemSelectedListener(new CircleBricksWallSpinnerListener(Circle_Bricks_Wall_Calculation.this, 1));
+        openingAreaUnitSpinner.setOnItemSelectedListener(new CircleBricksWallSpinnerListener(Circle_Bricks_Wall_Calculation.this, 0));
+        rateUnitSpinner.setOnItemSelectedListener(new CircleBricksWallSpinnerListener(Circle_Bricks_Wall_Calculation.this, 1));
 
         SharedPreferences sharedPref14 = PreferenceManager.getDefaultSharedPreferences(this);
         // The currency symbol is shown exactly as stored. With nothing saved, the label stays

@@ -32,7 +32,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import b.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import calculation.world.civil_calculations.R;
 
@@ -51,8 +51,8 @@ import d.b.b.c.f.a.ut;
 import d.b.b.c.f.a.vt;
 import d.b.b.c.f.a.wq;
 
-import b.s.a_2;
-import b.r.b_2;
+import base.support.NumberUtils;
+import androidx.print.PrintHelper;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
@@ -62,7 +62,7 @@ import java.util.List;
  * Screen that computes room wall volume, brick count and cost, mortar, cement, sand and cement
  * bags from wall and brick dimensions.
  */
-public class Room_Bricks_Calculation extends j {
+public class Room_Bricks_Calculation extends AppCompatActivity {
 
     public EditText lengthInput, widthInput, thickInput, h4, quantity, p1, p2;
     public EditText SL, SW, ST;
@@ -85,7 +85,7 @@ public class Room_Bricks_Calculation extends j {
         setContentView(R.layout.bricks_calculation);
 
 
-            a_2.m(this);
+            com.google.android.gms.ads.MobileAds.initialize(this);
         String adUnitID = this.getString(R.string.native_ad);
 
             d.b.b.c.c.i.j.h(this, "context cannot be null");
@@ -679,9 +679,9 @@ public class Room_Bricks_Calculation extends j {
                             // ca is the volume multiplier taken from the text the unit buttons
                             // place in c21; until one of them is clicked, c21 keeps its layout
                             // text.
-                            double ca = a_2.x(c21.getText().toString());
-                            double cb = a_2.x(c22.getText().toString());
-                            double cc = a_2.x(c23.getText().toString());
+                            double ca = NumberUtils.toDouble(c21.getText().toString());
+                            double cb = NumberUtils.toDouble(c22.getText().toString());
+                            double cc = NumberUtils.toDouble(c23.getText().toString());
 
                             // Each array turns the typed value into metres, and its index must
                             // match the item order of the spinner that picks it: m, ft, yrd, inch,
@@ -757,7 +757,7 @@ public class Room_Bricks_Calculation extends j {
                             // not change with the unit buttons. Example 1:6: 2.7165×1.3/7×1440/50
                             // ≈ 14.53.
                             double length12 = ((thickness1 - (usl[s1bstr] * usw[s2bstr] * ust[s3bstr] * length5)) * 1.3 * length10*1440)/50;
-                            g2.setText(Html.fromHtml(new DecimalFormat("#,###.##").format(length12)));
+                            Room_Bricks_Calculation.this.g2.setText(Html.fromHtml(new DecimalFormat("#,###.##").format(length12)));
                             // This overwrites the unit text that the unit buttons place in g3 just
                             // before they trigger the calculation, so after a successful run g3
                             // always reads "bags".
@@ -990,9 +990,9 @@ public class Room_Bricks_Calculation extends j {
                             Bitmap bitmap = Bitmap.createBitmap(content.getWidth(), content.getHeight(), Bitmap.Config.ARGB_8888);
                             Canvas canvas = new Canvas(bitmap);
                             content.draw(canvas);
-                            b_2 printHelper = new b_2(Room_Bricks_Calculation.this);
-                            printHelper.c = 1;
-                            printHelper.b("bricks quantity", bitmap);
+                            PrintHelper printHelper = new PrintHelper(Room_Bricks_Calculation.this);
+                            printHelper.setScaleMode(PrintHelper.SCALE_MODE_FIT);
+                            printHelper.printBitmap("bricks quantity", bitmap);
 
                         }
                         else {

@@ -25,7 +25,7 @@ import android.widget.TextView;
 
 import com.google.android.gms.internal.ads.vo;
 
-import ui.ViewInflater;
+import util.ViewInflater;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -53,19 +53,19 @@ public class Circle_Concrete_Calculation extends BaseActivity {
 
     public TextView diameterLabel;
     public TextView heightLabel;
-    public TextView titleView;
+    public TextView titleText;
 
     public TextView cellView1;
-    public TextView cellView2;
-    public TextView cellView3;
-    public TextView cellView4;
-    public TextView cellView7;
-    public TextView cellView8;
+    public TextView volumeFactorText;
+    public TextView lengthFactorText;
+    public TextView weightFactorText;
+    public TextView auxiliaryText;
+    public TextView auxiliaryNoteText;
 
-    public TextView resetButton;
-    public TextView resultButton;
-    public TextView shareButton;
-    public TextView backButton;
+    public TextView meterButton;
+    public TextView feetButton;
+    public TextView yardButton;
+    public TextView brassButton;
     public TextView actionButton;
     public TextView calculateButton;
     public TextView extraButton;
@@ -73,57 +73,57 @@ public class Circle_Concrete_Calculation extends BaseActivity {
     public EditText diameterInput;
     public EditText heightInput;
     public EditText hiddenInput;
-    public EditText valueInput1;
-    public EditText valueInput2;
-    public EditText valueInput3;
-    public EditText valueInput4;
-    public EditText valueInput5;
-    public EditText valueInput6;
-    public EditText valueInput7;
-    public EditText valueInput8;
-    public EditText valueInput9;
+    public EditText concretePriceInput;
+    public EditText cementRatioInput;
+    public EditText sandRatioInput;
+    public EditText aggregateRatioInput;
+    public EditText bagWeightInput;
+    public EditText dryVolumeFactorInput;
+    public EditText quantityInput;
+    public EditText bagPriceInput;
+    public EditText waterCementRatioInput;
 
-    public TextView resultLabel1;
-    public TextView resultLabel2;
-    public TextView resultLabel3;
-    public TextView resultLabel4;
-    public TextView resultLabel5;
-    public TextView resultLabel6;
-    public TextView resultLabel7;
-    public TextView resultLabel8;
-    public TextView resultLabel9;
-    public TextView resultLabel10;
-    public TextView resultLabel11;
+    public TextView volumeLabel;
+    public TextView cementLabel;
+    public TextView sandLabel;
+    public TextView aggregateLabel;
+    public TextView waterLabel;
+    public TextView bagsLabel;
+    public TextView bagCostLabel;
+    public TextView concreteCostLabel;
+    public TextView concreteWeightLabel;
+    public TextView dryVolumeLabel;
+    public TextView cementWeightLabel;
 
-    public TextView resultValue1;
-    public TextView resultValue2;
-    public TextView resultValue3;
-    public TextView resultValue4;
-    public TextView resultValue5;
-    public TextView resultValue6;
-    public TextView resultValue7;
-    public TextView resultValue8;
-    public TextView resultValue9;
-    public TextView resultValue10;
-    public TextView resultValue11;
+    public TextView volumeResult;
+    public TextView cementResult;
+    public TextView sandResult;
+    public TextView aggregateResult;
+    public TextView waterResult;
+    public TextView bagsResult;
+    public TextView bagCostResult;
+    public TextView concreteCostResult;
+    public TextView concreteWeightResult;
+    public TextView dryVolumeResult;
+    public TextView cementWeightResult;
 
-    public TextView resultUnit1;
-    public TextView resultUnit2;
-    public TextView resultUnit3;
-    public TextView resultUnit4;
-    public TextView resultUnit5;
-    public TextView resultUnit6;
-    public TextView resultUnit7;
-    public TextView resultUnit8;
-    public TextView resultUnit9;
-    public TextView resultUnit10;
-    public TextView resultUnit11;
+    public TextView volumeUnit;
+    public TextView cementUnit;
+    public TextView sandUnit;
+    public TextView aggregateUnit;
+    public TextView waterUnit;
+    public TextView bagsUnit;
+    public TextView bagCostUnit;
+    public TextView concreteCostUnit;
+    public TextView concreteWeightUnit;
+    public TextView dryVolumeUnit;
+    public TextView cementWeightUnit;
 
-    public Spinner spinner_one;
-    public Spinner spinner2;
+    public Spinner diameterUnitSpinner;
+    public Spinner heightUnitSpinner;
     public Spinner spinner3;
-    public Spinner spinner4;
-    public Spinner spinner5;
+    public Spinner priceUnitSpinner;
+    public Spinner bagWeightUnitSpinner;
 
     public Resources resources;
 
@@ -169,8 +169,8 @@ public class Circle_Concrete_Calculation extends BaseActivity {
         ImageView title_clacultor = findViewById(2131231337);
         title_clacultor.setBackgroundResource(2131165700);
 
-        titleView = findViewById(2131232264);
-        titleView.setText("Circle Column Concrete");
+        titleText = findViewById(2131232264);
+        titleText.setText("Circle Column Concrete");
         TextView descriptionView = findViewById(2131232285);
         descriptionView.setText("Calculation of Circle Column Concrete");
 
@@ -185,17 +185,17 @@ public class Circle_Concrete_Calculation extends BaseActivity {
         params.height = 0;
         params.width = 0;
         cellView1.setLayoutParams(params);
-        cellView2 = findViewById(2131230968);
-        cellView3 = findViewById(2131230969);
-        cellView4 = findViewById(2131230970);
+        volumeFactorText = findViewById(2131230968);
+        lengthFactorText = findViewById(2131230969);
+        weightFactorText = findViewById(2131230970);
         TextView cellView5 = findViewById(2131230971);
         TextView cellView6 = findViewById(2131230972);
-        cellView7 = findViewById(2131230973);
-        cellView8 = findViewById(2131230974);
-        resetButton = findViewById(2131231497);
-        resultButton = findViewById(2131231272);
-        shareButton = findViewById(2131232430);
-        backButton = findViewById(2131230942);
+        auxiliaryText = findViewById(2131230973);
+        auxiliaryNoteText = findViewById(2131230974);
+        meterButton = findViewById(2131231497);
+        feetButton = findViewById(2131231272);
+        yardButton = findViewById(2131232430);
+        brassButton = findViewById(2131230942);
 
         diameterInput = findViewById(2131231224);
         diameterInput.setHint("dia");
@@ -222,79 +222,79 @@ public class Circle_Concrete_Calculation extends BaseActivity {
         params2.height = 0;
         params2.width = 0;
         hiddenInput.setLayoutParams(params2);
-        valueInput1 = findViewById(2131231082);
-        valueInput2 = findViewById(2131231021);
-        valueInput3 = findViewById(2131231934);
-        valueInput4 = findViewById(2131230845);
-        valueInput5 = findViewById(2131231032);
-        valueInput6 = findViewById(2131231202);
-        valueInput7 = findViewById(2131231730);
-        valueInput8 = findViewById(2131231031);
-        valueInput9 = findViewById(2131232404);
+        concretePriceInput = findViewById(2131231082);
+        cementRatioInput = findViewById(2131231021);
+        sandRatioInput = findViewById(2131231934);
+        aggregateRatioInput = findViewById(2131230845);
+        bagWeightInput = findViewById(2131231032);
+        dryVolumeFactorInput = findViewById(2131231202);
+        quantityInput = findViewById(2131231730);
+        bagPriceInput = findViewById(2131231031);
+        waterCementRatioInput = findViewById(2131232404);
 
         actionButton = findViewById(2131231988);
         calculateButton = findViewById(2131231010);
         extraButton = findViewById(2131231700);
-        resultLabel1 = findViewById(2131231084);
-        resultLabel2 = findViewById(2131231033);
-        resultLabel3 = findViewById(2131231939);
-        resultLabel4 = findViewById(2131230846);
-        resultLabel5 = findViewById(2131232410);
-        resultLabel6 = findViewById(2131231025);
-        resultLabel7 = findViewById(2131231028);
-        resultLabel8 = findViewById(2131231076);
-        resultLabel9 = findViewById(2131231087);
-        resultLabel10 = findViewById(2131231079);
-        resultLabel11 = findViewById(2131231036);
-        resultValue1 = findViewById(2131231085);
-        resultValue2 = findViewById(2131231034);
-        resultValue3 = findViewById(2131231940);
-        resultValue4 = findViewById(2131230847);
-        resultValue5 = findViewById(2131232411);
-        resultValue6 = findViewById(2131231026);
-        resultValue7 = findViewById(2131231029);
-        resultValue8 = findViewById(2131231077);
-        resultValue9 = findViewById(2131231088);
-        resultValue10 = findViewById(2131231080);
-        resultValue11 = findViewById(2131231037);
-        resultUnit1 = findViewById(2131231086);
-        resultUnit2 = findViewById(2131231035);
-        resultUnit3 = findViewById(2131231941);
-        resultUnit4 = findViewById(2131230848);
-        resultUnit5 = findViewById(2131232412);
-        resultUnit6 = findViewById(2131231027);
-        resultUnit7 = findViewById(2131231030);
-        resultUnit8 = findViewById(2131231078);
-        resultUnit9 = findViewById(2131231089);
-        resultUnit10 = findViewById(2131231081);
-        resultUnit11 = findViewById(2131231038);
+        volumeLabel = findViewById(2131231084);
+        cementLabel = findViewById(2131231033);
+        sandLabel = findViewById(2131231939);
+        aggregateLabel = findViewById(2131230846);
+        waterLabel = findViewById(2131232410);
+        bagsLabel = findViewById(2131231025);
+        bagCostLabel = findViewById(2131231028);
+        concreteCostLabel = findViewById(2131231076);
+        concreteWeightLabel = findViewById(2131231087);
+        dryVolumeLabel = findViewById(2131231079);
+        cementWeightLabel = findViewById(2131231036);
+        volumeResult = findViewById(2131231085);
+        cementResult = findViewById(2131231034);
+        sandResult = findViewById(2131231940);
+        aggregateResult = findViewById(2131230847);
+        waterResult = findViewById(2131232411);
+        bagsResult = findViewById(2131231026);
+        bagCostResult = findViewById(2131231029);
+        concreteCostResult = findViewById(2131231077);
+        concreteWeightResult = findViewById(2131231088);
+        dryVolumeResult = findViewById(2131231080);
+        cementWeightResult = findViewById(2131231037);
+        volumeUnit = findViewById(2131231086);
+        cementUnit = findViewById(2131231035);
+        sandUnit = findViewById(2131231941);
+        aggregateUnit = findViewById(2131230848);
+        waterUnit = findViewById(2131232412);
+        bagsUnit = findViewById(2131231027);
+        bagCostUnit = findViewById(2131231030);
+        concreteCostUnit = findViewById(2131231078);
+        concreteWeightUnit = findViewById(2131231089);
+        dryVolumeUnit = findViewById(2131231081);
+        cementWeightUnit = findViewById(2131231038);
 
-        spinner_one = findViewById(2131232042);
+        diameterUnitSpinner = findViewById(2131232042);
         // Spinner positions are saved as plain indexes (0 = "m" through 5 = "mm"). Reordering or
         // inserting units changes what an index saved earlier means.
         ArrayList<String> itemList = vo.j("m", "ft", "yrd", "inch", "cm");
         itemList.add("mm");
         ArrayAdapter<String> adapter = new ArrayAdapter<String>(this, 2131427496, itemList);
         adapter.setDropDownViewResource(2131427495);
-        spinner_one.setAdapter(adapter);
+        diameterUnitSpinner.setAdapter(adapter);
         // Each spinner keeps its own preferences file and key. The last listener argument (0 to 4)
         // is the only thing that tells the spinners apart.
         SharedPreferences[] preferences_obj = {getSharedPreferences("spinner_ONE", Context.MODE_PRIVATE)};
         // With nothing saved, index 0 is used, which is the first unit in the list.
         int last_selected_val = preferences_obj[0].getInt("last_val_ONE", 0);
         // The saved selection is applied before the listener is attached.
-        spinner_one.setSelection(last_selected_val);
-        spinner_one.setOnItemSelectedListener(new SpinnerSelectionListener(Circle_Concrete_Calculation.this, preferences_obj, 0));
-        spinner2 = findViewById(2131232044);
+        diameterUnitSpinner.setSelection(last_selected_val);
+        diameterUnitSpinner.setOnItemSelectedListener(new SpinnerSelectionListener(Circle_Concrete_Calculation.this, preferences_obj, 0));
+        heightUnitSpinner = findViewById(2131232044);
         ArrayList<String> itemList2 = vo.j("m", "ft", "yrd", "inch", "cm");
         itemList2.add("mm");
         ArrayAdapter<String> adapter2 = new ArrayAdapter<String>(this, 2131427496, itemList2);
         adapter2.setDropDownViewResource(2131427495);
-        spinner2.setAdapter(adapter2);
-        SharedPreferences[] preferences_obj2 = {getSharedPreferences("spinner2", Context.MODE_PRIVATE)};
+        heightUnitSpinner.setAdapter(adapter2);
+        SharedPreferences[] preferences_obj2 = {getSharedPreferences("heightUnitSpinner", Context.MODE_PRIVATE)};
         int last_selected_val2 = preferences_obj2[0].getInt("last_val2", 0);
-        spinner2.setSelection(last_selected_val2);
-        spinner2.setOnItemSelectedListener(new SpinnerSelectionListener(Circle_Concrete_Calculation.this, preferences_obj2, 1));
+        heightUnitSpinner.setSelection(last_selected_val2);
+        heightUnitSpinner.setOnItemSelectedListener(new SpinnerSelectionListener(Circle_Concrete_Calculation.this, preferences_obj2, 1));
 
         spinner3 = findViewById(2131232046);
         // spinner3 is given the same LayoutParams object that was zeroed for cellView1, so it is
@@ -309,48 +309,48 @@ public class Circle_Concrete_Calculation extends BaseActivity {
         int last_selected_val3 = preferences_obj3[0].getInt("last_val3", 0);
         spinner3.setSelection(last_selected_val3);
         spinner3.setOnItemSelectedListener(new SpinnerSelectionListener(Circle_Concrete_Calculation.this, preferences_obj3, 2));
-        spinner4 = findViewById(2131232049);
+        priceUnitSpinner = findViewById(2131232049);
         // Four price bases. A saved "last_val4" index maps onto this order.
         ArrayList<String> itemList4 = ViewInflater.listOfFour("per m³", "per ft³", "per yrd³", "per brass");
         ArrayAdapter<String> adapter4 = new ArrayAdapter<String>(this, 2131427496, itemList4);
         adapter4.setDropDownViewResource(2131427495);
-        spinner4.setAdapter(adapter4);
-        SharedPreferences[] preferences_obj4 = {getSharedPreferences("spinner4", Context.MODE_PRIVATE)};
+        priceUnitSpinner.setAdapter(adapter4);
+        SharedPreferences[] preferences_obj4 = {getSharedPreferences("priceUnitSpinner", Context.MODE_PRIVATE)};
         int last_selected_val4 = preferences_obj4[0].getInt("last_val4", 0);
-        spinner4.setSelection(last_selected_val4);
-        spinner4.setOnItemSelectedListener(new SpinnerSelectionListener(Circle_Concrete_Calculation.this, preferences_obj4, 3));
+        priceUnitSpinner.setSelection(last_selected_val4);
+        priceUnitSpinner.setOnItemSelectedListener(new SpinnerSelectionListener(Circle_Concrete_Calculation.this, preferences_obj4, 3));
 
-        spinner5 = findViewById(2131232051);
+        bagWeightUnitSpinner = findViewById(2131232051);
         // Two weight units. A saved "last_val5" index maps onto this order.
         ArrayList<String> itemList5 = ViewInflater.listOfTwo("kg", "lb");
         ArrayAdapter<String> adapter5 = new ArrayAdapter<String>(this, 2131427496, itemList5);
         adapter5.setDropDownViewResource(2131427495);
-        spinner5.setAdapter(adapter5);
-        SharedPreferences[] preferences_obj5 = {getSharedPreferences("spinner5", Context.MODE_PRIVATE)};
+        bagWeightUnitSpinner.setAdapter(adapter5);
+        SharedPreferences[] preferences_obj5 = {getSharedPreferences("bagWeightUnitSpinner", Context.MODE_PRIVATE)};
         int last_selected_val5 = preferences_obj5[0].getInt("last_val5", 0);
-        spinner5.setSelection(last_selected_val5);
-        spinner5.setOnItemSelectedListener(new SpinnerSelectionListener(Circle_Concrete_Calculation.this, preferences_obj5, 4));
+        bagWeightUnitSpinner.setSelection(last_selected_val5);
+        bagWeightUnitSpinner.setOnItemSelectedListener(new SpinnerSelectionListener(Circle_Concrete_Calculation.this, preferences_obj5, 4));
 
         SharedPreferences pref2 = PreferenceManager.getDefaultSharedPreferences(this);
         // An empty string when no currency is stored. The same text labels both cost results
         // (units 7 and 8).
         String bry = pref2.getString("Currency", "");
-        resultUnit7.setText(bry);
+        bagCostUnit.setText(bry);
         // The color comes from the activity's resources, not the localized ones.
-        resultUnit7.setTextColor(getResources().getColor(2131034225));
-        resultUnit8.setText(bry);
-        resultUnit8.setTextColor(getResources().getColor(2131034225));
+        bagCostUnit.setTextColor(getResources().getColor(2131034225));
+        concreteCostUnit.setText(bry);
+        concreteCostUnit.setTextColor(getResources().getColor(2131034225));
 
         calculateButton.setOnClickListener(new CircleConcreteClickListener(Circle_Concrete_Calculation.this, 9));
-        resetButton.setBackgroundColor(Color.parseColor("#0A9E8F"));
+        meterButton.setBackgroundColor(Color.parseColor("#0A9E8F"));
 
         // The same id returns the same view, so the background color set just above stays in
         // place.
-        resetButton = findViewById(2131231497);
-        resetButton.setOnClickListener(new CircleConcreteClickListener(Circle_Concrete_Calculation.this, 0));
-        resultButton.setOnClickListener(new CircleConcreteClickListener(Circle_Concrete_Calculation.this, 1));
-        shareButton.setOnClickListener(new CircleConcreteClickListener(Circle_Concrete_Calculation.this, 2));
-        backButton.setOnClickListener(new CircleConcreteClickListener(Circle_Concrete_Calculation.this, 3));
+        meterButton = findViewById(2131231497);
+        meterButton.setOnClickListener(new CircleConcreteClickListener(Circle_Concrete_Calculation.this, 0));
+        feetButton.setOnClickListener(new CircleConcreteClickListener(Circle_Concrete_Calculation.this, 1));
+        yardButton.setOnClickListener(new CircleConcreteClickListener(Circle_Concrete_Calculation.this, 2));
+        brassButton.setOnClickListener(new CircleConcreteClickListener(Circle_Concrete_Calculation.this, 3));
         actionButton.setOnClickListener(new CircleConcreteClickListener(Circle_Concrete_Calculation.this, 4));
         extraButton.setOnClickListener(new CircleConcreteClickListener(Circle_Concrete_Calculation.this, 5));
 
@@ -372,7 +372,7 @@ public class Circle_Concrete_Calculation extends BaseActivity {
         // localized strings replace them.
         descriptionView = findViewById(2131232285);
         vo.l(resources, 2131821558, descriptionView);
-        vo.l(resources, 2131821557, titleView);
+        vo.l(resources, 2131821557, titleText);
 
         // edit text hints
         ViewInflater.setHintFromResource(resources, 2131821277, diameterInput);
@@ -393,32 +393,32 @@ public class Circle_Concrete_Calculation extends BaseActivity {
         vo.l(resources, 2131821702, labelView9);
         vo.l(resources, 2131821229, labelView11);
         // Most hints reuse the resource of the matching label (for example 2131821059 for
-        // labelView2 and valueInput2), so a label and its field stay in step when one resource
+        // labelView2 and cementRatioInput), so a label and its field stay in step when one resource
         // changes.
-        ViewInflater.setHintFromResource(resources, 2131821059, valueInput2);
-        ViewInflater.setHintFromResource(resources, 2131821570, valueInput3);
-        ViewInflater.setHintFromResource(resources, 2131820973, valueInput4);
-        ViewInflater.setHintFromResource(resources, 2131821710, valueInput5);
-        ViewInflater.setHintFromResource(resources, 2131821296, valueInput6);
-        ViewInflater.setHintFromResource(resources, 2131821534, valueInput7);
-        ViewInflater.setHintFromResource(resources, 2131820996, valueInput8);
-        ViewInflater.setHintFromResource(resources, 2131821702, valueInput9);
-        ViewInflater.setHintFromResource(resources, 2131821229, valueInput1);
+        ViewInflater.setHintFromResource(resources, 2131821059, cementRatioInput);
+        ViewInflater.setHintFromResource(resources, 2131821570, sandRatioInput);
+        ViewInflater.setHintFromResource(resources, 2131820973, aggregateRatioInput);
+        ViewInflater.setHintFromResource(resources, 2131821710, bagWeightInput);
+        ViewInflater.setHintFromResource(resources, 2131821296, dryVolumeFactorInput);
+        ViewInflater.setHintFromResource(resources, 2131821534, quantityInput);
+        ViewInflater.setHintFromResource(resources, 2131820996, bagPriceInput);
+        ViewInflater.setHintFromResource(resources, 2131821702, waterCementRatioInput);
+        ViewInflater.setHintFromResource(resources, 2131821229, concretePriceInput);
 
-        vo.l(resources, 2131821232, resultLabel1);
-        vo.l(resources, 2131821294, resultLabel10);
-        vo.l(resources, 2131821064, resultLabel11);
-        vo.l(resources, 2131821059, resultLabel2);
-        vo.l(resources, 2131821570, resultLabel3);
-        vo.l(resources, 2131820973, resultLabel4);
-        vo.l(resources, 2131821701, resultLabel5);
-        vo.l(resources, 2131821063, resultLabel6);
-        vo.l(resources, 2131821061, resultLabel7);
-        vo.l(resources, 2131821228, resultLabel8);
-        vo.l(resources, 2131821235, resultLabel9);
+        vo.l(resources, 2131821232, volumeLabel);
+        vo.l(resources, 2131821294, dryVolumeLabel);
+        vo.l(resources, 2131821064, cementWeightLabel);
+        vo.l(resources, 2131821059, cementLabel);
+        vo.l(resources, 2131821570, sandLabel);
+        vo.l(resources, 2131820973, aggregateLabel);
+        vo.l(resources, 2131821701, waterLabel);
+        vo.l(resources, 2131821063, bagsLabel);
+        vo.l(resources, 2131821061, bagCostLabel);
+        vo.l(resources, 2131821228, concreteCostLabel);
+        vo.l(resources, 2131821235, concreteWeightLabel);
         // These two unit labels are localized. Units 7 and 8 show the stored currency instead.
-        vo.l(resources, 2131821364, resultUnit5);
-        vo.l(resources, 2131820997, resultUnit6);
+        vo.l(resources, 2131821364, waterUnit);
+        vo.l(resources, 2131820997, bagsUnit);
         vo.l(resources, 2131821529, labelView10);
         vo.l(resources, 2131821385, labelView12);
         vo.l(resources, 2131821534, labelView13);

@@ -24,7 +24,7 @@ import com.google.android.gms.internal.ads.vo;
 
 import base.BaseActivity;
 
-import viewutil.ViewInflater;
+import util.ViewInflater;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -47,18 +47,18 @@ public class Circle_Tank_Concrete_Calculation extends BaseActivity
     public TextView labelT, labelU, labelV, labelW, labelX, labelY, labelZ;
     public TextView unitLabelA, unitLabelB;
     public TextView resultLabelD;
-    public EditText inputL, inputM, inputN, inputO, inputP, inputQ, inputR, inputS, inputK;
-    public TextView volumeLabelC, volumeLabelM, volumeLabelL, volumeLabelD, volumeLabelE, volumeLabelF, volumeLabelG, volumeLabelH, volumeLabelI, volumeLabelJ, volumeLabelK;
-    public TextView volumeLabelN, volumeLabelO, volumeLabelP, volumeLabelQ, volumeLabelR;
-    public TextView volumeLabelS, volumeLabelT, volumeLabelU, volumeLabelV, volumeLabelW, volumeLabelX, volumeLabelY, volumeLabelZ;
+    public EditText cementRatioInput, sandRatioInput, aggregateRatioInput, bagWeightInput, dryVolumeFactorInput, quantityInput, bagPriceInput, waterCementRatioInput, concretePriceInput;
+    public TextView volumeLabel, dryVolumeLabel, cementWeightLabel, cementLabel, sandLabel, aggregateLabel, waterLabel, bagsLabel, cementCostLabel, concreteCostLabel, concreteWeightLabel;
+    public TextView volumeResult, cementResult, sandResult, aggregateResult, waterResult;
+    public TextView bagsResult, cementCostResult, concreteCostResult, concreteWeightResult, dryVolumeResult, cementWeightResult, volumeUnit, cementUnit;
     public TextView resultLabelC, resultLabelE, resultLabelF, resultLabelG;
-    public TextView outerDiameterLabel, heightLabel, thicknessLabel;
-    public Spinner lengthUnitSpinner, heightUnitSpinner, thicknessUnitSpinner, massUnitSpinner, densityUnitSpinner;
-    public TextView currencyLabelOne, currencyLabelTwo;
+    public TextView diameterLabel, heightLabel, thicknessLabel;
+    public Spinner diameterUnitSpinner, heightUnitSpinner, thicknessUnitSpinner, weightUnitSpinner, priceVolumeUnitSpinner;
+    public TextView cementCostUnit, concreteCostUnit;
     public EditText diameterInput, heightInput, thicknessInput;
-    public TextView unitLabelA1, unitLabelB1, unitLabelC1, unitLabelD1, unitLabelG1, unitLabelH1, unitLabelI1, unitLabelJ1, unitLabelK1, unitLabelL1, unitLabelM1;
-    public TextView unitLabelQ1, unitLabelR1, unitLabelS1, unitLabelT1, unitLabelU1;
-    public TextView titleLabel, clickLabelY, clickLabelZ, sideLabelA;
+    public TextView sandUnit, aggregateUnit, waterUnit, bagsUnit, concreteWeightUnit, cementWeightUnit, dryVolumeUnit, cubicMeterButton, cubicFeetButton, cubicYardButton, brassButton;
+    public TextView volumeFactorText, lengthFactorText, weightFactorText, noteText, hintText;
+    public TextView titleText, clickLabelY, clickLabelZ, sideLabelA;
     
 
     @Override
@@ -95,34 +95,34 @@ public class Circle_Tank_Concrete_Calculation extends BaseActivity
         resultLabelF=findViewById(R.id.label_concrete_total_mass);
         resultLabelG=findViewById(R.id.label_concrete_total_weight);
 
-        outerDiameterLabel=findViewById(R.id.label_outside_diameter);
+        diameterLabel=findViewById(R.id.label_outside_diameter);
         // This fixed text is replaced by the localized text set with Html.fromHtml further down.
-        outerDiameterLabel.setText("Out Side diameter d :");
+        diameterLabel.setText("Out Side diameter d :");
         heightLabel=findViewById(R.id.label_concrete_height);
         heightLabel.setText(resources.getString(2131820704));
         thicknessLabel=findViewById(R.id.label_concrete_thickness);
         thicknessLabel.setText("Thickness t :");
         ImageView imageView=findViewById(R.id.bg_image);
         imageView.setBackgroundResource(R.drawable.circle_tank_parts_2);
-        titleLabel=findViewById(R.id.title_calculation_area);
-        titleLabel.setText("Circle Tank Concrete");
+        titleText=findViewById(R.id.title_calculation_area);
+        titleText.setText("Circle Tank Concrete");
         TextView subtitleLabel =findViewById(R.id.header_section_calculation_arae);
         subtitleLabel.setText("Calculation of Circle Tank Concrete");
         ImageView imageView_ad=findViewById(R.id.back_button_area);
         imageView_ad.setOnClickListener(new PlaceholderClickListener(5));
         ImageView imageView_screen=findViewById(R.id.share_button_area);
         imageView_screen.setOnClickListener(new CircleTankClickListener(this, 7));
-        unitLabelQ1=findViewById(R.id.concrete_tank_unit_q_1);
-        unitLabelR1=findViewById(R.id.concrete_tank_unit_r_1);
-        unitLabelS1=findViewById(R.id.concrete_tank_unit_s_1);
+        volumeFactorText=findViewById(R.id.concrete_tank_unit_q_1);
+        lengthFactorText=findViewById(R.id.concrete_tank_unit_r_1);
+        weightFactorText=findViewById(R.id.concrete_tank_unit_s_1);
         TextView spareLabelOne = findViewById(2131230971);
         TextView spareLabelTwo = findViewById(2131230972);
-        unitLabelT1=findViewById(R.id.concrete_tank_unit_t_1);
-        unitLabelU1=findViewById(R.id.concrete_tank_unit_u_1);
-        unitLabelJ1 = findViewById(R.id.label_circle_find_data);
-        unitLabelK1 = findViewById(R.id.concrete_tank_unit_k_1);
-        unitLabelL1 =  findViewById(R.id.label_slab_m3);
-        unitLabelM1 = findViewById(R.id.concrete_tank_unit_m_1);
+        noteText=findViewById(R.id.concrete_tank_unit_t_1);
+        hintText=findViewById(R.id.concrete_tank_unit_u_1);
+        cubicMeterButton = findViewById(R.id.label_circle_find_data);
+        cubicFeetButton = findViewById(R.id.concrete_tank_unit_k_1);
+        cubicYardButton =  findViewById(R.id.label_slab_m3);
+        brassButton = findViewById(R.id.concrete_tank_unit_m_1);
 
         diameterInput=findViewById(R.id.input_diameter);
         diameterInput.setHint("diameter");
@@ -143,54 +143,54 @@ public class Circle_Tank_Concrete_Calculation extends BaseActivity
         heightInput.setHint("height");
         thicknessInput =findViewById(R.id.input_thickness);
         thicknessInput.setHint("thickness");
-        inputL =findViewById(R.id.input_l);
-        inputM =findViewById(R.id.input_m);
-        inputN =findViewById(R.id.input_n);
-        inputO =findViewById(R.id.input_o);
-        inputP =findViewById(R.id.input_p);
-        inputQ =findViewById(R.id.input_q);
-        inputR =findViewById(R.id.input_r);
-        inputS =findViewById(R.id.input_s);
-        inputK = findViewById(R.id.input_k);
+        cementRatioInput =findViewById(R.id.input_l);
+        sandRatioInput =findViewById(R.id.input_m);
+        aggregateRatioInput =findViewById(R.id.input_n);
+        bagWeightInput =findViewById(R.id.input_o);
+        dryVolumeFactorInput =findViewById(R.id.input_p);
+        quantityInput =findViewById(R.id.input_q);
+        bagPriceInput =findViewById(R.id.input_r);
+        waterCementRatioInput =findViewById(R.id.input_s);
+        concretePriceInput = findViewById(R.id.input_k);
         clickLabelY =findViewById(R.id.label_square_find_data);
         clickLabelZ =findViewById(R.id.click_label_z);
         sideLabelA = findViewById(R.id.rctangle_side_a);
-        volumeLabelC =findViewById(R.id.concrete_curved_volume);
-        volumeLabelD =findViewById(R.id.concrete_tank_wallRight);
-        volumeLabelE =findViewById(R.id.concrete_tank_botoom);
-        volumeLabelF =findViewById(R.id.concrete_tank_beforeCurve);
-        volumeLabelG =findViewById(R.id.concrete_tank_congBottom);
-        volumeLabelH =findViewById(R.id.concrete_tank_slope);
-        volumeLabelI =findViewById(R.id.concrete_tank_slope_top);
-        volumeLabelJ =findViewById(R.id.concrete_tank_inner_triangle_area);
-        volumeLabelK =findViewById(R.id.concrete_tank_out_semi_circleArea);
-        volumeLabelM = findViewById(R.id.concrete_curved_slab);
-        volumeLabelL =findViewById(R.id.concrete_tank_circleArea);
-        volumeLabelN =findViewById(R.id.concrete_tank_wallLeft) ;
-        volumeLabelO =findViewById(R.id.concrete_tank_slope_bottom);
-        volumeLabelP =findViewById(R.id.concrete_tank_botoomLeft);
-        volumeLabelQ =findViewById(R.id.concrete_tank_beforeCurveLeft);
-        volumeLabelR =findViewById(R.id.concrete_tank_congBottomLeft);
-        volumeLabelS =findViewById(R.id.concrete_tank_slope_left);
-        volumeLabelT =findViewById(R.id.concrete_tank_slope_above);
-        volumeLabelU =findViewById(R.id.concrete_tank_inner_triangle_left);
-        volumeLabelV =findViewById(R.id.concrete_tank_out_semi_circleLeft);
-        volumeLabelW =findViewById(R.id.concrete_tank_circleAreaLeft);
-        volumeLabelX =findViewById(R.id.concrete_curved_slabLeft);
-        volumeLabelY =findViewById(R.id.concrete_tank_slope_below);
-        volumeLabelZ =findViewById(R.id.concrete_tank_slope_bottomLeft);
+        volumeLabel =findViewById(R.id.concrete_curved_volume);
+        cementLabel =findViewById(R.id.concrete_tank_wallRight);
+        sandLabel =findViewById(R.id.concrete_tank_botoom);
+        aggregateLabel =findViewById(R.id.concrete_tank_beforeCurve);
+        waterLabel =findViewById(R.id.concrete_tank_congBottom);
+        bagsLabel =findViewById(R.id.concrete_tank_slope);
+        cementCostLabel =findViewById(R.id.concrete_tank_slope_top);
+        concreteCostLabel =findViewById(R.id.concrete_tank_inner_triangle_area);
+        concreteWeightLabel =findViewById(R.id.concrete_tank_out_semi_circleArea);
+        dryVolumeLabel = findViewById(R.id.concrete_curved_slab);
+        cementWeightLabel =findViewById(R.id.concrete_tank_circleArea);
+        volumeResult =findViewById(R.id.concrete_tank_wallLeft) ;
+        cementResult =findViewById(R.id.concrete_tank_slope_bottom);
+        sandResult =findViewById(R.id.concrete_tank_botoomLeft);
+        aggregateResult =findViewById(R.id.concrete_tank_beforeCurveLeft);
+        waterResult =findViewById(R.id.concrete_tank_congBottomLeft);
+        bagsResult =findViewById(R.id.concrete_tank_slope_left);
+        cementCostResult =findViewById(R.id.concrete_tank_slope_above);
+        concreteCostResult =findViewById(R.id.concrete_tank_inner_triangle_left);
+        concreteWeightResult =findViewById(R.id.concrete_tank_out_semi_circleLeft);
+        dryVolumeResult =findViewById(R.id.concrete_tank_circleAreaLeft);
+        cementWeightResult =findViewById(R.id.concrete_curved_slabLeft);
+        volumeUnit =findViewById(R.id.concrete_tank_slope_below);
+        cementUnit =findViewById(R.id.concrete_tank_slope_bottomLeft);
 
-        unitLabelA1=findViewById(R.id.concrete_tank_unit_a_1);
-        unitLabelB1=findViewById(R.id.concrete_tank_unit_b_1);
-        unitLabelC1=findViewById(R.id.concrete_tank_unit_c_1);
-        unitLabelD1=findViewById(R.id.concrete_tank_unit_d_1);
-        currencyLabelOne =findViewById(R.id.result_concrete_cost_currency);
-        currencyLabelTwo =findViewById(R.id.result_total_concrete_cost_currency);
-        unitLabelG1=findViewById(R.id.concrete_tank_unit_g_1);
-        unitLabelI1=findViewById(R.id.result_total_concrete_fc_s);
-        unitLabelH1=findViewById(R.id.concrete_tank_unit_h_1);
+        sandUnit=findViewById(R.id.concrete_tank_unit_a_1);
+        aggregateUnit=findViewById(R.id.concrete_tank_unit_b_1);
+        waterUnit=findViewById(R.id.concrete_tank_unit_c_1);
+        bagsUnit=findViewById(R.id.concrete_tank_unit_d_1);
+        cementCostUnit =findViewById(R.id.result_concrete_cost_currency);
+        concreteCostUnit =findViewById(R.id.result_total_concrete_cost_currency);
+        concreteWeightUnit=findViewById(R.id.concrete_tank_unit_g_1);
+        dryVolumeUnit=findViewById(R.id.result_total_concrete_fc_s);
+        cementWeightUnit=findViewById(R.id.concrete_tank_unit_h_1);
 
-        lengthUnitSpinner=findViewById(R.id.concrete_tank_length_unit_spinner);
+        diameterUnitSpinner=findViewById(R.id.concrete_tank_length_unit_spinner);
         // Selections are saved and restored as a position, so the order of this list defines what
         // each stored index means. Reordering or inserting units changes what earlier saved values
         // select.
@@ -198,16 +198,16 @@ public class Circle_Tank_Concrete_Calculation extends BaseActivity
         spinnerOne.add("mm");
         ArrayAdapter<String> spinnerAdapterOne = new ArrayAdapter<>(Circle_Tank_Concrete_Calculation.this, R.layout.volume_area_spinner_custom_header, spinnerOne);
         spinnerAdapterOne.setDropDownViewResource(R.layout.volume_area_spinner_custom_text);
-        lengthUnitSpinner.setAdapter(spinnerAdapterOne);
+        diameterUnitSpinner.setAdapter(spinnerAdapterOne);
         SharedPreferences[] sharedPreferencesSpinner = new SharedPreferences[1];
         sharedPreferencesSpinner[0] = getSharedPreferences("spinner_ONE", MODE_PRIVATE);
         // Each spinner has its own preferences file and key. A missing value gives 0, the first
         // item, which here is "m".
         int spinner_value_One=sharedPreferencesSpinner[0].getInt("last_val_ONE", 0);
-        lengthUnitSpinner.setSelection(spinner_value_One);
+        diameterUnitSpinner.setSelection(spinner_value_One);
         // The listener gets the one-element array holding this spinner's preferences and index 0.
         // The height, thickness, density and mass spinners pass 1 to 4 in the same way.
-        lengthUnitSpinner.setOnItemSelectedListener(new SpinnerSelectionListener2(this, sharedPreferencesSpinner, 0));
+        diameterUnitSpinner.setOnItemSelectedListener(new SpinnerSelectionListener2(this, sharedPreferencesSpinner, 0));
 
         heightUnitSpinner=findViewById(R.id.concrete_tank_height_unit_spinner);
         ArrayList<String> spinnerTwo = vo.j("m", "ft", "yrd", "inch", "cm");
@@ -237,47 +237,47 @@ public class Circle_Tank_Concrete_Calculation extends BaseActivity
         thicknessUnitSpinner.setSelection(spinner_value_Three);
         thicknessUnitSpinner.setOnItemSelectedListener(new SpinnerSelectionListener2(this, sharedPreferencesSpinnerThree, 2));
 
-        densityUnitSpinner =findViewById(R.id.concrete_tank_density_unit_spinner);
+        priceVolumeUnitSpinner =findViewById(R.id.concrete_tank_density_unit_spinner);
         // Four entries, so the index stored under "last_val4" runs from 0 to 3.
         ArrayList<String> spinnerFour = ViewInflater.listOfFour("per m³", "per ft³", "per yrd³", "per brass");
         ArrayAdapter<String> spinnerAdapterFour = new ArrayAdapter<>(Circle_Tank_Concrete_Calculation.this, R.layout.volume_area_spinner_custom_header, spinnerFour);
         spinnerAdapterFour.setDropDownViewResource(R.layout.volume_area_spinner_custom_text);
-        densityUnitSpinner.setAdapter(spinnerAdapterFour);
+        priceVolumeUnitSpinner.setAdapter(spinnerAdapterFour);
         SharedPreferences[] sharedPreferencesSpinnerFour=new SharedPreferences[1];
         sharedPreferencesSpinnerFour[0]=getSharedPreferences("spinner4", MODE_PRIVATE);
 
         int spinner_value_Four=sharedPreferencesSpinnerFour[0].getInt("last_val4", 0);
-        densityUnitSpinner.setSelection(spinner_value_Four);
-        densityUnitSpinner.setOnItemSelectedListener(new SpinnerSelectionListener2(this, sharedPreferencesSpinnerFour, 3));
+        priceVolumeUnitSpinner.setSelection(spinner_value_Four);
+        priceVolumeUnitSpinner.setOnItemSelectedListener(new SpinnerSelectionListener2(this, sharedPreferencesSpinnerFour, 3));
 
-        massUnitSpinner =findViewById(R.id.concrete_tank_mass_unit_spinner);
+        weightUnitSpinner =findViewById(R.id.concrete_tank_mass_unit_spinner);
         // Two entries only: the index stored under "last_val5" is 0 for kg or 1 for lb.
         ArrayList<String> spinnerFive = ViewInflater.listOfTwo("kg", "lb");
         ArrayAdapter<String> spinnerAdapterFive = new ArrayAdapter<>(Circle_Tank_Concrete_Calculation.this, R.layout.volume_area_spinner_custom_header, spinnerFive);
         spinnerAdapterFive.setDropDownViewResource(R.layout.volume_area_spinner_custom_text);
-        massUnitSpinner.setAdapter(spinnerAdapterFive);
+        weightUnitSpinner.setAdapter(spinnerAdapterFive);
         SharedPreferences[] sharedPreferencesSpinnerFive=new SharedPreferences[1];
         sharedPreferencesSpinnerFive[0]=getSharedPreferences("spinner5", MODE_PRIVATE);
         int spinner_value_Five=sharedPreferencesSpinnerFive[0].getInt("last_val5", 0);
-        massUnitSpinner.setSelection(spinner_value_Five);
-        massUnitSpinner.setOnItemSelectedListener(new SpinnerSelectionListener2(this, sharedPreferencesSpinnerFive, 4));
+        weightUnitSpinner.setSelection(spinner_value_Five);
+        weightUnitSpinner.setOnItemSelectedListener(new SpinnerSelectionListener2(this, sharedPreferencesSpinnerFive, 4));
 
         SharedPreferences sharedPreferences=PreferenceManager.getDefaultSharedPreferences(Circle_Tank_Concrete_Calculation.this);
         // Read from the same default preferences as the language. If no currency was saved this is
         // an empty string, and both currency labels show nothing.
         String currency=sharedPreferences.getString("Currency","");
-        currencyLabelOne.setText(currency);
-        currencyLabelOne.setTextColor(getResources().getColor(R.color.black));
-        currencyLabelTwo.setText(currency);
-        currencyLabelTwo.setTextColor(getResources().getColor(R.color.black));
+        cementCostUnit.setText(currency);
+        cementCostUnit.setTextColor(getResources().getColor(R.color.black));
+        concreteCostUnit.setText(currency);
+        concreteCostUnit.setTextColor(getResources().getColor(R.color.black));
         clickLabelZ.setOnClickListener(new CircleTankClickListener(this, 9));
 
-        unitLabelJ1.setBackgroundColor(Color.parseColor("#0A9E8F"));
-        unitLabelJ1=findViewById(R.id.label_circle_find_data);
-        unitLabelJ1.setOnClickListener(new CircleTankClickListener(this, 0));
-        unitLabelK1.setOnClickListener(new CircleTankClickListener(this, 1));
-        unitLabelL1.setOnClickListener(new CircleTankClickListener(this, 2));
-        unitLabelM1.setOnClickListener(new CircleTankClickListener(this, 3));
+        cubicMeterButton.setBackgroundColor(Color.parseColor("#0A9E8F"));
+        cubicMeterButton=findViewById(R.id.label_circle_find_data);
+        cubicMeterButton.setOnClickListener(new CircleTankClickListener(this, 0));
+        cubicFeetButton.setOnClickListener(new CircleTankClickListener(this, 1));
+        cubicYardButton.setOnClickListener(new CircleTankClickListener(this, 2));
+        brassButton.setOnClickListener(new CircleTankClickListener(this, 3));
         clickLabelY.setOnClickListener(new CircleTankClickListener(this, 4));
         sideLabelA.setOnClickListener(new CircleTankClickListener(this, 5));
 
@@ -300,7 +300,7 @@ public class Circle_Tank_Concrete_Calculation extends BaseActivity
 
         TextView calculation_name_resid=findViewById(R.id.header_section_calculation_arae);
         vo.l(resources, R.string.mCircle_Tank, calculation_name_resid);
-        vo.l(resources, R.string.mCircle_Tank_Concrete, titleLabel);
+        vo.l(resources, R.string.mCircle_Tank_Concrete, titleText);
         ViewInflater.applyHint(resources, R.string.mlbl_tank_outside_diameter, diameterInput);
         ViewInflater.applyHint(resources, R.string.mlbl_tank_height, heightInput);
         ViewInflater.applyHint(resources, R.string.mlbl_tank_thickness, thicknessInput);
@@ -308,7 +308,7 @@ public class Circle_Tank_Concrete_Calculation extends BaseActivity
         // Runs after the locale-aware resources exist and replaces the fixed texts given to these
         // three labels earlier. Each label gets the symbol of its dimension appended (d, H or t),
         // and markup inside the strings is rendered by Html.fromHtml.
-        outerDiameterLabel.setText(Html.fromHtml(resources.getString(2131821499)+" d :"));
+        diameterLabel.setText(Html.fromHtml(resources.getString(2131821499)+" d :"));
         heightLabel.setText(Html.fromHtml(resources.getString(R.string.mlbl_tank_height)+" H :"));
         thicknessLabel.setText(Html.fromHtml(resources.getString(R.string.mlbl_tank_thickness)+" t :"));
 
@@ -322,31 +322,31 @@ public class Circle_Tank_Concrete_Calculation extends BaseActivity
         vo.l(resources, R.string.mlbl_tank_area_units, unitLabelA);
         vo.l(resources, R.string.mlbl_curved_length, unitLabelB);
         vo.l(resources, R.string.mlbl_tank_total_volume, resultLabelD);
-        ViewInflater.applyHint(resources, R.string.mlbl_tank_slab_volume, inputL);
-        ViewInflater.applyHint(resources, R.string.mlbl_tank_wall_volume, inputM);
-        ViewInflater.applyHint(resources, R.string.mlbl_tank_base_area, inputN);
-        ViewInflater.applyHint(resources, R.string.mlbl_tank_out_circle_area, inputO);
-        ViewInflater.applyHint(resources, R.string.mlbl_curve_area, inputP);
-        ViewInflater.applyHint(resources, R.string.mlbl_Tapered_Faces_Length, inputQ);
-        ViewInflater.applyHint(resources, R.string.mlbl_slab_length, inputR);
-        ViewInflater.applyHint(resources, R.string.mlbl_curved_length, inputS);
-        ViewInflater.applyHint(resources, R.string.mlbl_tank_total_volume, inputK);
+        ViewInflater.applyHint(resources, R.string.mlbl_tank_slab_volume, cementRatioInput);
+        ViewInflater.applyHint(resources, R.string.mlbl_tank_wall_volume, sandRatioInput);
+        ViewInflater.applyHint(resources, R.string.mlbl_tank_base_area, aggregateRatioInput);
+        ViewInflater.applyHint(resources, R.string.mlbl_tank_out_circle_area, bagWeightInput);
+        ViewInflater.applyHint(resources, R.string.mlbl_curve_area, dryVolumeFactorInput);
+        ViewInflater.applyHint(resources, R.string.mlbl_Tapered_Faces_Length, quantityInput);
+        ViewInflater.applyHint(resources, R.string.mlbl_slab_length, bagPriceInput);
+        ViewInflater.applyHint(resources, R.string.mlbl_curved_length, waterCementRatioInput);
+        ViewInflater.applyHint(resources, R.string.mlbl_tank_total_volume, concretePriceInput);
 
 
-        vo.l(resources, R.string.mlbl_tank_curved_area, volumeLabelC);
-        vo.l(resources, R.string.mlbl_tank_outerCircle, volumeLabelM);
-        vo.l(resources, R.string.mlbl_tank_interCircle, volumeLabelL);
-        vo.l(resources, R.string.mlbl_tank_slab_volume, volumeLabelD);
-        vo.l(resources, R.string.mlbl_tank_wall_volume, volumeLabelE);
-        vo.l(resources, R.string.mlbl_tank_base_area, volumeLabelF);
-        vo.l(resources, R.string.mlbl_concrete_tank_curved_down, volumeLabelG);
-        vo.l(resources, R.string.mlbl_concrete_tank_curved_up_, volumeLabelH);
-        vo.l(resources, R.string.mlbl_concrete_tank_side_effect_, volumeLabelI);
-        vo.l(resources, R.string.mlbl_concrete_tank_t_area, volumeLabelJ);
-        vo.l(resources, R.string.mlbl_concrete_tank_circle_area_, volumeLabelK);
+        vo.l(resources, R.string.mlbl_tank_curved_area, volumeLabel);
+        vo.l(resources, R.string.mlbl_tank_outerCircle, dryVolumeLabel);
+        vo.l(resources, R.string.mlbl_tank_interCircle, cementWeightLabel);
+        vo.l(resources, R.string.mlbl_tank_slab_volume, cementLabel);
+        vo.l(resources, R.string.mlbl_tank_wall_volume, sandLabel);
+        vo.l(resources, R.string.mlbl_tank_base_area, aggregateLabel);
+        vo.l(resources, R.string.mlbl_concrete_tank_curved_down, waterLabel);
+        vo.l(resources, R.string.mlbl_concrete_tank_curved_up_, bagsLabel);
+        vo.l(resources, R.string.mlbl_concrete_tank_side_effect_, cementCostLabel);
+        vo.l(resources, R.string.mlbl_concrete_tank_t_area, concreteCostLabel);
+        vo.l(resources, R.string.mlbl_concrete_tank_circle_area_, concreteWeightLabel);
 
-        vo.l(resources, R.string.mlbl_inches_, unitLabelC1);
-        vo.l(resources, 2131820997, unitLabelD1);
+        vo.l(resources, R.string.mlbl_inches_, waterUnit);
+        vo.l(resources, 2131820997, bagsUnit);
 
         vo.l(resources, R.string.mlbl_concrete_cost, resultLabelC);
         vo.l(resources, 2131821385, resultLabelE);

@@ -24,7 +24,7 @@ import base.BaseActivity;
 
 import app.listeners.ResultShareListener;
 
-import dialog.DialogDismissListener;
+import app.column.listeners.DialogDismissListener;
 
 import app.bricks.PlaceholderClickListener;
 

@@ -33,17 +33,17 @@ import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import b.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
-import b.r.b_2;
+import androidx.print.PrintHelper;
 
 import calculation.world.civil_calculations.R;
 
 import com.google.android.gms.ads.AdView;
 
 import app.shared.util.helpers.CalculationUtils;
-import d.b.b.c.a.e_2;
-import d.b.b.c.a.f;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
@@ -54,7 +54,7 @@ import java.util.ArrayList;
  * in cubic metres, and cement, sand, aggregate, water, bags, cost and weight are derived from that
  * volume. Results are shown in the unit system picked with the m, ft, yrd and brass buttons.
  */
-public class DamBody_Concrete_Calculation extends j {
+public class DamBody_Concrete_Calculation extends AppCompatActivity {
     public static final int requestfor = 0;
     public CheckBox skip;
     public EditText baseOneInput;
@@ -150,11 +150,11 @@ public class DamBody_Concrete_Calculation extends j {
                 // gives an adaptive size 411 dp wide.
                 float containerWidth = adContainer.getWidth();
                 // Fall back to the screen width while the container has not been laid out yet
-                f adSize = f.a(DamBody_Concrete_Calculation.this,
+                AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(DamBody_Concrete_Calculation.this,
                         (int) ((containerWidth == 0.0F ? metrics.widthPixels : containerWidth) / density));
-                e_2.a_2 requestBuilder = CalculationUtils.newAdRequestBuilder(adView, adSize);
-                e_2 adRequest = new e_2(requestBuilder);
-                adView.b(adRequest);
+                AdRequest.Builder requestBuilder = CalculationUtils.adRequestBuilder(adView, adSize);
+                AdRequest adRequest = requestBuilder.build();
+                adView.loadAd(adRequest);
             }
         });
 
@@ -534,9 +534,9 @@ public class DamBody_Concrete_Calculation extends j {
                         double concretePrice = Double.parseDouble("0" + samadhan_con.getText().toString());
                         // These factor texts are read back from the views written by the unit
                         // buttons. Whatever those buttons store must stay readable by this call.
-                        double volumeFactor = b.s.a_2.x(volumeFactorText.getText().toString());
-                        b.s.a_2.x(lengthFactorText.getText().toString()).doubleValue();
-                        double weightFactor = b.s.a_2.x(weightFactorText.getText().toString());
+                        double volumeFactor = base.support.NumberUtils.toDouble(volumeFactorText.getText().toString());
+                        base.support.NumberUtils.toDouble(lengthFactorText.getText().toString()).doubleValue();
+                        double weightFactor = base.support.NumberUtils.toDouble(weightFactorText.getText().toString());
                         // Each entry converts the input from m, ft, yrd, inch, cm or mm into metres
                         double[] base1Meters = new double[]{base1, base1 / 3.28084d, base1 / 1.09361d, base1 / 39.3701d, base1 / 100.0d, base1 / 1000.0d};
                         double[] base2Meters = new double[]{base2, base2 / 3.28084d, base2 / 1.09361d, base2 / 39.3701d, base2 / 100.0d, base2 / 1000.0d};
@@ -751,9 +751,9 @@ public class DamBody_Concrete_Calculation extends j {
                     View rootView = getWindow().getDecorView().findViewById(R.id.print_layout);
                     Bitmap createBitmap = Bitmap.createBitmap(rootView.getWidth(), rootView.getHeight(), Bitmap.Config.ARGB_8888);
                     rootView.draw(new Canvas(createBitmap));
-                    b_2 printer = new b_2(DamBody_Concrete_Calculation.this);
-                    printer.c = 1;
-                    printer.b("Rectangle Concrete", createBitmap);
+                    PrintHelper printer = new PrintHelper(DamBody_Concrete_Calculation.this);
+                    printer.setScaleMode(PrintHelper.SCALE_MODE_FIT);
+                    printer.printBitmap("Rectangle Concrete", createBitmap);
                 } catch (Exception ex) {
                 }
             }
@@ -883,7 +883,7 @@ public class DamBody_Concrete_Calculation extends j {
         // adView is only created in the posted runnable, so it can still be null here, for example
         // on the first resume. The same check guards pause and destroy.
         if (adView != null) {
-            adView.d();
+            adView.resume();
         }
         // The rating prompt is rebuilt on every resume and shown unless "checked" was saved under
         // skipMessage.
@@ -946,7 +946,7 @@ public class DamBody_Concrete_Calculation extends j {
     @Override
     public void onPause() {
         if (adView != null) {
-            adView.c();
+            adView.pause();
         }
         super.onPause();
     }
@@ -954,7 +954,7 @@ public class DamBody_Concrete_Calculation extends j {
     @Override
     public void onDestroy() {
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
         super.onDestroy();
     }

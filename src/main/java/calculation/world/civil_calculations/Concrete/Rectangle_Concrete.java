@@ -40,18 +40,18 @@ import java.util.Objects;
 public class Rectangle_Concrete extends BaseActivity {
     public EditText heightInput, lengthInput,widthInput,quantityInput,totalInput,areaInput,thicknessInput,
             unitInput,priceInput,costInput,densityInput,ratioInput;
-    public TextView resetButton,calculateButton,helpButton,resultVolumeLabel,unitHintLabel,resultUnitLabel,resultTotalLabel,
-            resultQuantityLabel,resultRatioLabel,currencyUnitLabel,volumeUnitLabel, weightHintLabel,
-            resultWeightLabel,weightUnitLabel ,areaUnitLabel,resultAreaLabel,areaHintLabel, unitLinkLabel,
+    public TextView resetButton,calculateButton,helpButton,concreteWeightTitle,unitHintLabel,cementWeightUnitText,resultTotalLabel,
+            cementUnitText,aggregateUnitText,bagCostUnitText,volumeUnitLabel, weightHintLabel,
+            resultWeightLabel,weightUnitLabel ,areaUnitLabel,cementWeightTitle,areaHintLabel, unitLinkLabel,
             resultMassLabel, quantityHintLabel, resultMassLinkLabel,resultCostLabel, resultCostLinkLabel,
-            resultTotalLinkLabel,resultPriceLabel,costUnitLabel,totalUnitLabel,thicknessUnitLabel,
-            resultLengthLabel,resultWidthLabel,thicknessHintLabel,densityUnitLabel,ratioHintLabel,currencyUnitLabel2,
-            widthLinkLabel2,massUnitLabel, lengthUnitLabel, widthUnitLabel,
-            widthHintLabel,totalHintLabel,lengthHintLabel,densityHintLabel,priceHintLabel,massHintLabel,
-            volumeHintLabel,resultHeightLabel,priceHeaderLabel,costHintLabel,
-            slabTitle,resultTitle,lengthLabel,widthLabel,thicknessLabel,widthLinkLabel,lengthLinkLabel,
-            thicknessLinkLabel,priceLinkLabel,volumeLabel,areaLabel,priceValueLabel,priceUnitLabel,totalLabel,
-            currencyLabel,resultDensityLabel;
+            infoText,dryVolumeTitle,costUnitLabel,volumeUnitText,concreteCostTitle,
+            resultLengthLabel,resultHeightLabel,thicknessHintLabel,dryVolumeUnitText,ratioHintLabel,concreteCostUnitText,
+            extraInfoText,massUnitLabel, bagsTitle, bagCostTitle,
+            widthHintLabel,totalHintLabel,lengthHintLabel,densityHintLabel,priceHintLabel,concreteWeightUnitText,
+            volumeHintLabel,totalUnitLabel,priceHeaderLabel,costHintLabel,
+            titleText,resultTitle,lengthLabel,widthLabel,thicknessLabel,cubicFeetTab,cubicMeterTab,
+            cubicYardTab,brassTab,volumeTitle,cementTitle,sandTitle,aggregateTitle,waterTitle,
+            currencyLabel,sandUnitText;
     public Spinner lengthUnitSpinner,widthUnitSpinner,thicknessUnitSpinner,weightUnitSpinner,volumeUnitSpinner;
 
     // Declaring the Context and the Resources
@@ -110,10 +110,10 @@ public class Rectangle_Concrete extends BaseActivity {
 
         ImageView imageView=findViewById(R.id.imageView11);
         imageView.setBackgroundResource(R.drawable.slab_concrete);
-        slabTitle=findViewById(R.id.textView1073);
+        titleText=findViewById(R.id.textView1073);
         // Both titles are set again from localized resources near the end of onCreate, which
         // replaces these English strings.
-        slabTitle.setText("Slab Concrete");
+        titleText.setText("Slab Concrete");
         resultTitle=findViewById(R.id.textView1091);
         resultTitle.setText("Calculation of Slab Concrete");
 
@@ -127,12 +127,12 @@ public class Rectangle_Concrete extends BaseActivity {
         resultCostLinkLabel=findViewById(R.id.textView146);
         TextView resultPriceLinkLabel= findViewById(R.id.textView147);
         TextView resultQuantityLinkLabel= findViewById(R.id.textView148);
-        resultTotalLinkLabel=findViewById(R.id.textView149);
-        widthLinkLabel2=findViewById(R.id.textView150);
-        lengthLinkLabel=findViewById(R.id.textView312);
-        widthLinkLabel=(TextView)findViewById(R.id.textView127);
-        thicknessLinkLabel=(TextView)findViewById(R.id.textView220);
-        priceLinkLabel=(TextView)findViewById(R.id.textView767);
+        infoText=findViewById(R.id.textView149);
+        extraInfoText=findViewById(R.id.textView150);
+        cubicMeterTab=findViewById(R.id.textView312);
+        cubicFeetTab=(TextView)findViewById(R.id.textView127);
+        cubicYardTab=(TextView)findViewById(R.id.textView220);
+        brassTab=(TextView)findViewById(R.id.textView767);
         lengthInput=(EditText)findViewById(R.id.editText1);
         // With no stored "PRO_LICENSE" value the default is true and the length field stays
         // editable. Only an explicit false pins the length to 5 and makes the field unfocusable.
@@ -159,19 +159,19 @@ public class Rectangle_Concrete extends BaseActivity {
         resetButton=findViewById(R.id.textView833);
         calculateButton=findViewById(R.id.textView76);
         helpButton=(TextView)findViewById(R.id.textView786);
-        volumeLabel=(TextView)findViewById(R.id.textView79);
-        areaLabel=findViewById(R.id.textView99);
+        volumeTitle=(TextView)findViewById(R.id.textView79);
+        cementTitle=findViewById(R.id.textView99);
 
-        priceValueLabel=(TextView)findViewById(R.id.textView971);
-        priceUnitLabel=(TextView)findViewById(R.id.textView7);
-        totalLabel=(TextView)findViewById(R.id.textView126);
-        lengthUnitLabel=(TextView)findViewById(R.id.textView25);
-        widthUnitLabel=(TextView)findViewById(R.id.textView28);
-        thicknessUnitLabel=(TextView)findViewById(R.id.textView77);
+        sandTitle=(TextView)findViewById(R.id.textView971);
+        aggregateTitle=(TextView)findViewById(R.id.textView7);
+        waterTitle=(TextView)findViewById(R.id.textView126);
+        bagsTitle=(TextView)findViewById(R.id.textView25);
+        bagCostTitle=(TextView)findViewById(R.id.textView28);
+        concreteCostTitle=(TextView)findViewById(R.id.textView77);
 
-        resultVolumeLabel=findViewById(R.id.textView83);
-        resultPriceLabel=(TextView)findViewById(R.id.textView75);
-        resultAreaLabel=(TextView)findViewById(R.id.textView101);
+        concreteWeightTitle=findViewById(R.id.textView83);
+        dryVolumeTitle=(TextView)findViewById(R.id.textView75);
+        cementWeightTitle=(TextView)findViewById(R.id.textView101);
         resultTotalLabel=(TextView)findViewById(R.id.textView81);
         resultWeightLabel=(TextView)findViewById(R.id.textView100);
         resultMassLabel=(TextView)findViewById(R.id.textView972);
@@ -181,20 +181,20 @@ public class Rectangle_Concrete extends BaseActivity {
         areaUnitLabel=(TextView)findViewById(R.id.textView90);
         currencyLabel=(TextView)findViewById(R.id.textView782);
         weightUnitLabel=(TextView)findViewById(R.id.textView73);
-        resultHeightLabel=(TextView)findViewById(R.id.textView575);
+        totalUnitLabel=(TextView)findViewById(R.id.textView575);
         massUnitLabel=(TextView)findViewById(R.id.textView82);
-        totalUnitLabel=(TextView)findViewById(R.id.textView78);
-        resultQuantityLabel=(TextView)findViewById(2131231035);
-        resultDensityLabel=(TextView)findViewById(R.id.textView74);
-        resultRatioLabel=(TextView)findViewById(R.id.textView5);
-        resultWidthLabel=(TextView)findViewById(R.id.textView128);
+        volumeUnitText=(TextView)findViewById(R.id.textView78);
+        cementUnitText=(TextView)findViewById(2131231035);
+        sandUnitText=(TextView)findViewById(R.id.textView74);
+        aggregateUnitText=(TextView)findViewById(R.id.textView5);
+        resultHeightLabel=(TextView)findViewById(R.id.textView128);
         resultLengthLabel=(TextView)findViewById(R.id.textView27);
-        currencyUnitLabel=(TextView)findViewById(2131231030);
-        currencyUnitLabel2=(TextView)findViewById(2131231078);
-        massHintLabel=(TextView)findViewById(2131231089);
+        bagCostUnitText=(TextView)findViewById(2131231030);
+        concreteCostUnitText=(TextView)findViewById(2131231078);
+        concreteWeightUnitText=(TextView)findViewById(2131231089);
 
-        densityUnitLabel=(TextView)findViewById(2131231081);
-        resultUnitLabel=(TextView)findViewById(2131231038);
+        dryVolumeUnitText=(TextView)findViewById(2131231081);
+        cementWeightUnitText=(TextView)findViewById(2131231038);
 
         lengthUnitSpinner=(Spinner)findViewById(R.id.spinner);
         // The spinner's saved preference is a position, not a unit name. Reordering or inserting
@@ -266,10 +266,10 @@ public class Rectangle_Concrete extends BaseActivity {
         SharedPreferences sp2 = PreferenceManager.getDefaultSharedPreferences(this);
         // An unset currency is shown as an empty label in both places.
         String Currency = sp2.getString("Currency", "");
-        currencyUnitLabel.setText(Currency);
-        currencyUnitLabel.setTextColor(getResources().getColor(R.color.white));
-        currencyUnitLabel2.setText(Currency);
-        currencyUnitLabel2.setTextColor(getResources().getColor(R.color.white));
+        bagCostUnitText.setText(Currency);
+        bagCostUnitText.setTextColor(getResources().getColor(R.color.white));
+        concreteCostUnitText.setText(Currency);
+        concreteCostUnitText.setTextColor(getResources().getColor(R.color.white));
 
 
 
@@ -278,12 +278,12 @@ public class Rectangle_Concrete extends BaseActivity {
         calculateButton.setOnClickListener(new RectangleConcreteClickListener(this,9));
 
         // This looks up the same id as before, so the field ends up holding the same view.
-        lengthLinkLabel=(TextView)findViewById(R.id.textView312);
-        lengthLinkLabel.setOnClickListener(new RectangleConcreteClickListener(this,0));
-        widthLinkLabel.setOnClickListener(new RectangleConcreteClickListener(this,1));
+        cubicMeterTab=(TextView)findViewById(R.id.textView312);
+        cubicMeterTab.setOnClickListener(new RectangleConcreteClickListener(this,0));
+        cubicFeetTab.setOnClickListener(new RectangleConcreteClickListener(this,1));
 
-        thicknessLinkLabel.setOnClickListener(new RectangleConcreteClickListener(this,2));
-        priceLinkLabel.setOnClickListener(new RectangleConcreteClickListener(this,3));
+        cubicYardTab.setOnClickListener(new RectangleConcreteClickListener(this,2));
+        brassTab.setOnClickListener(new RectangleConcreteClickListener(this,3));
         resetButton.setOnClickListener(new RectangleConcreteClickListener(this,4));
         helpButton.setOnClickListener(new RectangleConcreteClickListener(this,5));
 
@@ -311,7 +311,7 @@ public class Rectangle_Concrete extends BaseActivity {
 
         vo.l(resources, R.string.Calculation_of_Slab_Concrete, resultTitle);
 
-        vo.l(resources, R.string.Slab_Concrete, slabTitle);
+        vo.l(resources, R.string.Slab_Concrete, titleText);
 
         ViewInflater.setHint(resources, R.string.Length, lengthInput);
         ViewInflater.setHint(resources, R.string.Width, widthInput );
@@ -342,18 +342,18 @@ public class Rectangle_Concrete extends BaseActivity {
         ViewInflater.setHint(resources, R.string.enter_the_proportions_of_sand_and_gravel_and_cement, totalInput);
         ViewInflater.setHint(resources, 2131821229, priceInput);
 
-        vo.l(resources, R.string.Volume_of_one_cement_bag, volumeLabel);
-        vo.l(resources, R.string.Quantity_of_Cement_Bran, resultPriceLabel);
-        vo.l(resources, R.string.Quantity_of_coarse_sand, resultAreaLabel);
-        vo.l(resources,R.string.enter_the_width,areaLabel);
-        vo.l(resources,R.string.enter_the_thickness_of_the_slab,priceValueLabel);
-        vo.l(resources,R.string.enter_the_price_per_cubic_meter,priceUnitLabel);
-        vo.l(resources,R.string.percent_of_laying_non_use,totalLabel);
-        vo.l(resources,R.string.price_per_number,lengthUnitLabel);
-        vo.l(resources,R.string.price_per_square_meter,widthUnitLabel);
-        vo.l(resources,R.string.estimated_price_for_project,thicknessUnitLabel);
-        vo.l(resources,R.string.Total_volume,resultVolumeLabel);
-        vo.l(resources,R.string.Quantity_of_sand,resultWidthLabel);
+        vo.l(resources, R.string.Volume_of_one_cement_bag, volumeTitle);
+        vo.l(resources, R.string.Quantity_of_Cement_Bran, dryVolumeTitle);
+        vo.l(resources, R.string.Quantity_of_coarse_sand, cementWeightTitle);
+        vo.l(resources,R.string.enter_the_width,cementTitle);
+        vo.l(resources,R.string.enter_the_thickness_of_the_slab,sandTitle);
+        vo.l(resources,R.string.enter_the_price_per_cubic_meter,aggregateTitle);
+        vo.l(resources,R.string.percent_of_laying_non_use,waterTitle);
+        vo.l(resources,R.string.price_per_number,bagsTitle);
+        vo.l(resources,R.string.price_per_square_meter,bagCostTitle);
+        vo.l(resources,R.string.estimated_price_for_project,concreteCostTitle);
+        vo.l(resources,R.string.Total_volume,concreteWeightTitle);
+        vo.l(resources,R.string.Quantity_of_sand,resultHeightLabel);
         vo.l(resources,2131820997,resultLengthLabel);
 
         vo.l(resources,2131821529,areaHintLabel);

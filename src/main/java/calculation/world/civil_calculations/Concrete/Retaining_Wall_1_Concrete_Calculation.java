@@ -39,7 +39,7 @@ import com.google.android.gms.ads.AdView;
 
 import base.support.NumberUtils;
 import calculation.world.civil_calculations.R;
-import dev.app.common.shared.CalculationUtils;
+import app.shared.util.helpers.CalculationUtils;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;

@@ -31,16 +31,16 @@ import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import b.b.c.j;
-import b.r.PrintHelper;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.print.PrintHelper;
 
 import calculation.world.civil_calculations.R;
 
 import com.google.android.gms.ads.AdView;
 
-import d.a.a.a.a_2;
-import d.b.b.c.a.AdRequest;
-import d.b.b.c.a.AdSize;
+import app.shared.util.helpers.CalculationUtils;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
@@ -51,7 +51,7 @@ import java.util.ArrayList;
  * water, costs and concrete weight. All geometry is converted to metres first. A separate set of
  * label-held factors only changes how results are shown.
  */
-public class Round_Pipe_Concrete_Calculation extends j {
+public class Round_Pipe_Concrete_Calculation extends AppCompatActivity {
 
     public TextView titleText,outsideDiameterLabel,lengthLabel,thicknessLabel,customLabel2,customLabel3,meterUnitButton,feetUnitButton,yardUnitButton
             ,brassUnitButton, concreteVolumeLabel,cementVolumeLabel,sandVolumeLabel,aggregateVolumeLabel,waterVolumeLabel,cementBagLabel1,cementBagCostLabel1
@@ -94,7 +94,7 @@ public class Round_Pipe_Concrete_Calculation extends j {
 
                 Display display = getWindowManager().getDefaultDisplay();
                 DisplayMetrics outMetrics ;
-                outMetrics = a_2.i(display);
+                outMetrics = CalculationUtils.getDisplayMetrics(display);
                 float density = outMetrics.density;
                 float adWidthPixels = adContainer.getWidth();
                 // If the ad hasn't been laid out, default to the full screen width
@@ -103,10 +103,10 @@ public class Round_Pipe_Concrete_Calculation extends j {
                 }
                 // Pixels become dp here: a 1080 px container at density 2.75 gives 392 dp.
                 int adWidth = (int) (adWidthPixels / density);
-                AdSize adSize = AdSize.a(Round_Pipe_Concrete_Calculation.this, adWidth);
-                AdRequest.Builder builder = a_2.j(adView, adSize);
-                AdRequest adRequest = new AdRequest(builder);
-                adView.b(adRequest);
+                AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(Round_Pipe_Concrete_Calculation.this, adWidth);
+                AdRequest.Builder builder = CalculationUtils.adRequestBuilder(adView, adSize);
+                AdRequest adRequest = builder.build();
+                adView.loadAd(adRequest);
             }
         });
 
@@ -244,7 +244,7 @@ public class Round_Pipe_Concrete_Calculation extends j {
         ArrayList<String> diameterSpinnerArray;
         // This order is tied to the divisors in the diameterValue array, so add or move units in
         // both places together.
-        diameterSpinnerArray =  a_2.F("m","ft","yrd","inch","cm");
+        diameterSpinnerArray =  CalculationUtils.listOfFive("m","ft","yrd","inch","cm");
         diameterSpinnerArray.add("mm");
         ArrayAdapter<String> diameterSpinnerArrayAdapter;
         diameterSpinnerArrayAdapter = new ArrayAdapter<String>(this, R.layout.spinner_item, diameterSpinnerArray);
@@ -263,7 +263,7 @@ public class Round_Pipe_Concrete_Calculation extends j {
                 diametersp_object[0] = getSharedPreferences("spinner1", 0);
                 // Each selection is stored and recalculated at once, so the results always follow
                 // the selected unit.
-                a_2.G(diametersp_object[0],"last_val1",position);
+                CalculationUtils.saveInt(diametersp_object[0],"last_val1",position);
                 calculateButton.performClick();
             }
             @Override
@@ -272,7 +272,7 @@ public class Round_Pipe_Concrete_Calculation extends j {
 
         heightUnitSpinner = findViewById(R.id.spinner_2);
         ArrayList<String> heightSpinnerArray;
-        heightSpinnerArray=a_2.F("m","ft","yrd","inch","cm");
+        heightSpinnerArray=CalculationUtils.listOfFive("m","ft","yrd","inch","cm");
         heightSpinnerArray.add("mm");
         ArrayAdapter<String> heightSpinnerArrayAdapter;
         heightSpinnerArrayAdapter = new ArrayAdapter<String>(this,R.layout.spinner_item,heightSpinnerArray);
@@ -286,7 +286,7 @@ public class Round_Pipe_Concrete_Calculation extends j {
             public void onItemSelected(AdapterView<?> parent,
                                        View view, int position, long id) {
                 heightsp_object[0] = getSharedPreferences("spinner2", 0);
-                a_2.G(heightsp_object[0],"last_val2",position);
+                CalculationUtils.saveInt(heightsp_object[0],"last_val2",position);
                 calculateButton.performClick();
             }
             @Override
@@ -297,7 +297,7 @@ public class Round_Pipe_Concrete_Calculation extends j {
         ArrayList<String> thicknessSpinnerArray;
         // This order differs from the diameter and length lists on purpose and is mirrored by the
         // thicknessValue array.
-        thicknessSpinnerArray=a_2.F("mm","cm","inch","ft","yrd");thicknessSpinnerArray.add("m");
+        thicknessSpinnerArray=CalculationUtils.listOfFive("mm","cm","inch","ft","yrd");thicknessSpinnerArray.add("m");
         ArrayAdapter<String> thicknessSpinnerArrayAdapter;
         thicknessSpinnerArrayAdapter = new ArrayAdapter<String>(this,R.layout.spinner_item, thicknessSpinnerArray);
         thicknessSpinnerArrayAdapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
@@ -310,7 +310,7 @@ public class Round_Pipe_Concrete_Calculation extends j {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 thicknesssp_object[0] = getSharedPreferences("spinner3", 0);
-                a_2.G(thicknesssp_object[0],"last_val3",position);
+                CalculationUtils.saveInt(thicknesssp_object[0],"last_val3",position);
                 calculateButton.performClick();
             }
             @Override
@@ -319,7 +319,7 @@ public class Round_Pipe_Concrete_Calculation extends j {
 
         volumeUnitSpinner =  findViewById(R.id.spinner_4);
         ArrayList<String> volumeSpinnerArray;
-        volumeSpinnerArray= a_2.E("per m\u00b3","per ft\u00b3","per yrd\u00b3","per brass");
+        volumeSpinnerArray= CalculationUtils.listOfFour("per m\u00b3","per ft\u00b3","per yrd\u00b3","per brass");
         ArrayAdapter<String> volumeSpinnerArrayAdapter;
         volumeSpinnerArrayAdapter = new ArrayAdapter<String>(
                 this,R.layout.spinner_item, volumeSpinnerArray);
@@ -332,7 +332,7 @@ public class Round_Pipe_Concrete_Calculation extends j {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 volumesp_object[0] = getSharedPreferences("spinner4", 0);
-                a_2.G(volumesp_object[0],"last_val4",position);
+                CalculationUtils.saveInt(volumesp_object[0],"last_val4",position);
                 calculateButton.performClick();
             }
             @Override
@@ -340,7 +340,7 @@ public class Round_Pipe_Concrete_Calculation extends j {
         });
         weightUnitSpinner =  findViewById(R.id.spinner_5);
         ArrayList<String> weightSpinnerArray;
-        weightSpinnerArray=a_2.C("kg","lb");
+        weightSpinnerArray=CalculationUtils.listOfTwo("kg","lb");
         ArrayAdapter<String> weightSpinnerArrayAdapter;
         weightSpinnerArrayAdapter = new ArrayAdapter<String>(
                 this,R.layout.spinner_item,
@@ -354,7 +354,7 @@ public class Round_Pipe_Concrete_Calculation extends j {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 weightsp_object[0] = getSharedPreferences("spinner5", 0);
-                a_2.G(weightsp_object[0],"last_val5",position);
+                CalculationUtils.saveInt(weightsp_object[0],"last_val5",position);
                 calculateButton.performClick();
             }
             @Override
@@ -422,9 +422,9 @@ public class Round_Pipe_Concrete_Calculation extends j {
                         // The conversion labels hold the factors written by the unit buttons, with
                         // a trailing "d". Calculate reads them back from the views, so a unit
                         // button has to set them before it triggers a recalculation.
-                        double conversionValue1= b.s.a_2.x(conversionLabel1.getText().toString());
-                        b.s.a_2.x(conversionLabel2.getText().toString()).doubleValue();
-                        double conversionValue3= b.s.a_2.x(conversionLabel3.getText().toString());
+                        double conversionValue1= base.support.NumberUtils.toDouble(conversionLabel1.getText().toString());
+                        base.support.NumberUtils.toDouble(conversionLabel2.getText().toString()).doubleValue();
+                        double conversionValue3= base.support.NumberUtils.toDouble(conversionLabel3.getText().toString());
 
                         // Index i must match position i of the diameter spinner list (m, ft, yrd,
                         // inch, cm, mm). Each entry converts the typed value to metres, e.g. 10 ft
@@ -451,7 +451,7 @@ public class Round_Pipe_Concrete_Calculation extends j {
                         // 0.5027 = 0.2827 m², times 2 = 0.5655 m³. The result only means something
                         // while 2t is below d; because the inner term is squared, t above d/2
                         // still yields a positive area.
-                        double outsideDiameter=a_2.x(diameterValue[diameterUnit_position],diameterValue[diameterUnit_position], Math.PI,4);
+                        double outsideDiameter=CalculationUtils.multiplyDivide(diameterValue[diameterUnit_position],diameterValue[diameterUnit_position], Math.PI,4);
                         // outer circle area minus inner circle area, times length and quantity
                         double concreteVolume =(outsideDiameter -((diameterValue[diameterUnit_position]-2*thicknessValue[thicknessUnit_position])*(diameterValue[diameterUnit_position]-2*thicknessValue[thicknessUnit_position])*Math.PI/4))
                                 *heightValue[heightUnit_position]*quantity_Value;
@@ -479,7 +479,7 @@ public class Round_Pipe_Concrete_Calculation extends j {
                         // Cement weight is computed from the unconverted m³ volume.
                         // conversionValue3 is applied only when it is shown, so the bag count and
                         // water below never depend on the unit button.
-                        double cementWeight= a_2.m(dryVolume_Value,concreteVolume,cementRatioPart,1440);
+                        double cementWeight= CalculationUtils.multiply(dryVolume_Value,concreteVolume,cementRatioPart,1440);
                         cementWeightValue2.setText(Html.fromHtml(new DecimalFormat("#,###.##").format(cementWeight*conversionValue3)));
                         sandVolumeValue2.setText(Html.fromHtml(new DecimalFormat("#,###.##").format(sandRatio_Value/ratioSum*concreteDryVolume))) ;
                         aggregateVolumeValue2.setText(Html.fromHtml(new DecimalFormat("#,###.##").format(aggregateRatio_Value/ratioSum*concreteDryVolume))) ;
@@ -611,7 +611,7 @@ public void onClick(View v) {
         View rootView=getWindow().getDecorView().findViewById(R.id.print_layout);Bitmap bitmap;
         bitmap = Bitmap.createBitmap(rootView.getWidth(), rootView.getHeight(), Bitmap.Config.ARGB_8888);
         Canvas canvas= new Canvas(bitmap);rootView.draw(canvas);PrintHelper im=new PrintHelper(Round_Pipe_Concrete_Calculation.this);
-        im.c=1;im.printBitmap("Square Column Concrete", bitmap);}
+        im.setScaleMode(PrintHelper.SCALE_MODE_FIT);im.printBitmap("Square Column Concrete", bitmap);}
         }
         catch (Exception e){}
         }
@@ -688,7 +688,7 @@ public void onClick(View v) {
         // adView is created only in the posted runnable, so it can still be null if the activity
         // ends before the first layout.
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
         super.onDestroy();
     }
@@ -696,7 +696,7 @@ public void onClick(View v) {
     @Override
     public void onPause() {
         if (adView != null) {
-            adView.c();
+            adView.pause();
         }
         super.onPause();
     }
@@ -705,7 +705,7 @@ public void onClick(View v) {
     public void onResume() {
         super.onResume();
         if (adView != null) {
-            adView.d();
+            adView.resume();
         }
     }
 }

@@ -33,13 +33,13 @@ import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import b.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import calculation.world.civil_calculations.R;
 
 import com.google.android.gms.ads.AdView;
 
-import d.b.b.c.a.f;
+import com.google.android.gms.ads.AdSize;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
@@ -49,7 +49,7 @@ import java.util.ArrayList;
  * Every length is converted to metres first, so all intermediate volumes are in cubic metres until
  * a display factor scales them.
  */
-public class Tank_Concrete_Calculation extends j {
+public class Tank_Concrete_Calculation extends AppCompatActivity {
 
     public static final int INITIAL_VALUE = 0;
     public TextView volumeFactorText,lengthFactorText,weightFactorText,auxFactorText1,auxFactorText2;
@@ -86,7 +86,7 @@ public class Tank_Concrete_Calculation extends j {
                 adView.setAdUnitId(getString(R.string.banner_ad));
                 adContainer.removeAllViews();
                 adContainer.addView(adView);
-                DisplayMetrics dm = d.a.a.a.a_2.i(getWindowManager().getDefaultDisplay());
+                DisplayMetrics dm = app.shared.util.helpers.CalculationUtils.getDisplayMetrics(getWindowManager().getDefaultDisplay());
                 float density = dm.density;
                 float adWidthPixels = adContainer.getWidth();
                 // If the container has not been measured yet, its width is 0, so the full screen
@@ -95,10 +95,10 @@ public class Tank_Concrete_Calculation extends j {
                 // Converts pixels to density-independent units, e.g. 1080 px at density 2.75 gives
                 // 392.
                 int adWidth = (int) (adWidthPixels / density);
-                f adSize = f.a(Tank_Concrete_Calculation.this, adWidth);
-                d.b.b.c.a.e_2.a_2 adRequestBuilder = d.a.a.a.a_2.j(adView, adSize);
-                d.b.b.c.a.e_2 adRequest = new d.b.b.c.a.e_2(adRequestBuilder);
-                adView.b(adRequest);
+                AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(Tank_Concrete_Calculation.this, adWidth);
+                com.google.android.gms.ads.AdRequest.Builder adRequestBuilder = app.shared.util.helpers.CalculationUtils.adRequestBuilder(adView, adSize);
+                com.google.android.gms.ads.AdRequest adRequest = adRequestBuilder.build();
+                adView.loadAd(adRequest);
             }
         });
 
@@ -267,7 +267,7 @@ public class Tank_Concrete_Calculation extends j {
         // handler. Reordering or inserting a unit here without changing that array in the same way
         // picks the wrong factor.
         lengthUnitSpinner = (Spinner) findViewById(R.id.spinner_1);
-        ArrayList<String> lengthUnits = d.a.a.a.a_2.F("m", "ft", "yrd", "inch","cm");
+        ArrayList<String> lengthUnits = app.shared.util.helpers.CalculationUtils.listOfFive("m", "ft", "yrd", "inch","cm");
         lengthUnits.add("mm");
         ArrayAdapter adapter1 = new ArrayAdapter<>(Tank_Concrete_Calculation.this,
                 R.layout.spinner_item, lengthUnits);
@@ -284,7 +284,7 @@ public class Tank_Concrete_Calculation extends j {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 prefs1[0] = getSharedPreferences("spinner1",0);
-                d.a.a.a.a_2.G(prefs1[0],"last_val1",position);
+                app.shared.util.helpers.CalculationUtils.saveInt(prefs1[0],"last_val1",position);
                 // Every selection event saves the position and recalculates, so results always
                 // follow the chosen unit.
                 calculateButton.performClick();
@@ -294,7 +294,7 @@ public class Tank_Concrete_Calculation extends j {
         });
 
         widthUnitSpinner = (Spinner) findViewById(R.id.spinner_2);
-        ArrayList<String> widthUnits = d.a.a.a.a_2.F("m", "ft", "yrd", "inch","cm");
+        ArrayList<String> widthUnits = app.shared.util.helpers.CalculationUtils.listOfFive("m", "ft", "yrd", "inch","cm");
         widthUnits.add("mm");
         ArrayAdapter adapter2 = new ArrayAdapter<>(Tank_Concrete_Calculation.this,
                 R.layout.spinner_item, widthUnits);
@@ -307,7 +307,7 @@ public class Tank_Concrete_Calculation extends j {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 prefs2[0] = getSharedPreferences("spinner2", 0);
-                d.a.a.a.a_2.G(prefs2[0],"last_val2",position);
+                app.shared.util.helpers.CalculationUtils.saveInt(prefs2[0],"last_val2",position);
                 calculateButton.performClick();
             }
             @Override
@@ -317,7 +317,7 @@ public class Tank_Concrete_Calculation extends j {
         thicknessUnitSpinner = (Spinner) findViewById(R.id.spinner_3);
         // This list runs from small to large units, unlike the other length spinners, and the
         // thickness conversion array in the calculate handler follows the same order.
-        ArrayList<String> thicknessUnits = d.a.a.a.a_2.F("mm", "cm", "inch", "ft", "yrd");
+        ArrayList<String> thicknessUnits = app.shared.util.helpers.CalculationUtils.listOfFive("mm", "cm", "inch", "ft", "yrd");
         thicknessUnits.add("m");
         ArrayAdapter adapter3 = new ArrayAdapter<>(Tank_Concrete_Calculation.this
                 , R.layout.spinner_item, thicknessUnits);
@@ -330,7 +330,7 @@ public class Tank_Concrete_Calculation extends j {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 prefs3[0] = getSharedPreferences("spinner3", 0);
-                d.a.a.a.a_2.G(prefs3[0], "last_val3", position);
+                app.shared.util.helpers.CalculationUtils.saveInt(prefs3[0], "last_val3", position);
                 calculateButton.performClick();
             }
 
@@ -339,7 +339,7 @@ public class Tank_Concrete_Calculation extends j {
         });
 
         heightUnitSpinner = (Spinner) findViewById(R.id.spinner_d4);
-        ArrayList<String> heightUnits = d.a.a.a.a_2.F("m", "ft", "yrd", "inch","cm");
+        ArrayList<String> heightUnits = app.shared.util.helpers.CalculationUtils.listOfFive("m", "ft", "yrd", "inch","cm");
         heightUnits.add("mm");
         ArrayAdapter adapter4 = new ArrayAdapter<>(Tank_Concrete_Calculation.this,
                 R.layout.spinner_item, heightUnits);
@@ -353,7 +353,7 @@ public class Tank_Concrete_Calculation extends j {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 prefs4[0] =getSharedPreferences("spinnerd4",0);
-                d.a.a.a.a_2.G(prefs4[0],"last_vald4",position);
+                app.shared.util.helpers.CalculationUtils.saveInt(prefs4[0],"last_vald4",position);
                 calculateButton.performClick();
             }
             @Override
@@ -363,7 +363,7 @@ public class Tank_Concrete_Calculation extends j {
         volumeUnitSpinner = (Spinner) findViewById(R.id.spinner_4);
         // Index matches the volume conversion array used for the concrete price: m³, ft³, yd³,
         // brass.
-        ArrayList<String> volumeUnits = d.a.a.a.a_2.E("per m³", "per ft³"
+        ArrayList<String> volumeUnits = app.shared.util.helpers.CalculationUtils.listOfFour("per m³", "per ft³"
                 , "per yrd³", "per brass");
         ArrayAdapter adapter5 = new ArrayAdapter<>(Tank_Concrete_Calculation.this
                 , R.layout.spinner_item, volumeUnits);
@@ -377,7 +377,7 @@ public class Tank_Concrete_Calculation extends j {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 prefs5[0] = getSharedPreferences("spinner4",0);
-                d.a.a.a.a_2.G(prefs5[0],"last_val4",position);
+                app.shared.util.helpers.CalculationUtils.saveInt(prefs5[0],"last_val4",position);
                 calculateButton.performClick();
             }
             @Override
@@ -387,7 +387,7 @@ public class Tank_Concrete_Calculation extends j {
 
         weightUnitSpinner = (Spinner) findViewById(R.id.spinner_5);
         // Index 0 keeps the bag weight as entered (kg). Index 1 divides it by 2.204 (lb to kg).
-        ArrayList<String> weightUnits = d.a.a.a.a_2.C("kg", "lb");
+        ArrayList<String> weightUnits = app.shared.util.helpers.CalculationUtils.listOfTwo("kg", "lb");
         ArrayAdapter adapter6 = new ArrayAdapter<>(Tank_Concrete_Calculation.this
                 , R.layout.spinner_item, weightUnits);
         adapter6.setDropDownViewResource(R.layout.spinner_dropdown_item);
@@ -400,7 +400,7 @@ public class Tank_Concrete_Calculation extends j {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 prefs6[0] = getSharedPreferences("spinner5",0);
-                d.a.a.a.a_2.G(prefs6[0],"last_val5",position);
+                app.shared.util.helpers.CalculationUtils.saveInt(prefs6[0],"last_val5",position);
                 calculateButton.performClick();
             }
             @Override
@@ -528,9 +528,9 @@ public class Tank_Concrete_Calculation extends j {
                         // concrete cost of 0.
                         double value5 = Double.parseDouble("0"+str5);
                         // conversion factors set by the unit buttons
-                        double factorVolume = b.s.a_2.x(volumeFactorText.getText().toString());
-                        double factorLen = b.s.a_2.x(lengthFactorText.getText().toString());
-                        double factorWt = b.s.a_2.x(weightFactorText.getText().toString());
+                        double factorVolume = base.support.NumberUtils.toDouble(volumeFactorText.getText().toString());
+                        double factorLen = base.support.NumberUtils.toDouble(lengthFactorText.getText().toString());
+                        double factorWt = base.support.NumberUtils.toDouble(weightFactorText.getText().toString());
 
                         // Converts each entry to metres. Index order is m, ft, yd, inch, cm, mm,
                         // e.g. 12 ft becomes 12 / 3.28084 = 3.658 m.
@@ -587,7 +587,7 @@ public class Tank_Concrete_Calculation extends j {
                         // Receives the metre-based volume_in, not the displayed volume. This value
                         // is therefore the same in every unit system until the weight factor is
                         // applied on the next line.
-                        double cem_weight_f = d.a.a.a.a_2.m(value15,volume_in,(value6 / total_concrete_ratio),1440);
+                        double cem_weight_f = app.shared.util.helpers.CalculationUtils.multiply(value15,volume_in,(value6 / total_concrete_ratio),1440);
                         double cem_weight_f1 = cem_weight_f * factorWt;
                         DecimalFormat cem_weight_f1_format = new DecimalFormat("#,###.##");
                         cementWeightValue.setText(Html.fromHtml(cem_weight_f1_format.format(cem_weight_f1)));
@@ -899,9 +899,9 @@ public class Tank_Concrete_Calculation extends j {
                         Canvas canvas = new Canvas(bitmap);
                         v1.draw(canvas);
 
-                        b.r.b_2 printer = new b.r.b_2(Tank_Concrete_Calculation.this);
-                        printer.c = 1;
-                        printer.b("Rectangle Concrete",bitmap);
+                        androidx.print.PrintHelper printer = new androidx.print.PrintHelper(Tank_Concrete_Calculation.this);
+                        printer.setScaleMode(androidx.print.PrintHelper.SCALE_MODE_FIT);
+                        printer.printBitmap("Rectangle Concrete",bitmap);
 
                     }
 
@@ -1057,7 +1057,7 @@ public class Tank_Concrete_Calculation extends j {
         // adView is assigned only inside the runnable posted in onCreate, so it can still be null
         // if the screen closes first.
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
         super.onDestroy();
     }
@@ -1065,7 +1065,7 @@ public class Tank_Concrete_Calculation extends j {
     @Override
     public void onPause() {
         // Same null case as in onDestroy: the posted runnable may not have run yet.
-        if (adView != null) {adView.c();}
+        if (adView != null) {adView.pause();}
         super.onPause();
     }
 
@@ -1074,7 +1074,7 @@ public class Tank_Concrete_Calculation extends j {
         super.onResume();
         // On the first resume the posted runnable has usually not run, so adView is still null
         // here.
-        if (adView != null) {adView.d();  }
+        if (adView != null) {adView.resume();  }
 
         // A new rating dialog is built on every resume. It is shown below unless the skip flag was
         // saved as "checked".

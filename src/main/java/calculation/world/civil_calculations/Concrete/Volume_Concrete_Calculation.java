@@ -1,6 +1,6 @@
 package calculation.world.civil_calculations.Concrete;
 
-import a.LocaleHelper;
+import locale.LocaleHelper;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -22,11 +22,11 @@ import calculation.world.civil_calculations.R;
 
 import com.google.android.gms.internal.ads.vo;
 
-import h.BaseActivity;
+import base.BaseActivity;
 
 import app.listeners.CalculationSpinnerListener;
 
-import j0.ViewInflater;
+import util.ViewInflater;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -51,16 +51,16 @@ public class Volume_Concrete_Calculation extends BaseActivity {
     public EditText depthField, lengthField, widthField,
             heightField, radiusField, slabField, areaField, volumeField, weightField, fixedQuantityField
             , hiddenHeightField, hiddenWidthField;
-    public TextView areaHintText, volumeHintText, weightHintText, noteHintText,
-            unitLabel, clearLabel, shareLabel, historyButton, saveButton, shareButton,
+    public TextView areaHintText, volumeHintText, weightHintText, densityLabel,
+            weightLabel, clearLabel, shareLabel, historyButton, saveButton, shareButton,
             currencySymbolA, currencySymbolB, unitSymbolA, unitSymbolB, resetLabel,
             copyLabel, notesLabel, hiddenField, hiddenField2, hiddenField3, hiddenField4,
-            hiddenField7, hiddenField8, quantityLabel, tipLabel, priceLabel, totalLabel, quantityHintText,
-            priceHintText, totalHintText, densityHintText, densityView, densityLabel, introHtmlText,
+            hiddenField7, hiddenField8, priceLabel, tipLabel, totalLabel, unitLabel, unitHintText,
+            priceHintText, totalHintText, densityHintText, densityView, quantityLabel, introHtmlText,
             titleView, lengthView, widthView, heightView, depthView, radiusView, slabView, areaView, volumeView, weightView,
             quantityView, priceView, totalView, lengthHintText, widthHintText, heightHintText,
-            depthHintText, radiusHintText, slabHintText, unitHintText, resultText, resultHintText,
-            resultValueText, introText, calculateButton, heightTitle,clearButton, currencyLabel, resultDetailText;
+            depthHintText, radiusHintText, slabHintText, massHintText, resultDetailText, resultHintText,
+            resultValueText, introText, clearButton, heightTitle,calculateButton, currencyLabel, resultText;
     public Resources resources;
     public Spinner unitSpinner,lengthUnitSpinner,volumeUnitSpinner, perUnitSpinner, massUnitSpinner;
 
@@ -182,9 +182,9 @@ public class Volume_Concrete_Calculation extends BaseActivity {
 
 
         // Initialize result and action buttons
-        resultText = findViewById(R.id.result_text);
-        clearButton = findViewById(R.id.clear_btn);
-        calculateButton = findViewById(R.id.calculate_btn);
+        resultDetailText = findViewById(R.id.result_text);
+        calculateButton = findViewById(R.id.clear_btn);
+        clearButton = findViewById(R.id.calculate_btn);
 
         // Initialize hint labels
         lengthHintText = findViewById(R.id.length_hint);
@@ -197,19 +197,19 @@ public class Volume_Concrete_Calculation extends BaseActivity {
         volumeHintText = findViewById(R.id.volume_hint);
         weightHintText = findViewById(R.id.weight_hint);
         densityHintText = findViewById(R.id.density_hint);
-        unitHintText = findViewById(R.id.unit_hint);
-        quantityHintText = findViewById(R.id.quantity_hint);
+        massHintText = findViewById(R.id.unit_hint);
+        unitHintText = findViewById(R.id.quantity_hint);
         priceHintText = findViewById(R.id.price_hint);
         totalHintText = findViewById(R.id.total_hint2);
         resultHintText = findViewById(R.id.result_hint);
-        noteHintText = findViewById(R.id.note_hint2);
+        densityLabel = findViewById(R.id.note_hint2);
 
-        densityLabel = findViewById(R.id.density_txt);
-        quantityLabel = findViewById(R.id.quantity_txt);
-        priceLabel = findViewById(R.id.price_txt);
-        totalLabel = findViewById(R.id.total_txt);
+        quantityLabel = findViewById(R.id.density_txt);
+        priceLabel = findViewById(R.id.quantity_txt);
+        totalLabel = findViewById(R.id.price_txt);
+        unitLabel = findViewById(R.id.total_txt);
         currencyLabel = findViewById(R.id.currency_txt);
-        unitLabel = findViewById(R.id.unit_txt);
+        weightLabel = findViewById(R.id.unit_txt);
         clearLabel = findViewById(R.id.c_clear_lbl);
         shareLabel = findViewById(R.id.c_share_lbl);
         resetLabel = findViewById(R.id.c_reset_lbl);
@@ -219,7 +219,7 @@ public class Volume_Concrete_Calculation extends BaseActivity {
         currencySymbolA = findViewById(R.id.currency_symbol_a1);
         currencySymbolB = findViewById(R.id.currency_symbol2_b2);
         unitSymbolA = findViewById(R.id.unit_symbol_a1);
-        resultDetailText = findViewById(R.id.result_text_5x5);
+        resultText = findViewById(R.id.result_text_5x5);
         unitSymbolB = findViewById(R.id.unit_symbol_b1);
 
         // ---m, ft, yrd, brass Unit ---
@@ -305,7 +305,7 @@ public class Volume_Concrete_Calculation extends BaseActivity {
         currencySymbolB.setTextColor(getResources().getColor(R.color.text));
 
 
-        clearButton.setOnClickListener(new VolumeActionListener(this, 8));
+        calculateButton.setOnClickListener(new VolumeActionListener(this, 8));
 
         resultValueText.setBackgroundColor(Color.parseColor("#0A9E8F"));
         resultValueText = findViewById(R.id.result_text_whole3);
@@ -317,9 +317,9 @@ public class Volume_Concrete_Calculation extends BaseActivity {
 
         shareButton.setOnClickListener(new VolumeActionListener(this, 2));
 
-        resultText.setOnClickListener(new VolumeActionListener(this, 3));
+        resultDetailText.setOnClickListener(new VolumeActionListener(this, 3));
 
-        calculateButton.setOnClickListener(new VolumeActionListener(this, 4));
+        clearButton.setOnClickListener(new VolumeActionListener(this, 4));
 
         ImageView imageView = findViewById(R.id.imgback);
         // Any saved language other than exactly "en" collapses the back image. The params are
@@ -362,7 +362,7 @@ public class Volume_Concrete_Calculation extends BaseActivity {
         ViewInflater.applyString(resources, R.string.density_volume_CC, depthField);
         vo.l(resources, R.string.intro_tx_volume_BH, lengthHintText);
         vo.l(resources, R.string.density_hint_volume_CC, densityHintText);
-        vo.l(resources, R.string.unit_hint_volume_CC, unitHintText);
+        vo.l(resources, R.string.unit_hint_volume_CC, massHintText);
         vo.l(resources, R.string.length_volume_CC, widthHintText);
         vo.l(resources, R.string.width_volume_CC, heightHintText);
         vo.l(resources, R.string.height_volume_CC, depthHintText);

@@ -46,7 +46,7 @@ public class Area_Converter extends BaseActivity {
     public Spinner toUnitSpinner;
     public Button convertButton;
     public TextView squareMeterLabel, squareMmLabel, squareCmLabel, squareInchLabel, squareFootLabel, squareYardLabel, acreLabel, kanalLabel, marlaLabel, squareKmLabel, hectareLabel, areaLabel, squareMileLabel, squareChainLabel, squareMicronLabel;
-    public TextView titleLabel, fromLabel, toLabel, ratioLabel, formulaLabel, noteLabel, valueLabel, resultLabel, inputHintLabel, marlaValueLabel, darkBarLabel, hectareValueLabel, areValueLabel, squareMileValueLabel, squareChainValueLabel, squareMicronValueLabel;
+    public TextView titleLabel, fromLabel, toLabel, ratioLabel, formulaLabel, noteLabel, valueLabel, resultLabel, resultText, darkBarLabel, squareKmValue, hectareValue, areaValue, squareMileValue, squareChainValue, squareMicronValue;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -78,16 +78,16 @@ public class Area_Converter extends BaseActivity {
         formulaLabel = findViewById(R.id.LC_Formula);
         noteLabel = findViewById(R.id.LC_info);
         noteLabel.setBackgroundColor(Color.parseColor("#D9DBE6"));
-        marlaValueLabel = findViewById(R.id.Area_Value14);
-        darkBarLabel = findViewById(R.id.tab_label);
-        darkBarLabel.setBackgroundColor(Color.parseColor("#D9DBE6"));
-        hectareValueLabel = findViewById(R.id.Area_Value);
-        areValueLabel = findViewById(R.id.Area_Formula);
-        areValueLabel.setBackgroundColor(Color.parseColor("#D9DBE6"));
-        squareMileValueLabel = findViewById(R.id.Area_info);
-        squareChainValueLabel = findViewById(R.id.Area_label);
-        squareChainValueLabel.setBackgroundColor(Color.parseColor("#D9DBE6"));
-        squareMicronValueLabel = findViewById(2131232327);
+        darkBarLabel = findViewById(R.id.Area_Value14);
+        squareKmValue = findViewById(R.id.tab_label);
+        squareKmValue.setBackgroundColor(Color.parseColor("#D9DBE6"));
+        hectareValue = findViewById(R.id.Area_Value);
+        areaValue = findViewById(R.id.Area_Formula);
+        areaValue.setBackgroundColor(Color.parseColor("#D9DBE6"));
+        squareMileValue = findViewById(R.id.Area_info);
+        squareChainValue = findViewById(R.id.Area_label);
+        squareChainValue.setBackgroundColor(Color.parseColor("#D9DBE6"));
+        squareMicronValue = findViewById(2131232327);
         TextView tabTop = findViewById(2131230742);
         // These two cells take the darker #455E42 shade, unlike the striped rows.
         tabTop.setBackgroundColor(Color.parseColor("#455E42"));
@@ -136,7 +136,7 @@ public class Area_Converter extends BaseActivity {
         valueInput.setText("1");
 
         valueInput.addTextChangedListener(valueWatcher);
-        inputHintLabel = findViewById(R.id.inputhint);
+        resultText = findViewById(R.id.inputhint);
 
         TextView mmTitle = findViewById(2131232253);
         mmTitle.setText(resources.getString(R.string.area_converter_title));

@@ -46,7 +46,7 @@ public class Data_Unit_Converter extends BaseActivity {
     public Spinner toUnitSpinner;
     public Button convertButton;
     public TextView megabyteLabel, bitLabel, byteLabel, kilobyteLabel, kibibyteLabel, mebibyteLabel, gibibyteLabel, tebibyteLabel, pebibyteLabel, kbitPerSecLabel, mibitPerSecLabel, gbitPerSecLabel, packetLabel, blockLabel;
-    public TextView titleLabel, fromLabel, toLabel, ratioLabel, formulaLabel, noteLabel, valueLabel, resultLabel, inputHintLabel, pebibyteValueLabel, darkBarLabel, mibitPerSecValueLabel, gbitPerSecValueLabel, packetValueLabel, blockValueLabel;
+    public TextView titleLabel, fromLabel, toLabel, ratioLabel, formulaLabel, noteLabel, valueLabel, resultLabel, inputHintLabel, darkBarLabel, labelC, labelD, labelE, labelF, labelG;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -79,15 +79,15 @@ public class Data_Unit_Converter extends BaseActivity {
         formulaLabel = findViewById(R.id.LC_Formula);
         noteLabel = findViewById(R.id.LC_info);
         noteLabel.setBackgroundColor(Color.parseColor("#D9DBE6"));
-        pebibyteValueLabel = findViewById(R.id.Area_Value14);
-        darkBarLabel = findViewById(R.id.tab_label);
-        darkBarLabel.setBackgroundColor(Color.parseColor("#D9DBE6"));
-        mibitPerSecValueLabel = findViewById(R.id.Area_Value);
-        gbitPerSecValueLabel = findViewById(R.id.Area_Formula);
-        gbitPerSecValueLabel.setBackgroundColor(Color.parseColor("#D9DBE6"));
-        packetValueLabel = findViewById(R.id.Area_info);
-        blockValueLabel = findViewById(R.id.Area_label);
-        blockValueLabel.setBackgroundColor(Color.parseColor("#D9DBE6"));
+        darkBarLabel = findViewById(R.id.Area_Value14);
+        labelC = findViewById(R.id.tab_label);
+        labelC.setBackgroundColor(Color.parseColor("#D9DBE6"));
+        labelD = findViewById(R.id.Area_Value);
+        labelE = findViewById(R.id.Area_Formula);
+        labelE.setBackgroundColor(Color.parseColor("#D9DBE6"));
+        labelF = findViewById(R.id.Area_info);
+        labelG = findViewById(R.id.Area_label);
+        labelG.setBackgroundColor(Color.parseColor("#D9DBE6"));
         // The data table ends at Area_CM3, so Area_M3 and the next cell take the darker #455E42
         // shade.
         TextView tabTop = findViewById(R.id.Area_M3);

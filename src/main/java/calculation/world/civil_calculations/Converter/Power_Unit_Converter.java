@@ -1,6 +1,6 @@
 package calculation.world.civil_calculations.Converter;
 
-import localization.LocaleHelper;
+import locale.LocaleHelper;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -27,7 +27,7 @@ import com.google.android.gms.internal.ads.vo;
 
 import base.BaseActivity;
 
-import lists.ViewInflater;
+import util.ViewInflater;
 
 import java.util.ArrayList;
 

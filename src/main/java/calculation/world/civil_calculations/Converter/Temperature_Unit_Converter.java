@@ -36,11 +36,11 @@ import java.util.ArrayList;
  * tv_unit_11.
  */
 public class Temperature_Unit_Converter extends BaseActivity {
-    public EditText convert_editText;
-    public TextView resultText, kelvinText, celsiusText, fahrText, triplepointText, rankineText, reaumurText;
-    public TextView kelvinValueText, celsiusValueText, fahrValueText, rankineValueText, reaumurValueText, triplepointValueText;
-    public Spinner fromSpinner, toSpinner;
-    public Button convertSubmit;
+    public EditText inputField;
+    public TextView resultValueLabel, kelvinLabel, celsiusLabel, fahrenheitLabel, triplePointLabel, rankineLabel, reaumurLabel;
+    public TextView titleText, fromValueLabel, fromUnitHeader, toValueLabel, toUnitHeader, resultHeader;
+    public Spinner fromUnitSpinner, toUnitSpinner;
+    public Button convertButton;
 
     public Resources resources;
 
@@ -68,17 +68,17 @@ public class Temperature_Unit_Converter extends BaseActivity {
 
         // Even-numbered scales are shaded #D9DBE6 so that rows alternate; °C (scale 2) pairs
         // tv_value_2 with tv_unit_3.
-        kelvinValueText = findViewById(R.id.tv_value_1);
-        celsiusValueText = findViewById(R.id.tv_value_2);
-        celsiusValueText.setBackgroundColor(Color.parseColor("#D9DBE6"));
-        fahrValueText = findViewById(R.id.tv_value_3);
-        rankineValueText = findViewById(R.id.tv_value_4);
-        rankineValueText.setBackgroundColor(Color.parseColor("#D9DBE6"));
-        reaumurValueText = findViewById(R.id.tv_value_5);
-        triplepointValueText = findViewById(R.id.tv_value_6);
-        triplepointValueText.setBackgroundColor(Color.parseColor("#D9DBE6"));
-        triplepointText = findViewById(R.id.tv_unit_11);
-        triplepointText.setBackgroundColor(Color.parseColor("#D9DBE6"));
+        titleText = findViewById(R.id.tv_value_1);
+        fromValueLabel = findViewById(R.id.tv_value_2);
+        fromValueLabel.setBackgroundColor(Color.parseColor("#D9DBE6"));
+        fromUnitHeader = findViewById(R.id.tv_value_3);
+        toValueLabel = findViewById(R.id.tv_value_4);
+        toValueLabel.setBackgroundColor(Color.parseColor("#D9DBE6"));
+        toUnitHeader = findViewById(R.id.tv_value_5);
+        resultHeader = findViewById(R.id.tv_value_6);
+        resultHeader.setBackgroundColor(Color.parseColor("#D9DBE6"));
+        triplePointLabel = findViewById(R.id.tv_unit_11);
+        triplePointLabel.setBackgroundColor(Color.parseColor("#D9DBE6"));
 
         // Row 7 is the first row past the six scales and gets the darker #455E42 fill. Its label
         // id is 2*7-1 = 13.
@@ -87,46 +87,46 @@ public class Temperature_Unit_Converter extends BaseActivity {
         TextView extraUnitText = findViewById(R.id.tv_unit_13);
         extraUnitText.setBackgroundColor(Color.parseColor("#455E42"));
 
-        convert_editText = findViewById(R.id.editText_input_1);
+        inputField = findViewById(R.id.editText_input_1);
         // The default "1" is set before the watcher is registered, so this initial text never
         // reaches it.
-        convert_editText.setText("1");
-        convert_editText.addTextChangedListener(textWatcher);
+        inputField.setText("1");
+        inputField.addTextChangedListener(textWatcher);
 
-        resultText = findViewById(R.id.tv_result);
+        resultValueLabel = findViewById(R.id.tv_result);
 
         TextView TE_convertKeyboard = findViewById(R.id.tv_12);
         TE_convertKeyboard.setText(resources.getString(R.string.other_temperature));
 
         TextView inputLabel = findViewById(R.id.tv_11);
 
-        convertSubmit = findViewById(R.id.button_convert);
+        convertButton = findViewById(R.id.button_convert);
 
-        kelvinText = findViewById(R.id.tv_unit_1);
-        kelvinText.setText("K ");
-        celsiusText = findViewById(R.id.tv_unit_3);
-        celsiusText.setBackgroundColor(Color.parseColor("#D9DBE6"));
-        celsiusText.setText("°C ");
-        fahrText = findViewById(R.id.tv_unit_5);
-        fahrText.setText("°F ");
-        rankineText = findViewById(R.id.tv_unit_7);
-        rankineText.setBackgroundColor(Color.parseColor("#D9DBE6"));
-        rankineText.setText("°R");
-        reaumurText = findViewById(R.id.tv_unit_9);
-        reaumurText.setText("°r ");
-        triplepointText = findViewById(R.id.tv_unit_11);
-        triplepointText.setBackgroundColor(Color.parseColor("#D9DBE6"));
-        triplepointText.setText("Triple pt");
+        kelvinLabel = findViewById(R.id.tv_unit_1);
+        kelvinLabel.setText("K ");
+        celsiusLabel = findViewById(R.id.tv_unit_3);
+        celsiusLabel.setBackgroundColor(Color.parseColor("#D9DBE6"));
+        celsiusLabel.setText("°C ");
+        fahrenheitLabel = findViewById(R.id.tv_unit_5);
+        fahrenheitLabel.setText("°F ");
+        rankineLabel = findViewById(R.id.tv_unit_7);
+        rankineLabel.setBackgroundColor(Color.parseColor("#D9DBE6"));
+        rankineLabel.setText("°R");
+        reaumurLabel = findViewById(R.id.tv_unit_9);
+        reaumurLabel.setText("°r ");
+        triplePointLabel = findViewById(R.id.tv_unit_11);
+        triplePointLabel.setBackgroundColor(Color.parseColor("#D9DBE6"));
+        triplePointLabel.setText("Triple pt");
 
-        fromSpinner = findViewById(R.id.spinner_from_edit);
+        fromUnitSpinner = findViewById(R.id.spinner_from_edit);
         ArrayList from_unitList = vo.j("K","°C", "°F", "°R", "°r");
         from_unitList.add("Triple pt");
 
         ArrayAdapter<String> unitAdapter = new ArrayAdapter<>(this, R.layout.spinner_custom_item, from_unitList);
         unitAdapter.setDropDownViewResource(R.layout.spinner_custom_dropdown);
-        fromSpinner.setAdapter(unitAdapter);
+        fromUnitSpinner.setAdapter(unitAdapter);
 
-        toSpinner = findViewById(R.id.spinner_to_edit);
+        toUnitSpinner = findViewById(R.id.spinner_to_edit);
         // These arguments match the from list except that the first two are swapped, so a position
         // is not interchangeable between the two spinners.
         ArrayList to_unitList = vo.j("°C", "K", "°F", "°R", "°r");
@@ -134,17 +134,17 @@ public class Temperature_Unit_Converter extends BaseActivity {
 
         ArrayAdapter<String> unitAdapter_1 = new ArrayAdapter<>(this, R.layout.spinner_custom_item, to_unitList);
         unitAdapter_1.setDropDownViewResource(R.layout.spinner_custom_dropdown);
-        toSpinner.setAdapter(unitAdapter_1);
+        toUnitSpinner.setAdapter(unitAdapter_1);
 
         // Both spinners share one listener class; the second argument, 0 here and 1 below, is all
         // that tells them apart.
-        fromSpinner.setOnItemSelectedListener(new TemperatureSelectionListener(Temperature_Unit_Converter.this, 0));
+        fromUnitSpinner.setOnItemSelectedListener(new TemperatureSelectionListener(Temperature_Unit_Converter.this, 0));
 
-        toSpinner.setOnItemSelectedListener(new TemperatureSelectionListener(Temperature_Unit_Converter.this, 1));
+        toUnitSpinner.setOnItemSelectedListener(new TemperatureSelectionListener(Temperature_Unit_Converter.this, 1));
 
         // Convert, history and back use one click listener class, distinguished only by 0, 1 and
         // 2.
-        convertSubmit.setOnClickListener(new TemperatureConversionClickListener(this, 0));
+        convertButton.setOnClickListener(new TemperatureConversionClickListener(this, 0));
 
         TextView Log_Info = findViewById(R.id.tv_save_app_title);
         Log_Info.setText(resources.getString(R.string.convertBack));

@@ -38,12 +38,12 @@ import app.ads.NativeAdManager;
  * tv_unit_21.
  */
 public class Time_Unit_Converter extends BaseActivity {
-    public EditText convert_editText;
-    public TextView resultText, yearText, monthText, weekText, dayText, decadeText, centuryText, hourText, minuteText, secondText, millisecondText, microsecondText;
-    public Spinner fromSpinner, toSpinner;
-    public Button convertSubmit;
+    public EditText inputField;
+    public TextView resultValueLabel, yearLabel, monthLabel, weekLabel, dayLabel, decadeLabel, centuryLabel, hourLabel, minuteLabel, secondLabel, millisecondLabel, microsecondLabel;
+    public Spinner fromUnitSpinner, toUnitSpinner;
+    public Button convertButton;
 
-    public TextView yearValueText, monthValueText, weekValueText, dayValueText, decadeValueText, centuryValueText, hourValueText, minuteValueText, secondValueText, millisecondValueText, microsecondValueText;
+    public TextView titleText, fromValueLabel, fromUnitHeader, toValueLabel, toUnitHeader, resultHeader, yearHeader, monthHeader, weekHeader, dayHeader, decadeHeader;
     public Resources resources;
 
     /**
@@ -70,32 +70,32 @@ public class Time_Unit_Converter extends BaseActivity {
 
         // Even-numbered rows get the #D9DBE6 fill so that adjacent rows alternate; month (row 2)
         // pairs tv_value_2 with tv_unit_3.
-        yearValueText = findViewById(R.id.tv_value_1);
-        monthValueText = findViewById(R.id.tv_value_2);
-        monthValueText.setBackgroundColor(Color.parseColor("#D9DBE6"));
-        weekValueText = findViewById(R.id.tv_value_3);
-        dayValueText = findViewById(R.id.tv_value_4);
-        dayValueText.setBackgroundColor(Color.parseColor("#D9DBE6"));
-        decadeValueText = findViewById(R.id.tv_value_5);
-        centuryValueText = findViewById(R.id.tv_value_6);
-        centuryValueText.setBackgroundColor(Color.parseColor("#D9DBE6"));
-        hourValueText = findViewById(R.id.tv_value_7);
-        minuteValueText = findViewById(R.id.tv_value_8);
-        minuteValueText.setBackgroundColor(Color.parseColor("#D9DBE6"));
-        secondValueText = findViewById(R.id.tv_value_9);
-        millisecondValueText = findViewById(R.id.tv_value_10);
-        millisecondValueText.setBackgroundColor(Color.parseColor("#D9DBE6"));
+        titleText = findViewById(R.id.tv_value_1);
+        fromValueLabel = findViewById(R.id.tv_value_2);
+        fromValueLabel.setBackgroundColor(Color.parseColor("#D9DBE6"));
+        fromUnitHeader = findViewById(R.id.tv_value_3);
+        toValueLabel = findViewById(R.id.tv_value_4);
+        toValueLabel.setBackgroundColor(Color.parseColor("#D9DBE6"));
+        toUnitHeader = findViewById(R.id.tv_value_5);
+        resultHeader = findViewById(R.id.tv_value_6);
+        resultHeader.setBackgroundColor(Color.parseColor("#D9DBE6"));
+        yearHeader = findViewById(R.id.tv_value_7);
+        monthHeader = findViewById(R.id.tv_value_8);
+        monthHeader.setBackgroundColor(Color.parseColor("#D9DBE6"));
+        weekHeader = findViewById(R.id.tv_value_9);
+        dayHeader = findViewById(R.id.tv_value_10);
+        dayHeader.setBackgroundColor(Color.parseColor("#D9DBE6"));
         // Row 11 is the last one used, and no row after it is repainted here.
-        microsecondValueText = findViewById(R.id.tv_value_11);
+        decadeHeader = findViewById(R.id.tv_value_11);
 
 
-        convert_editText = findViewById(R.id.editText_input_1);
+        inputField = findViewById(R.id.editText_input_1);
         // The default "1" is written before the watcher is added, so this initial text is not
         // delivered to it.
-        convert_editText.setText("1");
-        convert_editText.addTextChangedListener(textWatcher);
+        inputField.setText("1");
+        inputField.addTextChangedListener(textWatcher);
 
-        resultText = findViewById(R.id.tv_result);
+        resultValueLabel = findViewById(R.id.tv_result);
 
 
         TextView TE_convertKeyboard = findViewById(R.id.tv_12);
@@ -103,37 +103,37 @@ public class Time_Unit_Converter extends BaseActivity {
 
         TextView inputLabel = findViewById(R.id.tv_11);
 
-        convertSubmit = findViewById(R.id.button_convert);
+        convertButton = findViewById(R.id.button_convert);
 
-        yearText = findViewById(R.id.tv_unit_1);
-        yearText.setText("year");
-        monthText = findViewById(R.id.tv_unit_3);
-        monthText.setBackgroundColor(Color.parseColor("#D9DBE6"));
-        monthText.setText("month");
-        weekText = findViewById(R.id.tv_unit_5);
-        weekText.setText("week");
-        dayText = findViewById(R.id.tv_unit_7);
-        dayText.setBackgroundColor(Color.parseColor("#D9DBE6"));
-        dayText.setText("day");
-        decadeText = findViewById(R.id.tv_unit_9);
-        decadeText.setText("decade");
-        centuryText = findViewById(R.id.tv_unit_11);
-        centuryText.setBackgroundColor(Color.parseColor("#D9DBE6"));
-        centuryText.setText("century");
-        hourText = findViewById(R.id.tv_unit_13);
-        hourText.setText("hour");
-        minuteText = findViewById(R.id.tv_unit_15);
-        minuteText.setBackgroundColor(Color.parseColor("#D9DBE6"));
-        minuteText.setText("mint");
-        secondText = findViewById(R.id.tv_unit_17);
-        secondText.setText("sec");
-        millisecondText = findViewById(R.id.tv_unit_19);
-        millisecondText.setBackgroundColor(Color.parseColor("#D9DBE6"));
-        millisecondText.setText("ms");
-        microsecondText = findViewById(R.id.tv_unit_21);
-        microsecondText.setText("\u03bcs");
+        yearLabel = findViewById(R.id.tv_unit_1);
+        yearLabel.setText("year");
+        monthLabel = findViewById(R.id.tv_unit_3);
+        monthLabel.setBackgroundColor(Color.parseColor("#D9DBE6"));
+        monthLabel.setText("month");
+        weekLabel = findViewById(R.id.tv_unit_5);
+        weekLabel.setText("week");
+        dayLabel = findViewById(R.id.tv_unit_7);
+        dayLabel.setBackgroundColor(Color.parseColor("#D9DBE6"));
+        dayLabel.setText("day");
+        decadeLabel = findViewById(R.id.tv_unit_9);
+        decadeLabel.setText("decade");
+        centuryLabel = findViewById(R.id.tv_unit_11);
+        centuryLabel.setBackgroundColor(Color.parseColor("#D9DBE6"));
+        centuryLabel.setText("century");
+        hourLabel = findViewById(R.id.tv_unit_13);
+        hourLabel.setText("hour");
+        minuteLabel = findViewById(R.id.tv_unit_15);
+        minuteLabel.setBackgroundColor(Color.parseColor("#D9DBE6"));
+        minuteLabel.setText("mint");
+        secondLabel = findViewById(R.id.tv_unit_17);
+        secondLabel.setText("sec");
+        millisecondLabel = findViewById(R.id.tv_unit_19);
+        millisecondLabel.setBackgroundColor(Color.parseColor("#D9DBE6"));
+        millisecondLabel.setText("ms");
+        microsecondLabel = findViewById(R.id.tv_unit_21);
+        microsecondLabel.setText("\u03bcs");
 
-        fromSpinner = findViewById(R.id.spinner_from_edit);
+        fromUnitSpinner = findViewById(R.id.spinner_from_edit);
 
         // Eleven names in total (5 + 4 + 1 + 1), in the same order as the rows above.
         ArrayList from_unitList = vo.j("year","month", "week", "day", "decade");
@@ -143,9 +143,9 @@ public class Time_Unit_Converter extends BaseActivity {
 
         ArrayAdapter<String> unitAdapter = new ArrayAdapter<>(this, R.layout.spinner_custom_item, from_unitList);
         unitAdapter.setDropDownViewResource(R.layout.spinner_custom_dropdown);
-        fromSpinner.setAdapter(unitAdapter);
+        fromUnitSpinner.setAdapter(unitAdapter);
 
-        toSpinner = findViewById(R.id.spinner_to_edit);
+        toUnitSpinner = findViewById(R.id.spinner_to_edit);
 
         // These are the same names as the from list with the first two swapped, so a position does
         // not mean the same unit in both spinners.
@@ -156,16 +156,16 @@ public class Time_Unit_Converter extends BaseActivity {
 
         ArrayAdapter<String> unitAdapter_1 = new ArrayAdapter<>(this, R.layout.spinner_custom_item, to_unitList);
         unitAdapter_1.setDropDownViewResource(R.layout.spinner_custom_dropdown);
-        toSpinner.setAdapter(unitAdapter_1);
+        toUnitSpinner.setAdapter(unitAdapter_1);
 
         // One selection listener class serves both spinners; the second argument, 0 here and 1 for
         // the to spinner, distinguishes them.
-        fromSpinner.setOnItemSelectedListener(new TimeSelectionListener(Time_Unit_Converter.this, 0));
+        fromUnitSpinner.setOnItemSelectedListener(new TimeSelectionListener(Time_Unit_Converter.this, 0));
 
-        toSpinner.setOnItemSelectedListener(new TimeSelectionListener(Time_Unit_Converter.this, 1));
+        toUnitSpinner.setOnItemSelectedListener(new TimeSelectionListener(Time_Unit_Converter.this, 1));
 
         // Convert, history and back share one click listener class, told apart only by 0, 1 and 2.
-        convertSubmit.setOnClickListener(new TimeConversionClickListener(this, 0));
+        convertButton.setOnClickListener(new TimeConversionClickListener(this, 0));
 
 
         TextView Log_Info = findViewById(R.id.tv_save_app_title);

@@ -36,12 +36,12 @@ import app.ads.NativeAdManager;
  * tv_unit_15.
  */
 public class Voltage_Unit_Converter extends BaseActivity {
-    public EditText convert_editText;
-    public TextView resultText, voltText, kilovoltText, megavoltText, gigavoltText, millivoltText, microvoltText, nanovoltText,picovoltText;
-    public Spinner fromSpinner, toSpinner;
-    public Button convertSubmit;
+    public EditText inputField;
+    public TextView resultValueLabel, voltLabel, kilovoltLabel, megavoltLabel, gigavoltLabel, millivoltLabel, microvoltLabel, nanovoltLabel,picovoltLabel;
+    public Spinner fromUnitSpinner, toUnitSpinner;
+    public Button convertButton;
 
-    public TextView voltValueText, kilovoltValueText, megavoltValueText, gigavoltValueText, millivoltValueText, microvoltValueText, nanovoltValueText, picovoltValueText;
+    public TextView titleText, fromValueLabel, fromUnitHeader, toValueLabel, toUnitHeader, resultHeader, resultTitle, resultUnitHeader;
     public Resources resources;
 
     /**
@@ -67,18 +67,18 @@ public class Voltage_Unit_Converter extends BaseActivity {
 
         // Even-numbered units are shaded #D9DBE6 so that rows alternate; kV (unit 2) pairs
         // tv_value_2 with tv_unit_3.
-        voltValueText = findViewById(R.id.tv_value_1);
-        kilovoltValueText = findViewById(R.id.tv_value_2);
-        kilovoltValueText.setBackgroundColor(Color.parseColor("#D9DBE6"));
-        megavoltValueText = findViewById(R.id.tv_value_3);
-        gigavoltValueText = findViewById(R.id.tv_value_4);
-        gigavoltValueText.setBackgroundColor(Color.parseColor("#D9DBE6"));
-        millivoltValueText = findViewById(R.id.tv_value_5);
-        microvoltValueText = findViewById(R.id.tv_value_6);
-        microvoltValueText.setBackgroundColor(Color.parseColor("#D9DBE6"));
-        nanovoltValueText = findViewById(R.id.tv_value_7);
-        picovoltValueText = findViewById(R.id.tv_value_8);
-        picovoltValueText.setBackgroundColor(Color.parseColor("#D9DBE6"));
+        titleText = findViewById(R.id.tv_value_1);
+        fromValueLabel = findViewById(R.id.tv_value_2);
+        fromValueLabel.setBackgroundColor(Color.parseColor("#D9DBE6"));
+        fromUnitHeader = findViewById(R.id.tv_value_3);
+        toValueLabel = findViewById(R.id.tv_value_4);
+        toValueLabel.setBackgroundColor(Color.parseColor("#D9DBE6"));
+        toUnitHeader = findViewById(R.id.tv_value_5);
+        resultHeader = findViewById(R.id.tv_value_6);
+        resultHeader.setBackgroundColor(Color.parseColor("#D9DBE6"));
+        resultTitle = findViewById(R.id.tv_value_7);
+        resultUnitHeader = findViewById(R.id.tv_value_8);
+        resultUnitHeader.setBackgroundColor(Color.parseColor("#D9DBE6"));
 
         // Row 9, the first past the eight units, gets the #455E42 fill. Its label id is 2*9-1 =
         // 17.
@@ -88,13 +88,13 @@ public class Voltage_Unit_Converter extends BaseActivity {
         extraValueText.setBackgroundColor(Color.parseColor("#455E42"));
 
 
-        convert_editText = findViewById(R.id.editText_input_1);
+        inputField = findViewById(R.id.editText_input_1);
         // The default text goes in before the watcher is registered, so the watcher does not see
         // it.
-        convert_editText.setText("1");
-        convert_editText.addTextChangedListener(textWatcher);
+        inputField.setText("1");
+        inputField.addTextChangedListener(textWatcher);
 
-        resultText = findViewById(R.id.tv_result);
+        resultValueLabel = findViewById(R.id.tv_result);
 
 
         TextView TE_convertKeyboard = findViewById(R.id.tv_12);
@@ -102,37 +102,37 @@ public class Voltage_Unit_Converter extends BaseActivity {
 
         TextView inputLabel = findViewById(R.id.tv_11);
 
-        convertSubmit = findViewById(R.id.button_convert);
+        convertButton = findViewById(R.id.button_convert);
 
         // This is the only unit label whose text is not set in code; it keeps whatever the layout
         // provides.
-        voltText = findViewById(R.id.tv_unit_1);
-        kilovoltText = findViewById(R.id.tv_unit_3);
-        kilovoltText.setBackgroundColor(Color.parseColor("#D9DBE6"));
-        kilovoltText.setText("kV");
+        voltLabel = findViewById(R.id.tv_unit_1);
+        kilovoltLabel = findViewById(R.id.tv_unit_3);
+        kilovoltLabel.setBackgroundColor(Color.parseColor("#D9DBE6"));
+        kilovoltLabel.setText("kV");
 
-        megavoltText = findViewById(R.id.tv_unit_5);
-        megavoltText.setText("MV");
+        megavoltLabel = findViewById(R.id.tv_unit_5);
+        megavoltLabel.setText("MV");
 
-        gigavoltText = findViewById(R.id.tv_unit_7);
-        gigavoltText.setBackgroundColor(Color.parseColor("#D9DBE6"));
-        gigavoltText.setText("GV");
+        gigavoltLabel = findViewById(R.id.tv_unit_7);
+        gigavoltLabel.setBackgroundColor(Color.parseColor("#D9DBE6"));
+        gigavoltLabel.setText("GV");
 
-        millivoltText = findViewById(R.id.tv_unit_9);
-        millivoltText.setText("mV");
+        millivoltLabel = findViewById(R.id.tv_unit_9);
+        millivoltLabel.setText("mV");
 
-        microvoltText = findViewById(R.id.tv_unit_11);
-        microvoltText.setBackgroundColor(Color.parseColor("#D9DBE6"));
-        microvoltText.setText("\u03bcV");
+        microvoltLabel = findViewById(R.id.tv_unit_11);
+        microvoltLabel.setBackgroundColor(Color.parseColor("#D9DBE6"));
+        microvoltLabel.setText("\u03bcV");
 
-        nanovoltText = findViewById(R.id.tv_unit_13);
-        nanovoltText.setText("nV");
+        nanovoltLabel = findViewById(R.id.tv_unit_13);
+        nanovoltLabel.setText("nV");
 
-        picovoltText = findViewById(R.id.tv_unit_15);
-        picovoltText.setBackgroundColor(Color.parseColor("#D9DBE6"));
-        picovoltText.setText("pV");
+        picovoltLabel = findViewById(R.id.tv_unit_15);
+        picovoltLabel.setBackgroundColor(Color.parseColor("#D9DBE6"));
+        picovoltLabel.setText("pV");
 
-        fromSpinner = findViewById(R.id.spinner_from_edit);
+        fromUnitSpinner = findViewById(R.id.spinner_from_edit);
 
         // Spinner entries are separate strings from the row labels above, so editing one does not
         // change the other.
@@ -144,9 +144,9 @@ public class Voltage_Unit_Converter extends BaseActivity {
 
         ArrayAdapter<String> unitAdapter = new ArrayAdapter<>(this, R.layout.spinner_custom_item, from_unitList);
         unitAdapter.setDropDownViewResource(R.layout.spinner_custom_dropdown);
-        fromSpinner.setAdapter(unitAdapter);
+        fromUnitSpinner.setAdapter(unitAdapter);
 
-        toSpinner = findViewById(R.id.spinner_to_edit);
+        toUnitSpinner = findViewById(R.id.spinner_to_edit);
 
         // These arguments match the from list except that the first two are swapped, so a position
         // is not interchangeable between the two spinners.
@@ -158,16 +158,16 @@ public class Voltage_Unit_Converter extends BaseActivity {
 
         ArrayAdapter<String> unitAdapter_1 = new ArrayAdapter<>(this, R.layout.spinner_custom_item, to_unitList);
         unitAdapter_1.setDropDownViewResource(R.layout.spinner_custom_dropdown);
-        toSpinner.setAdapter(unitAdapter_1);
+        toUnitSpinner.setAdapter(unitAdapter_1);
 
         // Both spinners share one listener class; the second argument, 0 for from and 1 for to,
         // tells them apart.
-        fromSpinner.setOnItemSelectedListener(new VoltageSelectionListener(Voltage_Unit_Converter.this, 0));
+        fromUnitSpinner.setOnItemSelectedListener(new VoltageSelectionListener(Voltage_Unit_Converter.this, 0));
 
-        toSpinner.setOnItemSelectedListener(new VoltageSelectionListener(Voltage_Unit_Converter.this, 1));
+        toUnitSpinner.setOnItemSelectedListener(new VoltageSelectionListener(Voltage_Unit_Converter.this, 1));
 
         // Convert, history and back use one click listener class, selected by 0, 1 and 2.
-        convertSubmit.setOnClickListener(new VoltageConversionClickListener(this, 0));
+        convertButton.setOnClickListener(new VoltageConversionClickListener(this, 0));
 
         TextView Log_Info = findViewById(R.id.tv_save_app_title);
         Log_Info.setText(resources.getString(R.string.other_voltage_editText));

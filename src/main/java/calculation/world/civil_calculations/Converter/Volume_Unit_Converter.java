@@ -38,12 +38,12 @@ import app.ads.NativeAdManager;
  * tv_unit_29.
  */
 public class Volume_Unit_Converter extends BaseActivity {
-    public EditText convert_editText;
-    public TextView resultText, m3Text, dm3Text, cm3Text, mm3Text, literText, dlText, clText, mlText,in3Text, footText, yardText, galUKText,galUSText,bbText,ptUKText;
-    public Spinner fromSpinner, toSpinner;
-    public Button convertSubmit;
+    public EditText inputField;
+    public TextView resultText, cubicMeterLabel, cubicDecimeterLabel, cubicCentimeterLabel, cubicMillimeterLabel, litreLabel, deciLitreLabel, centiLitreLabel, millilitreLabel,cubicInchLabel, cubicFootLabel, cubicYardLabel, gallonUkLabel,gallonUsLabel,bbLabel,ptUkLabel;
+    public Spinner fromUnitSpinner, toUnitSpinner;
+    public Button convertButton;
 
-    public TextView m3ValueText, dm3ValueText, cm3ValueText, mm3ValueText, literValueText, dlValueText, clValueText, mlValueText, in3ValueText, footValueText, yardValueText, galUKValueText, galUSValueText, bbValueText, ptUKValueText;
+    public TextView titleText, fromValueLabel, fromUnitHeader, toValueLabel, toUnitHeader, resultHeader, resultTitle, resultUnitHeader, resultValueLabel, fromUnitHeaderTwo, toUnitHeaderTwo, fromUnitHeaderThree, toUnitHeaderThree, fromUnitHeaderFour, toUnitHeaderFour;
     public Resources resources;
     /**
      * This field initializer means the watcher exists before onCreate, but it receives edits only
@@ -68,28 +68,28 @@ public class Volume_Unit_Converter extends BaseActivity {
 
         // Rows alternate, with even-numbered units shaded #D9DBE6; for example, dm³ (unit 2) sits
         // on tv_value_2 and tv_unit_3.
-        m3ValueText = findViewById(R.id.tv_value_1);
-        dm3ValueText = findViewById(R.id.tv_value_2);
-        dm3ValueText.setBackgroundColor(Color.parseColor("#D9DBE6"));
-        cm3ValueText = findViewById(R.id.tv_value_3);
-        mm3ValueText = findViewById(R.id.tv_value_4);
-        mm3ValueText.setBackgroundColor(Color.parseColor("#D9DBE6"));
-        literValueText = findViewById(R.id.tv_value_5);
-        dlValueText = findViewById(R.id.tv_value_6);
-        dlValueText.setBackgroundColor(Color.parseColor("#D9DBE6"));
-        clValueText = findViewById(R.id.tv_value_7);
-        mlValueText = findViewById(R.id.tv_value_8);
-        mlValueText.setBackgroundColor(Color.parseColor("#D9DBE6"));
-        in3ValueText = findViewById(R.id.tv_value_9);
-        footValueText = findViewById(R.id.tv_value_10);
-        footValueText.setBackgroundColor(Color.parseColor("#D9DBE6"));
-        yardValueText = findViewById(R.id.tv_value_11);
-        galUKValueText = findViewById(R.id.tv_value_12);
-        galUKValueText.setBackgroundColor(Color.parseColor("#D9DBE6"));
-        galUSValueText = findViewById(R.id.tv_value_13);
-        bbValueText = findViewById(R.id.tv_value_14);
-        bbValueText.setBackgroundColor(Color.parseColor("#D9DBE6"));
-        ptUKValueText = findViewById(R.id.tv_value_15);
+        titleText = findViewById(R.id.tv_value_1);
+        fromValueLabel = findViewById(R.id.tv_value_2);
+        fromValueLabel.setBackgroundColor(Color.parseColor("#D9DBE6"));
+        fromUnitHeader = findViewById(R.id.tv_value_3);
+        toValueLabel = findViewById(R.id.tv_value_4);
+        toValueLabel.setBackgroundColor(Color.parseColor("#D9DBE6"));
+        toUnitHeader = findViewById(R.id.tv_value_5);
+        resultHeader = findViewById(R.id.tv_value_6);
+        resultHeader.setBackgroundColor(Color.parseColor("#D9DBE6"));
+        resultTitle = findViewById(R.id.tv_value_7);
+        resultUnitHeader = findViewById(R.id.tv_value_8);
+        resultUnitHeader.setBackgroundColor(Color.parseColor("#D9DBE6"));
+        resultValueLabel = findViewById(R.id.tv_value_9);
+        fromUnitHeaderTwo = findViewById(R.id.tv_value_10);
+        fromUnitHeaderTwo.setBackgroundColor(Color.parseColor("#D9DBE6"));
+        toUnitHeaderTwo = findViewById(R.id.tv_value_11);
+        fromUnitHeaderThree = findViewById(R.id.tv_value_12);
+        fromUnitHeaderThree.setBackgroundColor(Color.parseColor("#D9DBE6"));
+        toUnitHeaderThree = findViewById(R.id.tv_value_13);
+        fromUnitHeaderFour = findViewById(R.id.tv_value_14);
+        fromUnitHeaderFour.setBackgroundColor(Color.parseColor("#D9DBE6"));
+        toUnitHeaderFour = findViewById(R.id.tv_value_15);
         // Row 16, the one after pt UK, gets the #455E42 fill. Its label id is 2*16-1 = 31 and its
         // value id is tv_value_16.
         TextView extraUnitText = findViewById(R.id.tv_unit_31);
@@ -98,10 +98,10 @@ public class Volume_Unit_Converter extends BaseActivity {
         extraValueText.setBackgroundColor(Color.parseColor("#455E42"));
 
 
-        convert_editText = findViewById(R.id.editText_input_1);
+        inputField = findViewById(R.id.editText_input_1);
         // Setting "1" before the watcher is attached keeps this default from reaching it.
-        convert_editText.setText("1");
-        convert_editText.addTextChangedListener(textWatcher);
+        inputField.setText("1");
+        inputField.addTextChangedListener(textWatcher);
 
         resultText = findViewById(R.id.tv_result);
 
@@ -112,64 +112,64 @@ public class Volume_Unit_Converter extends BaseActivity {
 
         TextView inputLabel = findViewById(R.id.tv_11);
 
-        convertSubmit = findViewById(R.id.button_convert);
+        convertButton = findViewById(R.id.button_convert);
 
         // Row labels are set here, separately from the spinner entries further down, which spell
         // units differently (e.g. "L ( Litre )" versus "litre"). Editing one leaves the other
         // unchanged.
-        m3Text = findViewById(R.id.tv_unit_1);
-        m3Text.setText("m³");
+        cubicMeterLabel = findViewById(R.id.tv_unit_1);
+        cubicMeterLabel.setText("m³");
 
-        dm3Text = findViewById(R.id.tv_unit_3);
-        dm3Text.setBackgroundColor(Color.parseColor("#D9DBE6"));
-        dm3Text.setText("dm³");
+        cubicDecimeterLabel = findViewById(R.id.tv_unit_3);
+        cubicDecimeterLabel.setBackgroundColor(Color.parseColor("#D9DBE6"));
+        cubicDecimeterLabel.setText("dm³");
 
-        cm3Text = findViewById(R.id.tv_unit_5);
-        cm3Text.setText("cm³");
+        cubicCentimeterLabel = findViewById(R.id.tv_unit_5);
+        cubicCentimeterLabel.setText("cm³");
 
-        mm3Text = findViewById(R.id.tv_unit_7);
-        mm3Text.setBackgroundColor(Color.parseColor("#D9DBE6"));
-        mm3Text.setText("mm³");
+        cubicMillimeterLabel = findViewById(R.id.tv_unit_7);
+        cubicMillimeterLabel.setBackgroundColor(Color.parseColor("#D9DBE6"));
+        cubicMillimeterLabel.setText("mm³");
 
-        literText = findViewById(R.id.tv_unit_9);
-        literText.setText("L ( Litre )");
+        litreLabel = findViewById(R.id.tv_unit_9);
+        litreLabel.setText("L ( Litre )");
 
-        dlText = findViewById(R.id.tv_unit_11);
-        dlText.setBackgroundColor(Color.parseColor("#D9DBE6"));
-        dlText.setText("dL");
+        deciLitreLabel = findViewById(R.id.tv_unit_11);
+        deciLitreLabel.setBackgroundColor(Color.parseColor("#D9DBE6"));
+        deciLitreLabel.setText("dL");
 
-        clText = findViewById(R.id.tv_unit_13);
-        clText.setText("cL");
+        centiLitreLabel = findViewById(R.id.tv_unit_13);
+        centiLitreLabel.setText("cL");
 
-        mlText = findViewById(R.id.tv_unit_15);
-        mlText.setBackgroundColor(Color.parseColor("#D9DBE6"));
-        mlText.setText("mL ( cc )");
+        millilitreLabel = findViewById(R.id.tv_unit_15);
+        millilitreLabel.setBackgroundColor(Color.parseColor("#D9DBE6"));
+        millilitreLabel.setText("mL ( cc )");
 
-        in3Text = findViewById(R.id.tv_unit_17);
-        in3Text.setText("in³");
+        cubicInchLabel = findViewById(R.id.tv_unit_17);
+        cubicInchLabel.setText("in³");
 
-        footText = findViewById(R.id.tv_unit_19);
-        footText.setBackgroundColor(Color.parseColor("#D9DBE6"));
-        footText.setText("ft³");
+        cubicFootLabel = findViewById(R.id.tv_unit_19);
+        cubicFootLabel.setBackgroundColor(Color.parseColor("#D9DBE6"));
+        cubicFootLabel.setText("ft³");
 
-        yardText = findViewById(R.id.tv_unit_21);
-        yardText.setText("yd³");
+        cubicYardLabel = findViewById(R.id.tv_unit_21);
+        cubicYardLabel.setText("yd³");
 
-        galUKText = findViewById(R.id.tv_unit_23);
-        galUKText.setBackgroundColor(Color.parseColor("#D9DBE6"));
-        galUKText.setText("gal ( UK )");
+        gallonUkLabel = findViewById(R.id.tv_unit_23);
+        gallonUkLabel.setBackgroundColor(Color.parseColor("#D9DBE6"));
+        gallonUkLabel.setText("gal ( UK )");
 
-        galUSText = findViewById(R.id.tv_unit_25);
-        galUSText.setText("gal ( US )");
+        gallonUsLabel = findViewById(R.id.tv_unit_25);
+        gallonUsLabel.setText("gal ( US )");
 
-        bbText = findViewById(R.id.tv_unit_27);
-        bbText.setBackgroundColor(Color.parseColor("#D9DBE6"));
-        bbText.setText("bbL");
+        bbLabel = findViewById(R.id.tv_unit_27);
+        bbLabel.setBackgroundColor(Color.parseColor("#D9DBE6"));
+        bbLabel.setText("bbL");
 
-        ptUKText = findViewById(R.id.tv_unit_29);
-        ptUKText.setText("pt ( UK )");
+        ptUkLabel = findViewById(R.id.tv_unit_29);
+        ptUkLabel.setText("pt ( UK )");
 
-        fromSpinner = findViewById(R.id.spinner_from_edit);
+        fromUnitSpinner = findViewById(R.id.spinner_from_edit);
         // Fifteen names in total (5 + 4 + 4 + 1 + 1), in the same order as the rows above.
         ArrayList from_unitList = vo.j("m³", "dm³", "cm³", "mm³", "litre");
         ListHelper.addAll(from_unitList, "dl", "cl", "ml (cc)", "in³");
@@ -180,9 +180,9 @@ public class Volume_Unit_Converter extends BaseActivity {
 
         ArrayAdapter<String> unitAdapter = new ArrayAdapter<>(this, R.layout.spinner_custom_item, from_unitList);
         unitAdapter.setDropDownViewResource(R.layout.spinner_custom_dropdown);
-        fromSpinner.setAdapter(unitAdapter);
+        fromUnitSpinner.setAdapter(unitAdapter);
 
-        toSpinner = findViewById(R.id.spinner_to_edit);
+        toUnitSpinner = findViewById(R.id.spinner_to_edit);
         // The arguments differ from the from list only by swapping m³ and dm³ at the front, so a
         // position does not mean the same unit in both spinners.
         ArrayList to_unitList = vo.j("dm³", "m³", "cm³", "mm³", "litre");
@@ -194,16 +194,16 @@ public class Volume_Unit_Converter extends BaseActivity {
 
         ArrayAdapter<String> unitAdapter_1 = new ArrayAdapter<>(this, R.layout.spinner_custom_item, to_unitList);
         unitAdapter_1.setDropDownViewResource(R.layout.spinner_custom_dropdown);
-        toSpinner.setAdapter(unitAdapter_1);
+        toUnitSpinner.setAdapter(unitAdapter_1);
 
         // One listener class handles both spinners; 0 marks the from spinner and 1 the to spinner.
-        fromSpinner.setOnItemSelectedListener(new VolumeSpinnerListener(Volume_Unit_Converter.this, 0));
+        fromUnitSpinner.setOnItemSelectedListener(new VolumeSpinnerListener(Volume_Unit_Converter.this, 0));
 
-        toSpinner.setOnItemSelectedListener(new VolumeSpinnerListener(Volume_Unit_Converter.this, 1));
+        toUnitSpinner.setOnItemSelectedListener(new VolumeSpinnerListener(Volume_Unit_Converter.this, 1));
 
         // Convert, history and back share one click listener class, distinguished only by 0, 1 and
         // 2.
-        convertSubmit.setOnClickListener(new VolumeActionListener(this, 0));
+        convertButton.setOnClickListener(new VolumeActionListener(this, 0));
 
         TextView Log_Info = findViewById(R.id.tv_save_app_title);
         Log_Info.setText(resources.getString(R.string.other_volume_editText));

@@ -38,20 +38,20 @@ import java.util.ArrayList;
 public class Weight_Unit_Converter extends BaseActivity {
 
     //Spinner
-    public Spinner fromWeightSpinner, toWeightSpinner;
+    public Spinner fromUnitSpinner, toUnitSpinner;
     public TextView
             unitText1, unitText2, unitText3, unitText4, unitText5,
             unitText6, unitText7, unitText8, unitText9, unitText10,
             unitText11, unitText12, unitText13, unitText14, unitText15;
     public TextView
-            RButton1, RButton2, RButton3, RButton4, RButton5,
-            RButton6, RButton7, RButton8, RButton9, RButton10,
-            RButton11, RButton12, RButton13, RButton14, RButton15;
+            headerLabel, row1Label, row1Value, row2Label, row2Value,
+            row3Label, row3Value, row4Label, row4Value, row5Label,
+            row5Value, row6Label, row6Value, row7Label, row7Value;
 
 
-    public EditText RAM_Q1;
-    public Button convert;
-    public TextView Result;
+    public EditText inputField;
+    public Button convertButton;
+    public TextView resultText;
     /**
      * Holds resources from a context wrapped with the language saved under "Language_save". The
      * title and label strings are read from here rather than from the activity's own resources, so
@@ -84,55 +84,55 @@ public class Weight_Unit_Converter extends BaseActivity {
 
 
         // Every second cell gets a shaded background
-        RButton1 = findViewById(R.id.h_recycler_0_v1);
-        RButton2 = findViewById(R.id.h_recycler_0_v2);
+        headerLabel = findViewById(R.id.h_recycler_0_v1);
+        row1Label = findViewById(R.id.h_recycler_0_v2);
 
         // Rows 2, 4, … 14 of the value column get the same shade as the matching unit labels
         // below, so the two columns read as one striped row. Odd rows keep the layout's
         // background.
-        RButton2.setBackgroundColor(Color.parseColor("#D9DBE6"));
-        RButton3 = findViewById(R.id.h_recycler_0_v3);
-        RButton4 = findViewById(R.id.h_recycler_0_v4);
-        RButton4.setBackgroundColor(Color.parseColor("#D9DBE6"));
+        row1Label.setBackgroundColor(Color.parseColor("#D9DBE6"));
+        row1Value = findViewById(R.id.h_recycler_0_v3);
+        row2Label = findViewById(R.id.h_recycler_0_v4);
+        row2Label.setBackgroundColor(Color.parseColor("#D9DBE6"));
 
-        RButton5 = findViewById(R.id.h_recycler_0_v5);
-        RButton6 = findViewById(R.id.h_recycler_0_v6);
-        RButton6.setBackgroundColor(Color.parseColor("#D9DBE6"));
+        row2Value = findViewById(R.id.h_recycler_0_v5);
+        row3Label = findViewById(R.id.h_recycler_0_v6);
+        row3Label.setBackgroundColor(Color.parseColor("#D9DBE6"));
 
-        RButton7 = findViewById(R.id.h_recycler_0_v7);
-        RButton8 = findViewById(R.id.h_recycler_0_v8);
-        RButton8.setBackgroundColor(Color.parseColor("#D9DBE6"));
+        row3Value = findViewById(R.id.h_recycler_0_v7);
+        row4Label = findViewById(R.id.h_recycler_0_v8);
+        row4Label.setBackgroundColor(Color.parseColor("#D9DBE6"));
 
-        RButton9 = findViewById(R.id.h_recycler_0_v9);
-        RButton10 = findViewById(R.id.h_recycler_0_v10);
-        RButton10.setBackgroundColor(Color.parseColor("#D9DBE6"));
+        row4Value = findViewById(R.id.h_recycler_0_v9);
+        row5Label = findViewById(R.id.h_recycler_0_v10);
+        row5Label.setBackgroundColor(Color.parseColor("#D9DBE6"));
 
-        RButton11 = findViewById(R.id.h_recycler_0_v11);
-        RButton12 = findViewById(R.id.h_recycler_0_v12);
+        row5Value = findViewById(R.id.h_recycler_0_v11);
+        row6Label = findViewById(R.id.h_recycler_0_v12);
 
-        RButton12.setBackgroundColor(Color.parseColor("#D9DBE6"));
-        RButton13 = findViewById(R.id.h_recycler_0_v13);
-        RButton14 = findViewById(R.id.h_recycler_0_v14);
+        row6Label.setBackgroundColor(Color.parseColor("#D9DBE6"));
+        row6Value = findViewById(R.id.h_recycler_0_v13);
+        row7Label = findViewById(R.id.h_recycler_0_v14);
 
-        RButton14.setBackgroundColor(Color.parseColor("#D9DBE6"));
-        RButton15 = findViewById(R.id.h_recycler_0_v15);
+        row7Label.setBackgroundColor(Color.parseColor("#D9DBE6"));
+        row7Value = findViewById(R.id.h_recycler_0_v15);
 
         ((TextView) findViewById(2131230742)).setBackgroundColor(Color.parseColor("#455E42"));
         ((TextView) findViewById(2131232328)).setBackgroundColor(Color.parseColor("#455E42"));
 
-        RAM_Q1 = findViewById(R.id.ped_first_input);
+        inputField = findViewById(R.id.ped_first_input);
         // The screen opens with 1. It is set before the watcher is added, so this change never
         // reaches the watcher.
-        RAM_Q1.setText("1");
+        inputField.setText("1");
 
-        RAM_Q1.addTextChangedListener(textWatcher);
-        Result = findViewById(R.id.result);
+        inputField.addTextChangedListener(textWatcher);
+        resultText = findViewById(R.id.result);
 
         // Read from ress so the title follows the saved language.
         title.setText(ress.getString(R.string.lb_weight_conv));
         TextView tutorial_link = (TextView) findViewById(R.id.tv_tutorial);
 
-        convert = (Button) findViewById(R.id.btn_calculate);
+        convertButton = (Button) findViewById(R.id.btn_calculate);
         unitText1 = findViewById(R.id.h_recycler_h_0_v1);
         // The row labels run in the same order as the spinner entries below. Keep both in step
         // when adding or moving a unit.
@@ -201,7 +201,7 @@ public class Weight_Unit_Converter extends BaseActivity {
         unitText15.setText("\u03BCg");
 
 
-        fromWeightSpinner = findViewById(R.id.spinner_unit_conv_1);
+        fromUnitSpinner = findViewById(R.id.spinner_unit_conv_1);
         // The same 15 units as the table rows, in the same order, with slightly different
         // spellings such as "ozt" and "ton UK".
         ArrayList<String> fromWeight = vo.j("kg", "mg", "g", "lb", "oz");
@@ -212,9 +212,9 @@ public class Weight_Unit_Converter extends BaseActivity {
         ArrayAdapter<String> from_Weight_Adapter = new ArrayAdapter<>(Weight_Unit_Converter.this,
                 R.layout.spinner_top_layout, fromWeight);
         from_Weight_Adapter.setDropDownViewResource(R.layout.spinner_below_layout);
-        fromWeightSpinner.setAdapter(from_Weight_Adapter);
+        fromUnitSpinner.setAdapter(from_Weight_Adapter);
 
-        toWeightSpinner = findViewById(R.id.spinner_unit_conv_2);
+        toUnitSpinner = findViewById(R.id.spinner_unit_conv_2);
 
         // kg and mg are swapped relative to the "from" list. A spinner starts on position 0, so
         // the screen opens as kg to mg. Positions 0 and 1 therefore name different units in the
@@ -228,16 +228,16 @@ public class Weight_Unit_Converter extends BaseActivity {
         ArrayAdapter<String> to_Weight_Adapter = new ArrayAdapter<>(
                 Weight_Unit_Converter.this, R.layout.spinner_top_layout, toWeight);
         to_Weight_Adapter.setDropDownViewResource(R.layout.spinner_below_layout);
-        toWeightSpinner.setAdapter(to_Weight_Adapter);
+        toUnitSpinner.setAdapter(to_Weight_Adapter);
 
 
         // Both spinners use one listener class, told apart by 0 for "from" and 1 for "to".
-        fromWeightSpinner.setOnItemSelectedListener(new WeightSpinnerListener(this, 0));
+        fromUnitSpinner.setOnItemSelectedListener(new WeightSpinnerListener(this, 0));
 
-        toWeightSpinner.setOnItemSelectedListener(new WeightSpinnerListener(this, 1));
+        toUnitSpinner.setOnItemSelectedListener(new WeightSpinnerListener(this, 1));
         // Convert, swap and the smart_pass icon share WeightActionListener and are distinguished
         // by 0, 1 and 2.
-        convert.setOnClickListener(new WeightActionListener(this, 0));
+        convertButton.setOnClickListener(new WeightActionListener(this, 0));
 
         TextView convert3 = findViewById(R.id.tv_tutorial1);
         convert3.setText(ress.getString(R.string.lb_conv));

@@ -38,23 +38,23 @@ import java.util.ArrayList;
 public class Work_Unit_Converter extends BaseActivity {
 
     //Spinner
-    public Spinner from_World_Spinner, to_Work_Spinner;
+    public Spinner fromUnitSpinner, toUnitSpinner;
     public TextView
             unitText1, unitText2, unitText3, unitText4, unitText5,
             unitText6, unitText7, unitText8, unitText9, unitText10,
             unitText11, unitText12, unitText13, unitText14, unitText15;
 
     public TextView
-            RButton1, RButton2, RButton3, RButton4, RButton5,
-            RButton6, RButton7, RButton8, RButton9, RButton10;
+            headerLabel, row1Label, row1Value, row2Label, row2Value,
+            row3Label, row3Value, row4Label, row4Value, row5Label;
     public TextView
-            RButton11, RButton12, RButton13, RButton14, RButton15;
+            row5Value, row6Label, row6Value, row7Label, row7Value;
 
 
-    public EditText RAM_Q1;
-    public Button convert;
+    public EditText inputField;
+    public Button convertButton;
 
-    public TextView Result;
+    public TextView resultText;
     /**
      * Holds resources from a context wrapped with the saved language. Title and label strings come
      * from here so they follow the user's choice.
@@ -90,54 +90,54 @@ public class Work_Unit_Converter extends BaseActivity {
 
 
         // Every second cell gets a shaded background
-        RButton1 = findViewById(R.id.h_recycler_0_v1);
-        RButton2 = findViewById(R.id.h_recycler_0_v2);
+        headerLabel = findViewById(R.id.h_recycler_0_v1);
+        row1Label = findViewById(R.id.h_recycler_0_v2);
 
         // Even rows 2 to 14 of the value column share the unit labels' shade so both columns line
         // up as striped rows. Odd rows keep the layout's background.
-        RButton2.setBackgroundColor(Color.parseColor("#D9DBE6"));
-        RButton3 = findViewById(R.id.h_recycler_0_v3);
-        RButton4 = findViewById(R.id.h_recycler_0_v4);
-        RButton4.setBackgroundColor(Color.parseColor("#D9DBE6"));
+        row1Label.setBackgroundColor(Color.parseColor("#D9DBE6"));
+        row1Value = findViewById(R.id.h_recycler_0_v3);
+        row2Label = findViewById(R.id.h_recycler_0_v4);
+        row2Label.setBackgroundColor(Color.parseColor("#D9DBE6"));
 
-        RButton5 = findViewById(R.id.h_recycler_0_v5);
-        RButton6 = findViewById(R.id.h_recycler_0_v6);
-        RButton6.setBackgroundColor(Color.parseColor("#D9DBE6"));
+        row2Value = findViewById(R.id.h_recycler_0_v5);
+        row3Label = findViewById(R.id.h_recycler_0_v6);
+        row3Label.setBackgroundColor(Color.parseColor("#D9DBE6"));
 
-        RButton7 = findViewById(R.id.h_recycler_0_v7);
-        RButton8 = findViewById(R.id.h_recycler_0_v8);
-        RButton8.setBackgroundColor(Color.parseColor("#D9DBE6"));
+        row3Value = findViewById(R.id.h_recycler_0_v7);
+        row4Label = findViewById(R.id.h_recycler_0_v8);
+        row4Label.setBackgroundColor(Color.parseColor("#D9DBE6"));
 
-        RButton9 = findViewById(R.id.h_recycler_0_v9);
-        RButton10 = findViewById(R.id.h_recycler_0_v10);
-        RButton10.setBackgroundColor(Color.parseColor("#D9DBE6"));
+        row4Value = findViewById(R.id.h_recycler_0_v9);
+        row5Label = findViewById(R.id.h_recycler_0_v10);
+        row5Label.setBackgroundColor(Color.parseColor("#D9DBE6"));
 
-        RButton11 = findViewById(R.id.h_recycler_0_v11);
-        RButton12 = findViewById(R.id.h_recycler_0_v12);
+        row5Value = findViewById(R.id.h_recycler_0_v11);
+        row6Label = findViewById(R.id.h_recycler_0_v12);
 
-        RButton12.setBackgroundColor(Color.parseColor("#D9DBE6"));
-        RButton13 = findViewById(R.id.h_recycler_0_v13);
-        RButton14 = findViewById(R.id.h_recycler_0_v14);
+        row6Label.setBackgroundColor(Color.parseColor("#D9DBE6"));
+        row6Value = findViewById(R.id.h_recycler_0_v13);
+        row7Label = findViewById(R.id.h_recycler_0_v14);
 
-        RButton14.setBackgroundColor(Color.parseColor("#D9DBE6"));
-        RButton15 = findViewById(R.id.h_recycler_0_v15);
+        row7Label.setBackgroundColor(Color.parseColor("#D9DBE6"));
+        row7Value = findViewById(R.id.h_recycler_0_v15);
 
         ((TextView) findViewById(2131230742)).setBackgroundColor(Color.parseColor("#455E42"));
         ((TextView) findViewById(2131232328)).setBackgroundColor(Color.parseColor("#455E42"));
 
-        RAM_Q1 = findViewById(R.id.ped_first_input);
+        inputField = findViewById(R.id.ped_first_input);
         // Sets the initial value before the watcher is attached, so this text change does not
         // reach the watcher.
-        RAM_Q1.setText("1");
+        inputField.setText("1");
 
-        RAM_Q1.addTextChangedListener(textWatcher2);
-        Result = findViewById(R.id.result);
+        inputField.addTextChangedListener(textWatcher2);
+        resultText = findViewById(R.id.result);
         // Read from ress so the title follows the saved language.
         title.setText(ress.getString(R.string.lb_work_conv));
 
         TextView tutoriall = (TextView) findViewById(R.id.tv_tutorial);
 
-        convert = (Button) findViewById(R.id.btn_calculate);
+        convertButton = (Button) findViewById(R.id.btn_calculate);
         unitText1 = findViewById(R.id.h_recycler_h_0_v1);
         unitText1.setText("J");
 
@@ -204,7 +204,7 @@ public class Work_Unit_Converter extends BaseActivity {
         unitText15.setText("keV");
 
 
-        from_World_Spinner = findViewById(R.id.spinner_unit_conv_1);
+        fromUnitSpinner = findViewById(R.id.spinner_unit_conv_1);
         // The "from" list has 15 entries and starts with J, which a spinner selects by default.
         ArrayList<String> from_World_List = vo.j("J", "kJ", "cal", "kcal", "kW.h"
         );
@@ -215,9 +215,9 @@ public class Work_Unit_Converter extends BaseActivity {
         ArrayAdapter<String> a1 = new ArrayAdapter<>(this,
                 R.layout.spinner_top_layout, from_World_List);
         a1.setDropDownViewResource(R.layout.spinner_below_layout);
-        from_World_Spinner.setAdapter(a1);
+        fromUnitSpinner.setAdapter(a1);
 
-        to_Work_Spinner = findViewById(R.id.spinner_unit_conv_2);
+        toUnitSpinner = findViewById(R.id.spinner_unit_conv_2);
         // J and kJ are swapped relative to the "from" list, so the screen opens as J to kJ.
         // Positions 0 and 1 name different units in the two lists, while positions 2 to 14 match.
         ArrayList<String> to_Work_List = vo.j("kJ", "J", "cal", "kcal", "kW.h");
@@ -229,16 +229,16 @@ public class Work_Unit_Converter extends BaseActivity {
         ArrayAdapter<String> to_Work_Adapter = new ArrayAdapter<>(this,
                 R.layout.spinner_top_layout, to_Work_List);
         to_Work_Adapter.setDropDownViewResource(R.layout.spinner_below_layout);
-        to_Work_Spinner.setAdapter(to_Work_Adapter);
+        toUnitSpinner.setAdapter(to_Work_Adapter);
 
 
         // Both spinners use one listener class, told apart by 0 for "from" and 1 for "to".
-        from_World_Spinner.setOnItemSelectedListener(new WorkSpinnerListener(this, 0));
+        fromUnitSpinner.setOnItemSelectedListener(new WorkSpinnerListener(this, 0));
 
-        to_Work_Spinner.setOnItemSelectedListener(new WorkSpinnerListener(this, 1));
+        toUnitSpinner.setOnItemSelectedListener(new WorkSpinnerListener(this, 1));
         // Convert, swap and the smart_pass icon share WorkUnitButtonListener and are distinguished
         // by 0, 1 and 2.
-        convert.setOnClickListener(new WorkUnitButtonListener(this, 0));
+        convertButton.setOnClickListener(new WorkUnitButtonListener(this, 0));
 
         TextView convert3 = findViewById(R.id.tv_tutorial1);
         convert3.setText(ress.getString(2131821717));

@@ -40,12 +40,12 @@ import util.ViewInflater;
  */
 public class Hexagonal_Weight_Calculator extends BaseActivity {
 
-    public EditText d, h, t, quan;
-    public TextView tvtitle, calculateButton;
-    public Spinner dd, length, sumspn1, mat;
+    public EditText lengthInput, widthInput, thicknessInput, quantityInput;
+    public TextView titleText, calculateButton;
+    public Spinner sizeUnitSpinner, lengthUnitSpinner, weightUnitSpinner, materialSpinner;
     public Resources resources;
-    public TextView valueColumnTitle, unitColumnTitle, extraLabel, extraValue, extraUnit;
-    public TextView tvth, tvle, tvunt, tvunt2;
+    public TextView resultText1, resultText2, resultText3, resultText4, resultText5;
+    public TextView lengthInputLabel, widthInputLabel, thicknessInputLabel, thicknessLabel;
     /**
      * Created with the activity, before onCreate runs, and shared by all four inputs, so an edit
      * in any of them reaches this one watcher.
@@ -68,36 +68,36 @@ public class Hexagonal_Weight_Calculator extends BaseActivity {
 
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
 
-        ((ImageView) findViewById(R.id.hist)).setOnClickListener(new CalculationActionListener(this, 0));
-        ((ImageView) findViewById(R.id.imageView_Home)).setOnClickListener(new CalculationActionListener(this, 1));
+        ((ImageView) findViewById(R.id.hist)).setOnClickListener(new CalculateClickListener(this, 0));
+        ((ImageView) findViewById(R.id.imageView_Home)).setOnClickListener(new CalculateClickListener(this, 1));
 
-        tvtitle = (TextView) findViewById(R.id.tvtitle);
-        tvtitle.setText(resources.getString(R.string.hweight));
+        titleText = (TextView) findViewById(R.id.tvtitle);
+        titleText.setText(resources.getString(R.string.hweight));
         ((TextView) findViewById(R.id.rlclay)).setBackgroundResource(2131165474);
         TextView tvres = (TextView) findViewById(R.id.tvres);
-        d = (EditText) (findViewById(R.id.d));
-        d.addTextChangedListener(inputWatcher);
+        lengthInput = (EditText) (findViewById(R.id.d));
+        lengthInput.addTextChangedListener(inputWatcher);
 
-        h = (EditText) (findViewById(R.id.h));
-        h.addTextChangedListener(inputWatcher);
+        widthInput = (EditText) (findViewById(R.id.h));
+        widthInput.addTextChangedListener(inputWatcher);
 
-        t = (EditText) (findViewById(R.id.t));
-        t.addTextChangedListener(inputWatcher);
+        thicknessInput = (EditText) (findViewById(R.id.t));
+        thicknessInput.addTextChangedListener(inputWatcher);
 
-        quan = (EditText) (findViewById(R.id.quan));
-        quan.addTextChangedListener(inputWatcher);
+        quantityInput = (EditText) (findViewById(R.id.quan));
+        quantityInput.addTextChangedListener(inputWatcher);
 
-        tvth = (TextView) (findViewById(R.id.tvth));
-        vo.o(resources, R.string.a1, new StringBuilder(), " a :", tvth);
+        lengthInputLabel = (TextView) (findViewById(R.id.tvth));
+        vo.o(resources, R.string.a1, new StringBuilder(), " a :", lengthInputLabel);
 
-        tvle = (TextView) (findViewById(R.id.tvle));
-        vo.o(resources, R.string.quen, new StringBuilder(), " L :", tvle);
+        widthInputLabel = (TextView) (findViewById(R.id.tvle));
+        vo.o(resources, R.string.quen, new StringBuilder(), " L :", widthInputLabel);
 
-        tvunt = (TextView) (findViewById(R.id.tvun));
-        vo.o(resources, R.string.s, new StringBuilder(), " :", tvunt);
+        thicknessInputLabel = (TextView) (findViewById(R.id.tvun));
+        vo.o(resources, R.string.s, new StringBuilder(), " :", thicknessInputLabel);
 
-        tvunt2 = (TextView) (findViewById(R.id.tvun8));
-        vo.o(resources, R.string.un, new StringBuilder(), " :", tvunt2);
+        thicknessLabel = (TextView) (findViewById(R.id.tvun8));
+        vo.o(resources, R.string.un, new StringBuilder(), " :", thicknessLabel);
 
         // This title view is also handed to both rate click listeners at the end of onCreate.
         TextView resultTitle = (TextView) findViewById(2131232264);
@@ -107,11 +107,11 @@ public class Hexagonal_Weight_Calculator extends BaseActivity {
         // history and home, with argument 2.
         calculateButton = findViewById(R.id.calbtn);
 
-        valueColumnTitle = (TextView) findViewById(2131232321);
-        unitColumnTitle = (TextView) findViewById(2131232330);
-        extraLabel = (TextView) findViewById(2131232336);
-        extraValue = (TextView) findViewById(2131232337);
-        extraUnit = (TextView) findViewById(2131232338);
+        resultText1 = (TextView) findViewById(2131232321);
+        resultText2 = (TextView) findViewById(2131232330);
+        resultText3 = (TextView) findViewById(2131232336);
+        resultText4 = (TextView) findViewById(2131232337);
+        resultText5 = (TextView) findViewById(2131232338);
 
         TextView una1 = (TextView) findViewById(2131232323);
         TextView unt1 = (TextView) findViewById(2131232324);
@@ -126,31 +126,31 @@ public class Hexagonal_Weight_Calculator extends BaseActivity {
 
         // The position in this list is what gets saved under "val1". Reordering or inserting units
         // changes which unit a stored index means, and "yard" is appended last.
-        dd = findViewById(R.id.spinner);
+        sizeUnitSpinner = findViewById(R.id.spinner);
         final ArrayList<String> dd1 = vo.j("mm", "cm", "inch", "ft", "meter");
         dd1.add("yard");
         ArrayAdapter<String> ddAdapter = new ArrayAdapter<>(this, R.layout.custom_spinner, dd1);
         ddAdapter.setDropDownViewResource(R.layout.custom_dropdown);
-        dd.setAdapter(ddAdapter);
+        sizeUnitSpinner.setAdapter(ddAdapter);
 
         // Saved under "val4" in a separate file, so its index is independent of the first unit
         // spinner.
-        length = findViewById(R.id.spinnerLength);
+        lengthUnitSpinner = findViewById(R.id.spinnerLength);
         final ArrayList<String> length1 = vo.j("meter", "feet", "yard", "inch", "cm");
         length1.add("mm");
 
         ArrayAdapter<String> lengthAdapter = new ArrayAdapter<>(this, R.layout.custom_spinner, length1);
         lengthAdapter.setDropDownViewResource(R.layout.custom_dropdown);
-        length.setAdapter(lengthAdapter);
+        lengthUnitSpinner.setAdapter(lengthAdapter);
 
-        sumspn1 = (Spinner) (findViewById(R.id.spnkg));
+        weightUnitSpinner = (Spinner) (findViewById(R.id.spnkg));
         // Price basis, saved by position under "val5".
         ArrayList<String> arraySpinner4 = ViewInflater.listOf("per kg", "per lb", "per ton");
         ArrayAdapter<String> adapter4 = new ArrayAdapter<>(this, R.layout.custom_spinner, arraySpinner4);
         adapter4.setDropDownViewResource(R.layout.custom_dropdown);
-        sumspn1.setAdapter(adapter4);
+        weightUnitSpinner.setAdapter(adapter4);
 
-        mat = (Spinner) (findViewById(R.id.mat));
+        materialSpinner = (Spinner) (findViewById(R.id.mat));
 
 
         // Holds 22 entries, index 0 to 21, saved by position under "val6"; for example, index 12
@@ -182,32 +182,32 @@ public class Hexagonal_Weight_Calculator extends BaseActivity {
 
         ArrayAdapter<String> adapter = new ArrayAdapter<>(this, R.layout.custom_spinner2, material);
         adapter.setDropDownViewResource(R.layout.custom_dropdown);
-        mat.setAdapter(adapter);
+        materialSpinner.setAdapter(adapter);
 
         // Default 0 selects the first entry on first run. If a list is shortened, a stored index
         // past its end no longer names an entry.
         SharedPreferences prefs1 = getSharedPreferences("spinner_ONE", MODE_PRIVATE);
         int selectedOne = prefs1.getInt("val1", 0);
-        dd.setSelection(selectedOne);
+        sizeUnitSpinner.setSelection(selectedOne);
 
         // The listener receives the same preferences file the selection was read from. The last
         // argument differs per spinner, 0 to 3.
-        dd.setOnItemSelectedListener(new SpinnerSelectionListener(this, new SharedPreferences[]{prefs1}, 0));
+        sizeUnitSpinner.setOnItemSelectedListener(new SpinnerSelectionListener(this, new SharedPreferences[]{prefs1}, 0));
 
         SharedPreferences prefs4 = getSharedPreferences("spinner4", MODE_PRIVATE);
         int selected4 = prefs4.getInt("val4", 0);
-        length.setSelection(selected4);
-        length.setOnItemSelectedListener(new SpinnerSelectionListener(this, new SharedPreferences[]{prefs4}, 1));
+        lengthUnitSpinner.setSelection(selected4);
+        lengthUnitSpinner.setOnItemSelectedListener(new SpinnerSelectionListener(this, new SharedPreferences[]{prefs4}, 1));
 
         SharedPreferences prefs5 = getSharedPreferences("spinner5", MODE_PRIVATE);
         int selected5 = prefs5.getInt("val5", 0);
-        sumspn1.setSelection(selected5);
-        sumspn1.setOnItemSelectedListener(new SpinnerSelectionListener(this, new SharedPreferences[]{prefs5}, 2));
+        weightUnitSpinner.setSelection(selected5);
+        weightUnitSpinner.setOnItemSelectedListener(new SpinnerSelectionListener(this, new SharedPreferences[]{prefs5}, 2));
 
         SharedPreferences prefs6 = getSharedPreferences("spinner6", MODE_PRIVATE);
         int selected6 = prefs6.getInt("val6", 0);
-        mat.setSelection(selected6);
-        mat.setOnItemSelectedListener(new SpinnerSelectionListener(this, new SharedPreferences[]{prefs6}, 3));
+        materialSpinner.setSelection(selected6);
+        materialSpinner.setOnItemSelectedListener(new SpinnerSelectionListener(this, new SharedPreferences[]{prefs6}, 3));
 
 
 
@@ -216,17 +216,17 @@ public class Hexagonal_Weight_Calculator extends BaseActivity {
         dol.setText(val3.getString("Currency", ""));
         dol.setTextColor(getResources().getColor(R.color.sea_urchin));
 
-        calculateButton.setOnClickListener(new CalculationActionListener(this, 2));
+        calculateButton.setOnClickListener(new CalculateClickListener(this, 2));
 
-        ((TextView) findViewById(R.id.Metalrate)).setOnClickListener(new CalculateClickListener(this, resultTitle, una1, uma1, unt1, textView, una, uma, unt, dol, pnp, ilb2, 0));
+        ((TextView) findViewById(R.id.Metalrate)).setOnClickListener(new CalculationActionListener(this, resultTitle, una1, uma1, unt1, textView, una, uma, unt, dol, pnp, ilb2, 0));
 
-        ((TextView) findViewById(R.id.rate)).setOnClickListener(new CalculateClickListener(this, resultTitle, una1, uma1, unt1, textView, una, uma, unt, dol, pnp, ilb2, 1));
+        ((TextView) findViewById(R.id.rate)).setOnClickListener(new CalculationActionListener(this, resultTitle, una1, uma1, unt1, textView, una, uma, unt, dol, pnp, ilb2, 1));
 
 
         // The top bar can be absent, in which case back and setup are skipped.
-        if (getTopBar() != null) {
-            getTopBar().setBackEnabled(true);
-            getTopBar().setupBar();
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().getThemedContext();
         }
     }
 

@@ -11,7 +11,7 @@ import base.BaseActivity;
 
 import calculation.world.civil_calculations.R;
 
-import storage.HistoryDatabase;
+import database.HistoryDatabase;
 
 import app.ui.HistoryClickListener;
 

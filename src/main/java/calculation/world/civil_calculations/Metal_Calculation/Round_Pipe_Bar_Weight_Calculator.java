@@ -1,6 +1,6 @@
 package calculation.world.civil_calculations.Metal_Calculation;
 
-import helpers.LocaleHelper;
+import locale.LocaleHelper;
 
 import android.content.Context;
 import android.content.Intent;
@@ -17,7 +17,9 @@ import android.widget.ImageView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import h.g_2;
+import base.BaseActivity;
+
+import calculation.world.civil_calculations.R;
 
 import app.listeners.UnitInputWatcher;
 
@@ -31,7 +33,7 @@ import app.ui.PipeBarActionListener;
  * Pipe/bar weight screen with five numeric inputs and five spinners. Every input edit goes through
  * recalcWatcher, and each spinner's position is saved across launches.
  */
-public class Round_Pipe_Bar_Weight_Calculator extends g_2 {
+public class Round_Pipe_Bar_Weight_Calculator extends BaseActivity {
 
     /**
      * These resources come from the locale-wrapped context, so strings read through them follow
@@ -41,31 +43,31 @@ public class Round_Pipe_Bar_Weight_Calculator extends g_2 {
 
     // Labels, buttons and results
     public TextView
-            tvTitle,
-            tvDiaLabel,
-            tvLenLabel,
-            tvThkLabel,
-            tvDenLabel,
-            tvQtyLabel,
+            titleLabel,
+            diameterLabel,
+            lengthLabel,
+            thicknessLabel,
+            densityLabel,
+            quantityLabel,
 
-            tvResetBtn,
+            calculateButton,
 
             // Result
-            tvWeight,
-            tvPerWeight,
-            tvTotalWeight,
-            tvPrice,
-            tvTotalPrice;
+            weightView,
+            unitWeightView,
+            totalWeightView,
+            priceView,
+            totalPriceView;
 
 
     public EditText
-            etDiameter,
-            etLength,
-            etThickness,
-            etDensity,
-            etQuantity;
+            outerDiameterInput,
+            lengthInput,
+            thicknessInput,
+            densityInput,
+            quantityInput;
 
-    public Spinner sOuterdiUnit, sThicknessUnit, sLenUnit, sPriceUnit, sMaterial;
+    public Spinner diameterUnitSpinner, thicknessUnitSpinner, lengthUnitSpinner, priceUnitSpinner, materialSpinner;
 
 
     @Override
@@ -92,8 +94,8 @@ public class Round_Pipe_Bar_Weight_Calculator extends g_2 {
         ivBackBtn.setOnClickListener(new PipeBarWeightClickListener(this,1));
         /************************ END *******************************/
 
-        tvTitle = findViewById(R.id.activity_heading);
-        tvTitle.setText(res.getString(R.string.optimized_volume_weight_calculator));
+        titleLabel = findViewById(R.id.activity_heading);
+        titleLabel.setText(res.getString(R.string.optimized_volume_weight_calculator));
         TextView tvTitle1 = findViewById(R.id.tv_title_1); /** JUST FOR COLOR **/
         tvTitle1.setBackgroundResource(R.drawable.background_pipe);
         TextView tvTitle3 = findViewById(R.id.tv_title_3);
@@ -103,42 +105,42 @@ public class Round_Pipe_Bar_Weight_Calculator extends g_2 {
         // All five inputs share recalcWatcher, so editing any one of them runs the same
         // recalculation. It is a field initializer, so it already exists when onCreate runs even
         // though it is declared further down.
-        etDiameter = findViewById(R.id.inputone);
-        etDiameter.addTextChangedListener(recalcWatcher);
-        etLength = findViewById(R.id.inputtwo);
-        etLength.addTextChangedListener(recalcWatcher);
-        etThickness = findViewById(R.id.inputthree);
-        etThickness.addTextChangedListener(recalcWatcher);
-        etDensity = findViewById(R.id.inputfour);
-        etDensity.addTextChangedListener(recalcWatcher);
-        etQuantity = findViewById(R.id.inputfive);
-        etQuantity.addTextChangedListener(recalcWatcher);
+        outerDiameterInput = findViewById(R.id.inputone);
+        outerDiameterInput.addTextChangedListener(recalcWatcher);
+        lengthInput = findViewById(R.id.inputtwo);
+        lengthInput.addTextChangedListener(recalcWatcher);
+        thicknessInput = findViewById(R.id.inputthree);
+        thicknessInput.addTextChangedListener(recalcWatcher);
+        densityInput = findViewById(R.id.inputfour);
+        densityInput.addTextChangedListener(recalcWatcher);
+        quantityInput = findViewById(R.id.inputfive);
+        quantityInput.addTextChangedListener(recalcWatcher);
 
-        tvDiaLabel = findViewById(R.id.tv_i_d);
-        tvDiaLabel.setText(res.getString(R.string.dia_d) + " d :");
-        tvLenLabel = findViewById(R.id.tv_i_L);
-        tvLenLabel.setText(res.getString(R.string.length_) + " L :");
+        diameterLabel = findViewById(R.id.tv_i_d);
+        diameterLabel.setText(res.getString(R.string.dia_d) + " d :");
+        lengthLabel = findViewById(R.id.tv_i_L);
+        lengthLabel.setText(res.getString(R.string.length_) + " L :");
 
-        tvThkLabel = findViewById(R.id.tv_i_t);
-        tvThkLabel.setText(res.getString(R.string.thickness_) + " t :");
+        thicknessLabel = findViewById(R.id.tv_i_t);
+        thicknessLabel.setText(res.getString(R.string.thickness_) + " t :");
 
-        tvDenLabel = findViewById(R.id.tv_i_p);
-        tvDenLabel.setText(res.getString(R.string.density) + " :");
+        densityLabel = findViewById(R.id.tv_i_p);
+        densityLabel.setText(res.getString(R.string.density) + " :");
 
 
-        tvQtyLabel = findViewById(R.id.tv_i_q);
-        tvQtyLabel.setText(res.getString(R.string.quantity_) + " :");
+        quantityLabel = findViewById(R.id.tv_i_q);
+        quantityLabel.setText(res.getString(R.string.quantity_) + " :");
 
         tvReset = findViewById(R.id.tv_reset);
         tvReset.setText(res.getString(R.string.reset));
-        tvResetBtn = findViewById(R.id.reset_button);
+        calculateButton = findViewById(R.id.reset_button);
 
         // Result
-        tvWeight = findViewById(R.id.resultvalue_weight_1);
-        tvPerWeight = findViewById(R.id.resultvalue_weight_2);
-        tvTotalWeight = findViewById(R.id.resultvalue_weight_3);
-        tvPrice = findViewById(R.id.resultvalue_price_1);
-        tvTotalPrice = findViewById(R.id.resultvalue_price_2);
+        weightView = findViewById(R.id.resultvalue_weight_1);
+        unitWeightView = findViewById(R.id.resultvalue_weight_2);
+        totalWeightView = findViewById(R.id.resultvalue_weight_3);
+        priceView = findViewById(R.id.resultvalue_price_1);
+        totalPriceView = findViewById(R.id.resultvalue_price_2);
 
         TextView tvWeight1, tvWeight2, tvWeight3, tvWeight4, tvWeight5, tvWeight6, tvWeight7, tvWeight8, tvPrice2,tvPrice9;
         tvWeight1 = findViewById(R.id.tv_weight_1);
@@ -156,7 +158,7 @@ public class Round_Pipe_Bar_Weight_Calculator extends g_2 {
         ArrayAdapter<String> m_adapter;
         // Only the position is saved (in "spinner_ONE"), not the text. This order must match the
         // diameter list in Round_Weight_Calculator, which reads the same preference file.
-        sOuterdiUnit = (Spinner) findViewById(R.id.spinnerOd);
+        diameterUnitSpinner = (Spinner) findViewById(R.id.spinnerOd);
         ArrayList<String> des = new ArrayList<>();
         des.add("mm");
         des.add("cm");
@@ -168,10 +170,10 @@ public class Round_Pipe_Bar_Weight_Calculator extends g_2 {
         m_adapter = new ArrayAdapter<>(this, R.layout.mySpinnerStyle,
                 des);
         m_adapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
-        sOuterdiUnit.setAdapter(m_adapter);
+        diameterUnitSpinner.setAdapter(m_adapter);
 
 
-        sThicknessUnit = (Spinner) findViewById(R.id.spinnerThuink);
+        thicknessUnitSpinner = (Spinner) findViewById(R.id.spinnerThuink);
         ArrayList<String> thi = new ArrayList<>();
         thi.add("mm");
         thi.add("cm");
@@ -182,13 +184,13 @@ public class Round_Pipe_Bar_Weight_Calculator extends g_2 {
         m_adapter = new ArrayAdapter<>(this, R.layout.mySpinnerStyle,
                 thi);
         m_adapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
-        sThicknessUnit.setAdapter(m_adapter);
+        thicknessUnitSpinner.setAdapter(m_adapter);
 
 
         // The length list starts with meter, unlike the diameter list, so the default index 0
         // means meter here. The round screen shares the saved index through "spinner4", so both
         // lists must keep the same order.
-        sLenUnit = findViewById(R.id.spinnerThu);
+        lengthUnitSpinner = findViewById(R.id.spinnerThu);
         ArrayList<String> len = new ArrayList<>();
         len.add("meter");
         len.add("feet");
@@ -202,9 +204,9 @@ public class Round_Pipe_Bar_Weight_Calculator extends g_2 {
                 this, R.layout.mySpinnerStyle,
                 len);
         m_adapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
-        sLenUnit.setAdapter(m_adapter);
+        lengthUnitSpinner.setAdapter(m_adapter);
 
-        sPriceUnit = (Spinner) findViewById(R.id.spinnerprice);
+        priceUnitSpinner = (Spinner) findViewById(R.id.spinnerprice);
 
         ArrayList<String> price = new ArrayList<>();
         price.add("per kg");
@@ -214,9 +216,9 @@ public class Round_Pipe_Bar_Weight_Calculator extends g_2 {
         m_adapter = new ArrayAdapter<>(
                 this, R.layout.mySpinnerStyle, price);
         m_adapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
-        sPriceUnit.setAdapter(m_adapter);
+        priceUnitSpinner.setAdapter(m_adapter);
 
-        sMaterial = (Spinner) findViewById(R.id.sp_Material);
+        materialSpinner = (Spinner) findViewById(R.id.sp_Material);
 
         // The labels are localized, but only the index is stored in "spinner6", so changing the
         // language keeps the chosen material. Inserting or reordering entries shifts every saved
@@ -249,7 +251,7 @@ public class Round_Pipe_Bar_Weight_Calculator extends g_2 {
                 this, R.layout.spinner_item1, material);
         m_adapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
 
-        sMaterial.setAdapter(m_adapter);
+        materialSpinner.setAdapter(m_adapter);
 
 
         // The saved index must stay within the list bounds, and the default 0 selects the first
@@ -258,35 +260,35 @@ public class Round_Pipe_Bar_Weight_Calculator extends g_2 {
         SharedPreferences[] spno = new SharedPreferences[1];
         spno[0] = getSharedPreferences("spinner_ONE", MODE_PRIVATE);
         int spv0 = spno[0].getInt("val1", 0);
-        sOuterdiUnit.setSelection(spv0);
+        diameterUnitSpinner.setSelection(spv0);
         // The final argument is distinct for each spinner: 0 diameter, 1 thickness, 2 length, 3
         // price, 4 material. The round screen numbers the same preference files differently.
-        sOuterdiUnit.setOnItemSelectedListener(new PipeBarSpinnerListener(this,spno,0));
+        diameterUnitSpinner.setOnItemSelectedListener(new PipeBarSpinnerListener(this,spno,0));
 
         SharedPreferences[] spti = new SharedPreferences[1];
         spti[0] = getSharedPreferences("spinner3", MODE_PRIVATE);
         int spti_val = spti[0].getInt("val3", 0);
-        sThicknessUnit.setSelection(spti_val);
-        sThicknessUnit.setOnItemSelectedListener(new PipeBarSpinnerListener(this,spti,1));
+        thicknessUnitSpinner.setSelection(spti_val);
+        thicknessUnitSpinner.setOnItemSelectedListener(new PipeBarSpinnerListener(this,spti,1));
 
         SharedPreferences[] spf = new SharedPreferences[1];
         spf[0] = getSharedPreferences("spinner4", MODE_PRIVATE);
         int spv1 = spf[0].getInt("val4", 0);
-        sLenUnit.setSelection(spv1);
-        sLenUnit.setOnItemSelectedListener(new PipeBarSpinnerListener(this,spf,2));
+        lengthUnitSpinner.setSelection(spv1);
+        lengthUnitSpinner.setOnItemSelectedListener(new PipeBarSpinnerListener(this,spf,2));
 
         SharedPreferences[] sppu = new SharedPreferences[1];
         sppu[0] = getSharedPreferences("spinner5", MODE_PRIVATE);
         int sppu_val = sppu[0].getInt("val5", 0);
-        sPriceUnit.setSelection(sppu_val);
-        sPriceUnit.setOnItemSelectedListener(new PipeBarSpinnerListener(this,sppu,3));
+        priceUnitSpinner.setSelection(sppu_val);
+        priceUnitSpinner.setOnItemSelectedListener(new PipeBarSpinnerListener(this,sppu,3));
 
 
         SharedPreferences[] spmaterial = new SharedPreferences[1];
         spmaterial[0] = getSharedPreferences("spinner6", MODE_PRIVATE);
         int spmaterial_val = spmaterial[0].getInt("val6", 0);
-        sMaterial.setSelection(spmaterial_val);
-        sMaterial.setOnItemSelectedListener(new PipeBarSpinnerListener(this,spmaterial,4));
+        materialSpinner.setSelection(spmaterial_val);
+        materialSpinner.setOnItemSelectedListener(new PipeBarSpinnerListener(this,spmaterial,4));
 
         SharedPreferences prefsq = PreferenceManager.getDefaultSharedPreferences(this);
         // With the empty default, the currency label stays blank until a currency has been saved.
@@ -297,7 +299,7 @@ public class Round_Pipe_Bar_Weight_Calculator extends g_2 {
         tvPrice2.setTextColor(getResources().getColor(R.color.formula_color_light_black));
 
 
-        tvResetBtn.setOnClickListener(new PipeBarWeightClickListener(this,2));
+        calculateButton.setOnClickListener(new PipeBarWeightClickListener(this,2));
 
         // The arguments are positional and in interleaved order (weight 1, 6, 2, 7, 3, 8, 4, price
         // 2, weight 5, price 9). The email and print listeners get the same views and differ only
@@ -313,9 +315,9 @@ public class Round_Pipe_Bar_Weight_Calculator extends g_2 {
         /**
          * SUPPORT BACK BUTTON
          **/
-        if (u() != null) {
-            u().P(true);
-            u().Q();
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().getThemedContext();
         }
     }
 

@@ -1,6 +1,6 @@
 package calculation.world.civil_calculations.Metal_Calculation;
 
-import helpers.LocaleHelper;
+import locale.LocaleHelper;
 
 import android.content.Context;
 import android.content.Intent;
@@ -17,7 +17,9 @@ import android.widget.ImageView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import h.g_2;
+import base.BaseActivity;
+
+import calculation.world.civil_calculations.R;
 
 import app.listeners.UnitInputWatcher;
 
@@ -33,12 +35,12 @@ import app.ads.NativeAdManager;
  * Solid round bar screen with four inputs and four saved spinners, and no thickness unit spinner.
  * It shares preference files and list orders with Round_Pipe_Bar_Weight_Calculator.
  */
-public class Round_Weight_Calculator extends g_2 {
+public class Round_Weight_Calculator extends BaseActivity {
 
     public Resources resources;
 
     // Labels, buttons and results
-    public TextView titleLabel, diameterLabel, lengthLabel,  densityLabel, quantityLabel,  resetButton,   weightView,
+    public TextView titleLabel, diameterLabel, lengthLabel,  densityLabel, quantityLabel,  calculateButton,   weightView,
             unitWeightView,
             totalWeightView,
             priceView,
@@ -100,7 +102,7 @@ public class Round_Weight_Calculator extends g_2 {
         ivBackBtn.setOnClickListener(new RoundWeightClickListener(this,1));
         TextView etReset = findViewById(R.id.tv_reset);
         etReset.setText(resources.getString(R.string.reset_round));
-        resetButton = findViewById(R.id.reset_button);
+        calculateButton = findViewById(R.id.reset_button);
 
         weightView = findViewById(R.id.resultvalue_weight_1);
         unitWeightView = findViewById(R.id.resultvalue_weight_2);
@@ -245,7 +247,7 @@ public class Round_Weight_Calculator extends g_2 {
         tvPrice2.setTextColor(getResources().getColor(R.color.formula_color_light_black));
 
 
-        resetButton.setOnClickListener(new RoundWeightClickListener(this,2));
+        calculateButton.setOnClickListener(new RoundWeightClickListener(this,2));
 
         // The arguments are positional, in interleaved order. Here email passes 0 and print passes
         // 1, which is the reverse of the pipe screen's pairing.
@@ -258,9 +260,9 @@ public class Round_Weight_Calculator extends g_2 {
         /**
          * SUPPORT BACK BUTTON
          **/
-        if (u() != null) {
-            u().P(true);
-            u().Q();
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().getThemedContext();
         }
     }
 

@@ -36,24 +36,24 @@ import app.ads.NativeAdManager;
  * material spinners whose selections survive restarts. Results go to five TextViews.
  */
 public class Square_Weight_Calculator extends BaseActivity {
-    public EditText side1;
-    public EditText side2;
-    public EditText thickness;
-    public EditText density;
-    public TextView titleText;
-    public TextView calculateButton;
-    public Spinner weave_len;
-    public Spinner weight_len;
-    public Spinner weight_lnt;
-    public Spinner weight_unit;
+    public EditText sideOneInput;
+    public EditText sideTwoInput;
+    public EditText thicknessInput;
+    public EditText densityInput;
+    public TextView titleLabel;
+    public TextView resetButton;
+    public Spinner lengthUnitSpinner;
+    public Spinner widthUnitSpinner;
+    public Spinner weightUnitSpinner;
+    public Spinner materialSpinner;
     public Resources resources;
-    public TextView resultA;
-    public TextView resultC;
-    public TextView resultE;
-    public TextView resultG;
-    public TextView resultI;
-    public TextView lengthLabel;
-    public TextView widthLabel;
+    public TextView weightView;
+    public TextView unitWeightView;
+    public TextView totalWeightView;
+    public TextView priceView;
+    public TextView totalPriceView;
+    public TextView sideOneLabel;
+    public TextView sideTwoLabel;
     public TextView thicknessLabel;
     public TextView densityLabel;
     /**
@@ -72,25 +72,25 @@ public class Square_Weight_Calculator extends BaseActivity {
         // language. An empty default is passed when no language has been saved.
         this.resources = LocaleHelper.setLocale(this, PreferenceManager.getDefaultSharedPreferences(this).getString("Language_save", "")).getResources();
         getWindow().setSoftInputMode(2);
-        this.titleText = (TextView) findViewById(2131231592);
-        this.titleText.setText(this.resources.getString(2131821486));
+        this.titleLabel = (TextView) findViewById(2131231592);
+        this.titleLabel.setText(this.resources.getString(2131821486));
         TextView titleBar = (TextView) findViewById(2131231568);
-        this.side1 = (EditText) findViewById(2131231224);
-        this.side1.addTextChangedListener(this.watcher);
-        this.side2 = (EditText) findViewById(2131231226);
-        this.side2.addTextChangedListener(this.watcher);
-        this.thickness = (EditText) findViewById(2131231591);
-        this.thickness.addTextChangedListener(this.watcher);
-        this.density = (EditText) findViewById(2131231354);
-        this.density.addTextChangedListener(this.watcher);
-        this.lengthLabel = (TextView) findViewById(2131230734);
+        this.sideOneInput = (EditText) findViewById(2131231224);
+        this.sideOneInput.addTextChangedListener(this.watcher);
+        this.sideTwoInput = (EditText) findViewById(2131231226);
+        this.sideTwoInput.addTextChangedListener(this.watcher);
+        this.thicknessInput = (EditText) findViewById(2131231591);
+        this.thicknessInput.addTextChangedListener(this.watcher);
+        this.densityInput = (EditText) findViewById(2131231354);
+        this.densityInput.addTextChangedListener(this.watcher);
+        this.sideOneLabel = (TextView) findViewById(2131230734);
         StringBuilder lengthText = new StringBuilder();
         // Each label is built from a localized string plus a literal suffix. The suffix stays the
         // same in every language.
-        vo.o(this.resources, 2131821581, lengthText, " a :", this.lengthLabel);
-        this.widthLabel = (TextView) findViewById(2131230873);
+        vo.o(this.resources, 2131821581, lengthText, " a :", this.sideOneLabel);
+        this.sideTwoLabel = (TextView) findViewById(2131230873);
         StringBuilder widthText = new StringBuilder();
-        vo.o(this.resources, 2131821361, widthText, " L :", this.widthLabel);
+        vo.o(this.resources, 2131821361, widthText, " L :", this.sideTwoLabel);
         this.thicknessLabel = (TextView) findViewById(2131230967);
         StringBuilder thicknessText = new StringBuilder();
         vo.o(this.resources, 2131821513, thicknessText, " :", this.thicknessLabel);
@@ -103,14 +103,14 @@ public class Square_Weight_Calculator extends BaseActivity {
         TextView unitTitle = (TextView) findViewById(2131232264);
         unitTitle.setText(this.resources.getString(2131820839));
 
-        this.calculateButton = (TextView) findViewById(2131231010);
+        this.resetButton = (TextView) findViewById(2131231010);
         ((TextView) findViewById(2131231315)).setBackgroundResource(2131165647);
 
-        this.resultA = (TextView) findViewById(2131232321);
-        this.resultC = (TextView) findViewById(2131232330);
-        this.resultE = (TextView) findViewById(2131232336);
-        this.resultG = (TextView) findViewById(2131232337);
-        this.resultI = (TextView) findViewById(2131232338);
+        this.weightView = (TextView) findViewById(2131232321);
+        this.unitWeightView = (TextView) findViewById(2131232330);
+        this.totalWeightView = (TextView) findViewById(2131232336);
+        this.priceView = (TextView) findViewById(2131232337);
+        this.totalPriceView = (TextView) findViewById(2131232338);
         TextView unitA = (TextView) findViewById(2131232323);
         TextView unitB = (TextView) findViewById(2131232324);
         TextView unitC = (TextView) findViewById(2131232325);
@@ -121,7 +121,7 @@ public class Square_Weight_Calculator extends BaseActivity {
         TextView unitH = (TextView) findViewById(2131232333);
         TextView currencyText = (TextView) findViewById(2131232334);
         TextView unitJ = (TextView) findViewById(2131232335);
-        this.weave_len = (Spinner) findViewById(2131232042);
+        this.lengthUnitSpinner = (Spinner) findViewById(2131232042);
         // Spinner positions, not texts, are saved in preferences. Reordering or inserting entries
         // changes what a stored index selects on the next launch.
         ArrayList arrayList = vo.j("mm", "cm", "inch", "ft", "meter");
@@ -129,21 +129,21 @@ public class Square_Weight_Calculator extends BaseActivity {
         ArrayAdapter arrayAdapter = new ArrayAdapter(this, 2131427496, arrayList);
 
         arrayAdapter.setDropDownViewResource(2131427495);
-        this.weave_len.setAdapter(arrayAdapter);
-        this.weight_len = (Spinner) findViewById(2131232044);
+        this.lengthUnitSpinner.setAdapter(arrayAdapter);
+        this.widthUnitSpinner = (Spinner) findViewById(2131232044);
         // This list runs in a different order from the one above. Index 0 here is "meter", not
         // "mm", so the two spinners' stored indexes are not interchangeable.
         ArrayList arrayList2 = vo.j("meter", "feet", "yard", "inch", "cm");
         arrayList2.add("mm");
         ArrayAdapter arrayAdapter2 = new ArrayAdapter(this, 2131427496, arrayList2);
         arrayAdapter2.setDropDownViewResource(2131427495);
-        this.weight_len.setAdapter(arrayAdapter2);
-        this.weight_lnt = (Spinner) findViewById(2131232065);
+        this.widthUnitSpinner.setAdapter(arrayAdapter2);
+        this.weightUnitSpinner = (Spinner) findViewById(2131232065);
         ArrayList priceUnitList = ViewInflater.listOfThree("per kg", "per lb", "per ton");
         ArrayAdapter arrayAdapter3 = new ArrayAdapter(this, 2131427496, priceUnitList);
         arrayAdapter3.setDropDownViewResource(2131427495);
-        this.weight_lnt.setAdapter(arrayAdapter3);
-        this.weight_unit = (Spinner) findViewById(2131232072);
+        this.weightUnitSpinner.setAdapter(arrayAdapter3);
+        this.materialSpinner = (Spinner) findViewById(2131232072);
         // Material entries mix localized strings with fixed literals. Their order defines the
         // index saved under "val6", so new materials belong at the end.
         ArrayList arrayList3 = new ArrayList();
@@ -174,29 +174,29 @@ public class Square_Weight_Calculator extends BaseActivity {
         ArrayAdapter arrayAdapter4 = new ArrayAdapter(this, 2131427497, arrayList3);
 
         arrayAdapter4.setDropDownViewResource(2131427495);
-        this.weight_unit.setAdapter(arrayAdapter4);
+        this.materialSpinner.setAdapter(arrayAdapter4);
         // Each spinner has its own preference file and key. The preference file goes into a
         // one-element array, and the listener receives that array. The last constructor argument
         // (0 to 3) tells the shared listener class which spinner it serves.
         final SharedPreferences[] sizeUnitPrefs = {getSharedPreferences("spinner_ONE", 0)};
         // A missing key yields 0, so a first launch selects the first entry.
-        this.weave_len.setSelection(sizeUnitPrefs[0].getInt("val1", 0));
-        this.weave_len.setOnItemSelectedListener(new SpinnerPreferenceListener(this, sizeUnitPrefs, 0));
+        this.lengthUnitSpinner.setSelection(sizeUnitPrefs[0].getInt("val1", 0));
+        this.lengthUnitSpinner.setOnItemSelectedListener(new SpinnerPreferenceListener(this, sizeUnitPrefs, 0));
         final SharedPreferences[] lengthUnitPrefs = {getSharedPreferences("spinner4", 0)};
-        this.weight_len.setSelection(lengthUnitPrefs[0].getInt("val4", 0));
-        this.weight_len.setOnItemSelectedListener(new SpinnerPreferenceListener(this, lengthUnitPrefs, 1));
+        this.widthUnitSpinner.setSelection(lengthUnitPrefs[0].getInt("val4", 0));
+        this.widthUnitSpinner.setOnItemSelectedListener(new SpinnerPreferenceListener(this, lengthUnitPrefs, 1));
         final SharedPreferences[] priceUnitPrefs = {getSharedPreferences("spinner5", 0)};
-        this.weight_lnt.setSelection(priceUnitPrefs[0].getInt("val5", 0));
-        this.weight_lnt.setOnItemSelectedListener(new SpinnerPreferenceListener(this, priceUnitPrefs, 2));
+        this.weightUnitSpinner.setSelection(priceUnitPrefs[0].getInt("val5", 0));
+        this.weightUnitSpinner.setOnItemSelectedListener(new SpinnerPreferenceListener(this, priceUnitPrefs, 2));
         final SharedPreferences[] materialPrefs = {getSharedPreferences("spinner6", 0)};
-        this.weight_unit.setSelection(materialPrefs[0].getInt("val6", 0));
-        this.weight_unit.setOnItemSelectedListener(new SpinnerPreferenceListener(this, materialPrefs, 3));
+        this.materialSpinner.setSelection(materialPrefs[0].getInt("val6", 0));
+        this.materialSpinner.setOnItemSelectedListener(new SpinnerPreferenceListener(this, materialPrefs, 3));
         // The currency comes from the default preferences. It is blank until one has been stored.
         currencyText.setText(PreferenceManager.getDefaultSharedPreferences(this).getString("Currency", ""));
         currencyText.setTextColor(getResources().getColor(2131034225));
         // The same listener class handles the two image buttons (modes 0 and 1) and this button
         // (mode 2). Mode numbers must stay distinct.
-        this.calculateButton.setOnClickListener(new SquareWeightCalculateListener(this, 2));
+        this.resetButton.setOnClickListener(new SquareWeightCalculateListener(this, 2));
         ((TextView) findViewById(2131231988)).setOnClickListener(new SquareWeightActionListener(this, unitTitle, unitA, unitF, unitB, unitG, unitC, unitH, unitD, currencyText, unitE, unitJ, 0));
         ((TextView) findViewById(2131231943)).setOnClickListener(new SquareWeightActionListener(this, unitTitle, unitA, unitF, unitB, unitG, unitC, unitH, unitD, currencyText, unitE, unitJ, 1));
         // The action bar may be absent depending on theme, hence the null check before enabling

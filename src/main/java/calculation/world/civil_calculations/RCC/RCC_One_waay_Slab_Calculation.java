@@ -42,96 +42,96 @@ public class RCC_One_waay_Slab_Calculation extends BaseActivity {
 
     public EditText lengthInput;
     public EditText widthInput;
+    public EditText depthInput;
+    public EditText coverInput;
+    public EditText netTypeText;
     public EditText thicknessInput;
-    public EditText fourthInput;
-    public EditText fifthInput;
-    public EditText sixthInput;
-    public EditText seventhInput;
-    public EditText eighthInput;
-    public EditText ninthInput;
-    public EditText tenthInput;
-    public EditText eleventhInput;
-    public EditText twelfthInput;
-    public EditText thirteenthInput;
+    public EditText barDiameterInput;
+    public EditText barSpacingInput;
+    public EditText concreteRateInput;
+    public EditText steelRateInput;
+    public EditText extraInputB0;
+    public EditText extraInputC0;
+    public EditText extraInputD0;
 
     public Spinner lengthUnitSpinner;
-    public Spinner widthUnitSpinner;
-    public Spinner thicknessUnitSpinner;
-    public Spinner firstBarDiameterUnitSpinner;
-    public Spinner secondBarDiameterUnitSpinner;
-    public Spinner firstSpacingUnitSpinner;
-    public Spinner secondSpacingUnitSpinner;
-    public Spinner priceUnitSpinner;
+    public Spinner concreteUnitSpinner;
+    public Spinner steelUnitSpinner;
+    public Spinner coverUnitSpinner;
+    public Spinner barUnitSpinner;
+    public Spinner rateUnitSpinner;
+    public Spinner typeSpinner;
+    public Spinner weightUnitSpinner;
     public Spinner layerSpinner;
-    public Spinner extraLengthUnitSpinner;
+    public Spinner orientationSpinner;
 
     public TextView saveButton;
-    public TextView calculateButton;
+    public TextView resetButton;
     public TextView optionButton;
 
-    public TextView lengthLabel;
-    public TextView widthLabel;
-    public TextView thicknessLabel;
-    public TextView inputLabel4;
-    public TextView inputLabel5;
-    public TextView inputLabel6;
-    public TextView inputLabel7;
+    public TextView firstLabel;
+    public TextView secondLabel;
+    public TextView thirdLabel;
+    public TextView volumeFactorText;
+    public TextView lengthFactorText;
+    public TextView weightFactorText;
+    public TextView resultVolumeFactorText;
 
-    public TextView unitTab1;
-    public TextView unitTab2;
-    public TextView unitTab3;
-    public TextView unitTab4;
-    public TextView modeTab1;
-    public TextView modeTab2;
-    public TextView modeTab3;
-    public TextView modeTab4;
+    public TextView meterKgButton;
+    public TextView feetLbButton;
+    public TextView yardKgButton;
+    public TextView meterTonButton;
+    public TextView cubicMeterButton;
+    public TextView cubicFeetButton;
+    public TextView cubicYardButton;
+    public TextView brassButton;
 
-    public TextView tableOneRow1Col1;
-    public TextView tableOneRow2Col1;
-    public TextView tableOneRow3Col1;
-    public TextView tableOneRow4Col1;
-    public TextView tableOneRow5Col1;
-    public TextView tableOneRow6Col1;
-    public TextView tableOneRow1Col2;
-    public TextView tableOneRow2Col2;
-    public TextView tableOneRow3Col2;
-    public TextView tableOneRow4Col2;
-    public TextView tableOneRow5Col2;
-    public TextView tableOneRow6Col2;
-    public TextView tableOneRow1Col3;
-    public TextView tableOneRow2Col3;
-    public TextView tableOneRow3Col3;
-    public TextView tableOneRow4Col3;
-    public TextView tableOneRow5Col3;
-    public TextView tableOneRow6Col3;
+    public TextView concreteLabel1;
+    public TextView concreteLabel2;
+    public TextView concreteLabel3;
+    public TextView concreteLabel4;
+    public TextView concreteLabel5;
+    public TextView concreteLabel6;
+    public TextView slabResultLabelZ1;
+    public TextView slabResultLabelA0;
+    public TextView slabResultLabelE0;
+    public TextView slabResultLabelB0;
+    public TextView slabResultLabelD0;
+    public TextView slabResultLabelC0;
+    public TextView firstResultUnitLabel;
+    public TextView thirdResultUnitLabel;
+    public TextView concreteUnit3;
+    public TextView secondResultUnitLabel;
+    public TextView fifthResultUnitLabel;
+    public TextView fourthResultUnitLabel;
 
-    public TextView tableTwoRow1Col1;
-    public TextView tableTwoRow2Col1;
-    public TextView tableTwoRow3Col1;
-    public TextView tableTwoRow4Col1;
-    public TextView tableTwoRow5Col1;
-    public TextView tableTwoRow6Col1;
-    public TextView tableTwoRow7Col1;
-    public TextView tableTwoRow8Col1;
-    public TextView tableTwoRow9Col1;
-    public TextView tableTwoRow1Col2;
-    public TextView tableTwoRow2Col2;
-    public TextView tableTwoRow3Col2;
-    public TextView tableTwoRow4Col2;
-    public TextView tableTwoRow5Col2;
-    public TextView tableTwoRow6Col2;
-    public TextView tableTwoRow7Col2;
-    public TextView tableTwoRow8Col2;
-    public TextView tableTwoRow9Col2;
-    public TextView tableTwoRow1Col3;
-    public TextView tableTwoRow2Col3;
-    public TextView tableTwoRow3Col3;
-    public TextView tableTwoRow4Col3;
-    public TextView tableTwoRow5Col3;
-    public TextView tableTwoRow6Col3;
-    public TextView tableTwoRow7Col3;
-    public TextView tableTwoRow8Col3;
-    public TextView tableTwoRow9Col3;
+    public TextView steelLabel1;
+    public TextView steelLabel2;
+    public TextView steelLabel3;
+    public TextView steelLabel4;
+    public TextView steelLabel5;
+    public TextView steelLabel6;
+    public TextView steelLabel7;
+    public TextView steelLabel8;
+    public TextView steelLabel9;
+    public TextView slabResultLabelZ0;
+    public TextView slabResultLabelW0;
+    public TextView slabResultLabelU0;
+    public TextView slabResultLabelX0;
+    public TextView slabResultLabelY0;
+    public TextView slabResultLabelA1;
+    public TextView slabResultLabelB1;
+    public TextView slabResultLabelC1;
+    public TextView slabResultLabelV0;
+    public TextView firstLengthUnitLabel;
+    public TextView secondWeightUnitLabel;
+    public TextView volumeUnitLabel;
+    public TextView thirdWeightUnitLabel;
+    public TextView steelUnit5;
+    public TextView secondLengthUnitLabel;
+    public TextView steelUnit7;
+    public TextView steelUnit8;
+    public TextView firstWeightUnitLabel;
 
     /**
      * Returns str wrapped in a font tag with a fixed colour. str is inserted unescaped, so any
@@ -152,9 +152,9 @@ public class RCC_One_waay_Slab_Calculation extends BaseActivity {
         localResources = LocaleHelper.setLocale(this, PreferenceManager.getDefaultSharedPreferences(this).getString("Language_save", "")).getResources();
         getWindow().setSoftInputMode(2);
 
-        lengthLabel = (TextView) findViewById(2131230734);
-        widthLabel = (TextView) findViewById(2131230873);
-        thicknessLabel = (TextView) findViewById(2131230967);
+        firstLabel = (TextView) findViewById(2131230734);
+        secondLabel = (TextView) findViewById(2131230873);
+        thirdLabel = (TextView) findViewById(2131230967);
         ImageView headerImage = (ImageView) findViewById(2131231337);
         ((TextView) findViewById(2131232264)).setText(localResources.getString(2131820739));
         TextView titleText = (TextView) findViewById(2131232285);
@@ -168,25 +168,25 @@ public class RCC_One_waay_Slab_Calculation extends BaseActivity {
         TextView firstSummaryText = (TextView) findViewById(2131231126);
         TextView secondSummaryText = (TextView) findViewById(2131231139);
 
-        inputLabel4 = (TextView) findViewById(2131230968);
-        inputLabel5 = (TextView) findViewById(2131230969);
-        inputLabel6 = (TextView) findViewById(2131230970);
-        inputLabel7 = (TextView) findViewById(2131230971);
+        volumeFactorText = (TextView) findViewById(2131230968);
+        lengthFactorText = (TextView) findViewById(2131230969);
+        weightFactorText = (TextView) findViewById(2131230970);
+        resultVolumeFactorText = (TextView) findViewById(2131230971);
         TextView inputLabel8 = (TextView) findViewById(2131230972);
         TextView inputLabel9 = (TextView) findViewById(2131230973);
         TextView inputLabel10 = (TextView) findViewById(2131230974);
         TextView inputLabel11 = (TextView) findViewById(2131230975);
 
-        unitTab1 = (TextView) findViewById(2131231497);
-        unitTab2 = (TextView) findViewById(2131231272);
-        unitTab3 = (TextView) findViewById(2131232430);
-        unitTab4 = (TextView) findViewById(2131230942);
+        meterKgButton = (TextView) findViewById(2131231497);
+        feetLbButton = (TextView) findViewById(2131231272);
+        yardKgButton = (TextView) findViewById(2131232430);
+        meterTonButton = (TextView) findViewById(2131230942);
         // This tab text is a fixed literal and is not localized.
-        unitTab4.setText("ton");
-        modeTab1 = (TextView) findViewById(2131231064);
-        modeTab2 = (TextView) findViewById(2131231044);
-        modeTab3 = (TextView) findViewById(2131231121);
-        modeTab4 = (TextView) findViewById(2131231019);
+        meterTonButton.setText("ton");
+        cubicMeterButton = (TextView) findViewById(2131231064);
+        cubicFeetButton = (TextView) findViewById(2131231044);
+        cubicYardButton = (TextView) findViewById(2131231121);
+        brassButton = (TextView) findViewById(2131231019);
 
         // The licence flag defaults to true when unset. The lock below therefore only applies
         // after false has been stored explicitly.
@@ -201,70 +201,70 @@ public class RCC_One_waay_Slab_Calculation extends BaseActivity {
         // non-focusable field still reaches mode 10.
         lengthInput.setOnClickListener(new RccOneWaySlabClickListener(this, 10));
         widthInput = (EditText) findViewById(2131231226);
-        thicknessInput = (EditText) findViewById(2131231228);
-        fourthInput = (EditText) findViewById(2131231698);
-        fifthInput = (EditText) findViewById(2131231579);
-        sixthInput = (EditText) findViewById(2131231637);
-        seventhInput = (EditText) findViewById(2131231021);
-        eighthInput = (EditText) findViewById(2131231934);
-        ninthInput = (EditText) findViewById(2131230845);
-        tenthInput = (EditText) findViewById(2131230880);
-        eleventhInput = (EditText) findViewById(2131230885);
-        twelfthInput = (EditText) findViewById(2131232033);
-        thirteenthInput = (EditText) findViewById(2131232034);
+        depthInput = (EditText) findViewById(2131231228);
+        coverInput = (EditText) findViewById(2131231698);
+        netTypeText = (EditText) findViewById(2131231579);
+        thicknessInput = (EditText) findViewById(2131231637);
+        barDiameterInput = (EditText) findViewById(2131231021);
+        barSpacingInput = (EditText) findViewById(2131231934);
+        concreteRateInput = (EditText) findViewById(2131230845);
+        steelRateInput = (EditText) findViewById(2131230880);
+        extraInputB0 = (EditText) findViewById(2131230885);
+        extraInputC0 = (EditText) findViewById(2131232033);
+        extraInputD0 = (EditText) findViewById(2131232034);
 
         // Table one cells are named by row and column. Each listener that fills them depends on
         // this exact id-to-cell pairing.
-        tableOneRow1Col1 = (TextView) findViewById(2131231084);
-        tableOneRow2Col1 = (TextView) findViewById(2131231203);
-        tableOneRow3Col1 = (TextView) findViewById(2131231033);
-        tableOneRow4Col1 = (TextView) findViewById(2131231939);
-        tableOneRow5Col1 = (TextView) findViewById(2131230846);
-        tableOneRow6Col1 = (TextView) findViewById(2131231025);
-        tableOneRow1Col2 = (TextView) findViewById(2131231085);
-        tableOneRow2Col2 = (TextView) findViewById(2131231204);
-        tableOneRow3Col2 = (TextView) findViewById(2131231034);
-        tableOneRow4Col2 = (TextView) findViewById(2131231940);
-        tableOneRow5Col2 = (TextView) findViewById(2131230847);
-        tableOneRow6Col2 = (TextView) findViewById(2131231026);
-        tableOneRow1Col3 = (TextView) findViewById(2131231086);
-        tableOneRow2Col3 = (TextView) findViewById(2131231205);
-        tableOneRow3Col3 = (TextView) findViewById(2131231035);
-        tableOneRow4Col3 = (TextView) findViewById(2131231941);
-        tableOneRow5Col3 = (TextView) findViewById(2131230848);
-        tableOneRow6Col3 = (TextView) findViewById(2131231027);
+        concreteLabel1 = (TextView) findViewById(2131231084);
+        concreteLabel2 = (TextView) findViewById(2131231203);
+        concreteLabel3 = (TextView) findViewById(2131231033);
+        concreteLabel4 = (TextView) findViewById(2131231939);
+        concreteLabel5 = (TextView) findViewById(2131230846);
+        concreteLabel6 = (TextView) findViewById(2131231025);
+        slabResultLabelZ1 = (TextView) findViewById(2131231085);
+        slabResultLabelA0 = (TextView) findViewById(2131231204);
+        slabResultLabelE0 = (TextView) findViewById(2131231034);
+        slabResultLabelB0 = (TextView) findViewById(2131231940);
+        slabResultLabelD0 = (TextView) findViewById(2131230847);
+        slabResultLabelC0 = (TextView) findViewById(2131231026);
+        firstResultUnitLabel = (TextView) findViewById(2131231086);
+        thirdResultUnitLabel = (TextView) findViewById(2131231205);
+        concreteUnit3 = (TextView) findViewById(2131231035);
+        secondResultUnitLabel = (TextView) findViewById(2131231941);
+        fifthResultUnitLabel = (TextView) findViewById(2131230848);
+        fourthResultUnitLabel = (TextView) findViewById(2131231027);
 
         // Table two has nine rows. Row 5, column 3 later receives the currency text.
-        tableTwoRow1Col1 = (TextView) findViewById(2131232385);
-        tableTwoRow2Col1 = (TextView) findViewById(2131230883);
-        tableTwoRow3Col1 = (TextView) findViewById(2131230884);
-        tableTwoRow4Col1 = (TextView) findViewById(2131232295);
-        tableTwoRow5Col1 = (TextView) findViewById(2131232292);
-        tableTwoRow6Col1 = (TextView) findViewById(2131231123);
-        tableTwoRow7Col1 = (TextView) findViewById(2131231136);
-        tableTwoRow8Col1 = (TextView) findViewById(2131231127);
-        tableTwoRow9Col1 = (TextView) findViewById(2131231140);
-        tableTwoRow1Col2 = (TextView) findViewById(2131232386);
-        tableTwoRow2Col2 = (TextView) findViewById(2131230889);
-        tableTwoRow3Col2 = (TextView) findViewById(2131230890);
-        tableTwoRow4Col2 = (TextView) findViewById(2131232296);
-        tableTwoRow5Col2 = (TextView) findViewById(2131232293);
-        tableTwoRow6Col2 = (TextView) findViewById(2131231124);
-        tableTwoRow7Col2 = (TextView) findViewById(2131231137);
-        tableTwoRow8Col2 = (TextView) findViewById(2131231128);
-        tableTwoRow9Col2 = (TextView) findViewById(2131231141);
-        tableTwoRow1Col3 = (TextView) findViewById(2131232387);
-        tableTwoRow2Col3 = (TextView) findViewById(2131230891);
-        tableTwoRow3Col3 = (TextView) findViewById(2131230892);
-        tableTwoRow4Col3 = (TextView) findViewById(2131232297);
-        tableTwoRow5Col3 = (TextView) findViewById(2131232294);
-        this.tableTwoRow6Col3 = (TextView) findViewById(2131231125);
-        tableTwoRow7Col3 = (TextView) findViewById(2131231138);
-        tableTwoRow8Col3 = (TextView) findViewById(2131231129);
-        tableTwoRow9Col3 = (TextView) findViewById(2131231142);
+        steelLabel1 = (TextView) findViewById(2131232385);
+        steelLabel2 = (TextView) findViewById(2131230883);
+        steelLabel3 = (TextView) findViewById(2131230884);
+        steelLabel4 = (TextView) findViewById(2131232295);
+        steelLabel5 = (TextView) findViewById(2131232292);
+        steelLabel6 = (TextView) findViewById(2131231123);
+        steelLabel7 = (TextView) findViewById(2131231136);
+        steelLabel8 = (TextView) findViewById(2131231127);
+        steelLabel9 = (TextView) findViewById(2131231140);
+        slabResultLabelZ0 = (TextView) findViewById(2131232386);
+        slabResultLabelW0 = (TextView) findViewById(2131230889);
+        slabResultLabelU0 = (TextView) findViewById(2131230890);
+        slabResultLabelX0 = (TextView) findViewById(2131232296);
+        slabResultLabelY0 = (TextView) findViewById(2131232293);
+        slabResultLabelA1 = (TextView) findViewById(2131231124);
+        slabResultLabelB1 = (TextView) findViewById(2131231137);
+        slabResultLabelC1 = (TextView) findViewById(2131231128);
+        slabResultLabelV0 = (TextView) findViewById(2131231141);
+        firstLengthUnitLabel = (TextView) findViewById(2131232387);
+        secondWeightUnitLabel = (TextView) findViewById(2131230891);
+        volumeUnitLabel = (TextView) findViewById(2131230892);
+        thirdWeightUnitLabel = (TextView) findViewById(2131232297);
+        steelUnit5 = (TextView) findViewById(2131232294);
+        this.secondLengthUnitLabel = (TextView) findViewById(2131231125);
+        steelUnit7 = (TextView) findViewById(2131231138);
+        steelUnit8 = (TextView) findViewById(2131231129);
+        firstWeightUnitLabel = (TextView) findViewById(2131231142);
 
         saveButton = (TextView) findViewById(2131231988);
-        calculateButton = (TextView) findViewById(2131231010);
+        resetButton = (TextView) findViewById(2131231010);
         optionButton = (TextView) findViewById(2131231700);
 
         this.lengthUnitSpinner = (Spinner) findViewById(2131232042);
@@ -281,42 +281,42 @@ public class RCC_One_waay_Slab_Calculation extends BaseActivity {
         this.lengthUnitSpinner.setSelection(lengthPrefs[0].getInt("last_val_ONE", 0));
         this.lengthUnitSpinner.setOnItemSelectedListener(new SpinnerPrefsListener(this, lengthPrefs, 0));
 
-        this.widthUnitSpinner = (Spinner) findViewById(2131232044);
+        this.concreteUnitSpinner = (Spinner) findViewById(2131232044);
         ArrayList arrayList1 = vo.j("m", "ft", "yrd", "inch", "cm");
         arrayList1.add("mm");
         ArrayAdapter arrayAdapter1 = new ArrayAdapter(this, 2131427496, arrayList1);
         arrayAdapter1.setDropDownViewResource(2131427495);
-        this.widthUnitSpinner.setAdapter(arrayAdapter1);
+        this.concreteUnitSpinner.setAdapter(arrayAdapter1);
         SharedPreferences[] widthPrefs = {getSharedPreferences("spinner2", 0)};
-        this.widthUnitSpinner.setSelection(widthPrefs[0].getInt("last_val2", 0));
-        this.widthUnitSpinner.setOnItemSelectedListener(new SpinnerPrefsListener(this, widthPrefs, 1));
+        this.concreteUnitSpinner.setSelection(widthPrefs[0].getInt("last_val2", 0));
+        this.concreteUnitSpinner.setOnItemSelectedListener(new SpinnerPrefsListener(this, widthPrefs, 1));
 
-        this.thicknessUnitSpinner = (Spinner) findViewById(2131232046);
+        this.steelUnitSpinner = (Spinner) findViewById(2131232046);
         // Thickness units run smallest first, so the default index 0 selects mm, unlike the length
         // and width spinners where 0 is m.
         ArrayList arrayList2 = vo.j("mm", "cm", "inch", "ft", "yrd");
         arrayList2.add("m");
         ArrayAdapter arrayAdapter2 = new ArrayAdapter(this, 2131427496, arrayList2);
         arrayAdapter2.setDropDownViewResource(2131427495);
-        this.thicknessUnitSpinner.setAdapter(arrayAdapter2);
+        this.steelUnitSpinner.setAdapter(arrayAdapter2);
         SharedPreferences[] thicknessPrefs = {getSharedPreferences("spinner3", 0)};
-        this.thicknessUnitSpinner.setSelection(thicknessPrefs[0].getInt("last_val3", 0));
-        this.thicknessUnitSpinner.setOnItemSelectedListener(new SpinnerPrefsListener(this, thicknessPrefs, 2));
+        this.steelUnitSpinner.setSelection(thicknessPrefs[0].getInt("last_val3", 0));
+        this.steelUnitSpinner.setOnItemSelectedListener(new SpinnerPrefsListener(this, thicknessPrefs, 2));
 
         // From here on, spinners are not restored from preferences. Each starts at its first entry
         // on every launch.
-        this.extraLengthUnitSpinner = (Spinner) findViewById(2131232067);
+        this.orientationSpinner = (Spinner) findViewById(2131232067);
         ArrayList arrayList3 = vo.j("m", "ft", "yrd", "inch", "cm");
         arrayList3.add("mm");
         ArrayAdapter arrayAdapter3 = new ArrayAdapter(this, 2131427496, arrayList3);
         arrayAdapter3.setDropDownViewResource(2131427495);
-        this.extraLengthUnitSpinner.setAdapter(arrayAdapter3);
+        this.orientationSpinner.setAdapter(arrayAdapter3);
 
-        this.priceUnitSpinner = (Spinner) findViewById(2131232068);
+        this.weightUnitSpinner = (Spinner) findViewById(2131232068);
         ArrayList arrayList4 = ViewInflater.listOfThree("per kg", "per lb", "per ton");
         ArrayAdapter arrayAdapter4 = new ArrayAdapter(this, 2131427496, arrayList4);
         arrayAdapter4.setDropDownViewResource(2131427495);
-        this.priceUnitSpinner.setAdapter(arrayAdapter4);
+        this.weightUnitSpinner.setAdapter(arrayAdapter4);
 
         this.layerSpinner = (Spinner) findViewById(2131232066);
         ArrayList arrayList5 = ViewInflater.listOfTwo("Single", "Double");
@@ -324,66 +324,66 @@ public class RCC_One_waay_Slab_Calculation extends BaseActivity {
         arrayAdapter5.setDropDownViewResource(2131427495);
         this.layerSpinner.setAdapter(arrayAdapter5);
 
-        this.firstBarDiameterUnitSpinner = (Spinner) findViewById(2131232063);
+        this.coverUnitSpinner = (Spinner) findViewById(2131232063);
         ArrayList arrayList6 = ViewInflater.listOfTwo("mm", "soter");
         ArrayAdapter arrayAdapter6 = new ArrayAdapter(this, 2131427496, arrayList6);
         arrayAdapter6.setDropDownViewResource(2131427495);
-        this.firstBarDiameterUnitSpinner.setAdapter(arrayAdapter6);
+        this.coverUnitSpinner.setAdapter(arrayAdapter6);
 
-        this.secondBarDiameterUnitSpinner = (Spinner) findViewById(2131232064);
+        this.barUnitSpinner = (Spinner) findViewById(2131232064);
         ArrayList arrayList7 = ViewInflater.listOfTwo("mm", "soter");
         ArrayAdapter arrayAdapter7 = new ArrayAdapter(this, 2131427496, arrayList7);
         arrayAdapter7.setDropDownViewResource(2131427495);
-        this.secondBarDiameterUnitSpinner.setAdapter(arrayAdapter7);
+        this.barUnitSpinner.setAdapter(arrayAdapter7);
 
-        this.firstSpacingUnitSpinner = (Spinner) findViewById(2131232069);
+        this.rateUnitSpinner = (Spinner) findViewById(2131232069);
         ArrayList arrayList8 = ViewInflater.listOfThree("mm", "in", "cm");
         ArrayAdapter arrayAdapter8 = new ArrayAdapter(this, 2131427496, arrayList8);
         arrayAdapter8.setDropDownViewResource(2131427495);
-        this.firstSpacingUnitSpinner.setAdapter(arrayAdapter8);
+        this.rateUnitSpinner.setAdapter(arrayAdapter8);
 
-        this.secondSpacingUnitSpinner = (Spinner) findViewById(2131232070);
+        this.typeSpinner = (Spinner) findViewById(2131232070);
         ArrayList arrayList9 = ViewInflater.listOfThree("mm", "in", "cm");
         ArrayAdapter arrayAdapter9 = new ArrayAdapter(this, 2131427496, arrayList9);
         arrayAdapter9.setDropDownViewResource(2131427495);
-        this.secondSpacingUnitSpinner.setAdapter(arrayAdapter9);
+        this.typeSpinner.setAdapter(arrayAdapter9);
 
         // Modes 0 to 6 identify the seven spinners to the shared listener. Each number must map to
         // the spinner wired here.
         this.layerSpinner.setOnItemSelectedListener(new RccSlabSpinnerListener(this, 4));
-        this.extraLengthUnitSpinner.setOnItemSelectedListener(new RccSlabSpinnerListener(this, 5));
-        this.priceUnitSpinner.setOnItemSelectedListener(new RccSlabSpinnerListener(this, 6));
-        this.firstBarDiameterUnitSpinner.setOnItemSelectedListener(new RccSlabSpinnerListener(this, 0));
-        this.secondBarDiameterUnitSpinner.setOnItemSelectedListener(new RccSlabSpinnerListener(this, 1));
-        this.firstSpacingUnitSpinner.setOnItemSelectedListener(new RccSlabSpinnerListener(this, 2));
-        this.secondSpacingUnitSpinner.setOnItemSelectedListener(new RccSlabSpinnerListener(this, 3));
+        this.orientationSpinner.setOnItemSelectedListener(new RccSlabSpinnerListener(this, 5));
+        this.weightUnitSpinner.setOnItemSelectedListener(new RccSlabSpinnerListener(this, 6));
+        this.coverUnitSpinner.setOnItemSelectedListener(new RccSlabSpinnerListener(this, 0));
+        this.barUnitSpinner.setOnItemSelectedListener(new RccSlabSpinnerListener(this, 1));
+        this.rateUnitSpinner.setOnItemSelectedListener(new RccSlabSpinnerListener(this, 2));
+        this.typeSpinner.setOnItemSelectedListener(new RccSlabSpinnerListener(this, 3));
 
         String currency = PreferenceManager.getDefaultSharedPreferences(this).getString("Currency", "");
         // The currency comes from the default preferences and is blank until one is stored.
-        tableTwoRow5Col3.setText(currency);
-        tableTwoRow5Col3.setTextColor(getResources().getColor(2131034225));
+        steelUnit5.setText(currency);
+        steelUnit5.setTextColor(getResources().getColor(2131034225));
 
         // The two summary views are not kept as fields. This listener is the only code here that
         // receives them.
-        calculateButton.setOnClickListener(new CalculateClickListener(this, firstSummaryText, secondSummaryText, 1));
+        resetButton.setOnClickListener(new CalculateClickListener(this, firstSummaryText, secondSummaryText, 1));
 
         // The first unit tab and the first mode tab start highlighted, matching the initial state.
-        unitTab1.setBackgroundColor(Color.parseColor("#0A9E8F"));
-        modeTab1.setBackgroundColor(Color.parseColor("#0A9E8F"));
-        unitTab1 = (TextView) findViewById(2131231497);
+        meterKgButton.setBackgroundColor(Color.parseColor("#0A9E8F"));
+        cubicMeterButton.setBackgroundColor(Color.parseColor("#0A9E8F"));
+        meterKgButton = (TextView) findViewById(2131231497);
         // RccOneWaySlabClickListener modes: 0 to 3 for the unit tabs, 4 for the option button, 5
         // to 8 for the mode tabs, 9 for the image, and 10 for the first input. Mode numbers must
         // remain unique.
-        unitTab1.setOnClickListener(new RccOneWaySlabClickListener(this, 0));
-        unitTab2.setOnClickListener(new RccOneWaySlabClickListener(this, 1));
-        unitTab3.setOnClickListener(new RccOneWaySlabClickListener(this, 2));
-        unitTab4.setOnClickListener(new RccOneWaySlabClickListener(this, 3));
+        meterKgButton.setOnClickListener(new RccOneWaySlabClickListener(this, 0));
+        feetLbButton.setOnClickListener(new RccOneWaySlabClickListener(this, 1));
+        yardKgButton.setOnClickListener(new RccOneWaySlabClickListener(this, 2));
+        meterTonButton.setOnClickListener(new RccOneWaySlabClickListener(this, 3));
         // The share listener gets the title view so the shared result can carry the screen title.
         saveButton.setOnClickListener(new ResultShareListener(this, titleText, 22));
         optionButton.setOnClickListener(new RccOneWaySlabClickListener(this, 4));
-        modeTab1.setOnClickListener(new RccOneWaySlabClickListener(this, 5));
-        modeTab2.setOnClickListener(new RccOneWaySlabClickListener(this, 6));
-        modeTab3.setOnClickListener(new RccOneWaySlabClickListener(this, 7));
-        modeTab4.setOnClickListener(new RccOneWaySlabClickListener(this, 8));
+        cubicMeterButton.setOnClickListener(new RccOneWaySlabClickListener(this, 5));
+        cubicFeetButton.setOnClickListener(new RccOneWaySlabClickListener(this, 6));
+        cubicYardButton.setOnClickListener(new RccOneWaySlabClickListener(this, 7));
+        brassButton.setOnClickListener(new RccOneWaySlabClickListener(this, 8));
     }
 }

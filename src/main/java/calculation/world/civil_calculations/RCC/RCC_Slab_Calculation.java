@@ -29,7 +29,7 @@ import com.google.android.gms.internal.ads.vo;
 
 import base.BaseActivity;
 
-import views.ViewInflater;
+import util.ViewInflater;
 
 import java.util.ArrayList;
 
@@ -41,28 +41,28 @@ import java.util.ArrayList;
 public class RCC_Slab_Calculation extends BaseActivity
 {
     public Resources resources;
-    public TextView headerBackView, headerTitleView, headerMenuView;
+    public TextView firstLabel, secondLabel, thirdLabel;
 
-    public EditText lengthInput, widthInput, depthInput, coverInput, barDiameterInput, barSpacingInput, concreteRateInput, steelRateInput, unitInput, rebarWeightInput, concreteVolumeInput;
-    public TextView slabHeaderView, secondOptionView, thirdOptionView, unitTonLabel, steelWeightLabel, concreteVolumeLabel, slabCostLabel, steelCostLabel, calculateButton, resetButton, shareButton;
-    public TextView currencyLabel;
-    public TextView rccHeadingView1, rccHeadingView2, rccHeadingView3, rccHeadingView4;
+    public EditText lengthInput, widthInput, depthInput, coverInput, barDiameterInput, barSpacingInput, concreteRateInput, steelRateInput, extraInputB0, extraInputC0, extraInputD0;
+    public TextView slabHeaderView, slabResultLabelJ1, slabResultLabelK1, unitTonLabel, steelWeightLabel, concreteVolumeLabel, slabCostLabel, steelCostLabel, resetButton, screenshotButton, shareButton;
+    public TextView steelUnit5;
+    public TextView barCountLabel, barLengthLabel, totalWeightLabel, slabResultLabelW2;
 
     public Spinner lengthUnitSpinner, widthUnitSpinner, depthUnitSpinner;
     public Spinner rateUnitSpinner, concreteUnitSpinner, steelUnitSpinner, coverUnitSpinner, barUnitSpinner;
-    public TextView resultRow1Column1, resultRow2Column1, resultRow3Column1, resultRow4Column1, resultRow5Column1, resultRow6Column1;
-    public TextView resultRow1Column2, resultRow2Column2, resultRow3Column2, resultRow4Column2, resultRow5Column2, resultRow6Column2;
-    public TextView resultRow1Column3, resultRow2Column3, resultRow3Column3, resultRow4Column3, resultRow5Column3, resultRow6Column3;
-    public TextView detailRow1Column1, detailRow2Column1, detailRow3Column1, detailRow4Column1, detailRow5Column1, detailRow6Column1, detailRow7Column1, detailRow8Column1, detailRow9Column1;
-    public TextView detailRow1Column2, detailRow2Column2, detailRow3Column2, detailRow4Column2, detailRow5Column2, detailRow6Column2, detailRow7Column2, detailRow8Column2, detailRow9Column2;
+    public TextView concreteLabel1, concreteLabel2, concreteLabel3, concreteLabel4, concreteLabel5, concreteLabel6;
+    public TextView slabResultLabelV1, slabResultLabelW1, slabResultLabelA0, slabResultLabelX1, slabResultLabelZ1, slabResultLabelY1;
+    public TextView slabResultLabelB0, slabResultLabelD0, concreteUnit3, slabResultLabelC0, slabResultLabelF0, slabResultLabelE0;
+    public TextView steelLabel1, steelLabel2, steelLabel3, steelLabel4, steelLabel5, steelLabel6, steelLabel7, steelLabel8, steelLabel9;
+    public TextView slabResultLabelV0, slabResultLabelS0, slabResultLabelQ0, slabResultLabelT0, slabResultLabelU0, slabResultLabelW0, slabResultLabelX0, slabResultLabelY0, slabResultLabelR0;
     /**
-     * The third column has no row-5 detail field. currencyLabel is bound between rows 4 and 6
-     * instead.
+     * Unit column of the steel table. Its row-5 cell, the currency, is steelUnit5, bound between
+     * rows 4 and 6.
      */
-    public TextView detailRow1Column3, detailRow2Column3, detailRow3Column3, detailRow4Column3, detailRow6Column3, detailRow7Column3, detailRow8Column3, detailRow9Column3;
+    public TextView slabResultLabelE1, slabResultLabelB1, slabResultLabelZ0, slabResultLabelC1, slabResultLabelF1, steelUnit7, steelUnit8, slabResultLabelA1;
 
     // Wraps the text in an HTML font tag with the dark text colour
-    public static String wrapInTextColor(RCC_Slab_Calculation calculation, String s)
+    public static String wrapInFontColor(RCC_Slab_Calculation calculation, String s)
     {
         return "<font color=#252524>" + s + "</font>";
     }
@@ -91,9 +91,9 @@ public class RCC_Slab_Calculation extends BaseActivity
         // The keyboard stays hidden when the screen opens, even if a field has focus.
         RCC_Slab_Calculation.this.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
 
-        headerBackView = findViewById(R.id.headback);
-        headerTitleView = findViewById(R.id.headtitle);
-        headerMenuView = findViewById(R.id.about);
+        firstLabel = findViewById(R.id.headback);
+        secondLabel = findViewById(R.id.headtitle);
+        thirdLabel = findViewById(R.id.about);
         ImageView settingsIcon = findViewById(R.id.setting);
 
         TextView pageTitleView = findViewById(R.id.t);
@@ -112,10 +112,10 @@ public class RCC_Slab_Calculation extends BaseActivity
         TextView rccInputLabel1 = findViewById(R.id.rccinputtext1);
         TextView rccInputLabel2 = findViewById(R.id.rccinputtext2);
 
-        rccHeadingView1 = findViewById(R.id.slabreslabel19);
-        rccHeadingView2 = findViewById(R.id.slabreslabel20);
-        rccHeadingView3 = findViewById(R.id.slabreslabel21);
-        rccHeadingView4 = findViewById(R.id.slabreslabel22);
+        barCountLabel = findViewById(R.id.slabreslabel19);
+        barLengthLabel = findViewById(R.id.slabreslabel20);
+        totalWeightLabel = findViewById(R.id.slabreslabel21);
+        slabResultLabelW2 = findViewById(R.id.slabreslabel22);
 
         TextView rccTitle1 = findViewById(R.id.rcctitle1);
         TextView rccTitle2 = findViewById(R.id.rcctitle2);
@@ -123,8 +123,8 @@ public class RCC_Slab_Calculation extends BaseActivity
         TextView rccTitle4 = findViewById(R.id.rcctitle4);
 
         slabHeaderView = findViewById(R.id.rccheader);
-        secondOptionView = findViewById(R.id.slabreslabel10);
-        thirdOptionView = findViewById(R.id.slabreslabel11);
+        slabResultLabelJ1 = findViewById(R.id.slabreslabel10);
+        slabResultLabelK1 = findViewById(R.id.slabreslabel11);
 
         unitTonLabel = findViewById(R.id.ton);
         unitTonLabel.setText("ton");
@@ -156,61 +156,61 @@ public class RCC_Slab_Calculation extends BaseActivity
         barSpacingInput = findViewById(R.id.spacing);
         concreteRateInput = findViewById(R.id.concreterate);
         steelRateInput = findViewById(R.id.rebarrate);
-        unitInput = findViewById(R.id.unit);
-        rebarWeightInput = findViewById(R.id.rebarwt);
-        concreteVolumeInput = findViewById(R.id.concretevol);
+        extraInputB0 = findViewById(R.id.unit);
+        extraInputC0 = findViewById(R.id.rebarwt);
+        extraInputD0 = findViewById(R.id.concretevol);
 
-        resultRow1Column1 = findViewById(R.id.slabreslabel1);
-        resultRow2Column1 = findViewById(R.id.slabreslabel5);
-        resultRow3Column1 = findViewById(R.id.slabreslabel2);
-        resultRow4Column1 = findViewById(R.id.slabreslabel3);
-        resultRow5Column1 = findViewById(R.id.slabreslabel4);
-        resultRow6Column1 = findViewById(R.id.slabreslabel6);
-        resultRow1Column2 = findViewById(R.id.slabreslabel7);
-        resultRow2Column2 = findViewById(R.id.slabreslabel9);
-        resultRow3Column2 = findViewById(R.id.slabreslabel8);
-        resultRow4Column2 = findViewById(R.id.slabval1);
-        resultRow5Column2 = findViewById(R.id.slabval2);
-        resultRow6Column2 = findViewById(R.id.slabval3);
-        resultRow1Column3 = findViewById(R.id.slabval4);
-        resultRow2Column3 = findViewById(R.id.slabval5);
-        resultRow3Column3 = findViewById(R.id.slabval6);
-        resultRow4Column3 = findViewById(R.id.slabval7);
-        resultRow5Column3 = findViewById(R.id.slabval8);
-        resultRow6Column3 = findViewById(R.id.slabval9);
-        detailRow1Column1 = findViewById(R.id.slabreslabel12);
-        detailRow2Column1 = findViewById(R.id.slabreslabel13);
-        detailRow3Column1 = findViewById(R.id.slabreslabel14);
-        detailRow4Column1 = findViewById(R.id.slabreslabel15);
-        detailRow5Column1 = findViewById(R.id.rccresult1);
-        detailRow6Column1 = findViewById(R.id.rccresult2);
-        detailRow7Column1 = findViewById(R.id.rccresult3);
-        detailRow8Column1 = findViewById(R.id.rccresult4);
-        detailRow9Column1 = findViewById(R.id.rccresult5);
+        concreteLabel1 = findViewById(R.id.slabreslabel1);
+        concreteLabel2 = findViewById(R.id.slabreslabel5);
+        concreteLabel3 = findViewById(R.id.slabreslabel2);
+        concreteLabel4 = findViewById(R.id.slabreslabel3);
+        concreteLabel5 = findViewById(R.id.slabreslabel4);
+        concreteLabel6 = findViewById(R.id.slabreslabel6);
+        slabResultLabelV1 = findViewById(R.id.slabreslabel7);
+        slabResultLabelW1 = findViewById(R.id.slabreslabel9);
+        slabResultLabelA0 = findViewById(R.id.slabreslabel8);
+        slabResultLabelX1 = findViewById(R.id.slabval1);
+        slabResultLabelZ1 = findViewById(R.id.slabval2);
+        slabResultLabelY1 = findViewById(R.id.slabval3);
+        slabResultLabelB0 = findViewById(R.id.slabval4);
+        slabResultLabelD0 = findViewById(R.id.slabval5);
+        concreteUnit3 = findViewById(R.id.slabval6);
+        slabResultLabelC0 = findViewById(R.id.slabval7);
+        slabResultLabelF0 = findViewById(R.id.slabval8);
+        slabResultLabelE0 = findViewById(R.id.slabval9);
+        steelLabel1 = findViewById(R.id.slabreslabel12);
+        steelLabel2 = findViewById(R.id.slabreslabel13);
+        steelLabel3 = findViewById(R.id.slabreslabel14);
+        steelLabel4 = findViewById(R.id.slabreslabel15);
+        steelLabel5 = findViewById(R.id.rccresult1);
+        steelLabel6 = findViewById(R.id.rccresult2);
+        steelLabel7 = findViewById(R.id.rccresult3);
+        steelLabel8 = findViewById(R.id.rccresult4);
+        steelLabel9 = findViewById(R.id.rccresult5);
 
-        detailRow1Column2 = findViewById(R.id.rccresult6);
-        detailRow2Column2 = findViewById(R.id.rccresult7);
-        detailRow3Column2 = findViewById(R.id.rccresult8);
-        detailRow4Column2 = findViewById(R.id.rccresult9);
-        detailRow5Column2 = findViewById(R.id.rccresult10);
-        detailRow6Column2 = findViewById(R.id.rccresult11);
-        detailRow7Column2 = findViewById(R.id.rccresult12);
-        detailRow8Column2 = findViewById(R.id.rccresult13);
-        detailRow9Column2 = findViewById(R.id.rccresult14);
+        slabResultLabelV0 = findViewById(R.id.rccresult6);
+        slabResultLabelS0 = findViewById(R.id.rccresult7);
+        slabResultLabelQ0 = findViewById(R.id.rccresult8);
+        slabResultLabelT0 = findViewById(R.id.rccresult9);
+        slabResultLabelU0 = findViewById(R.id.rccresult10);
+        slabResultLabelW0 = findViewById(R.id.rccresult11);
+        slabResultLabelX0 = findViewById(R.id.rccresult12);
+        slabResultLabelY0 = findViewById(R.id.rccresult13);
+        slabResultLabelR0 = findViewById(R.id.rccresult14);
 
-        detailRow1Column3 = findViewById(R.id.rccresult15);
-        detailRow2Column3 = findViewById(R.id.rccresult16);
-        detailRow3Column3 = findViewById(R.id.rccresult17);
-        detailRow4Column3 = findViewById(R.id.rccresult18);
-        currencyLabel = findViewById(R.id.slabreslabel17);
-        detailRow6Column3 = findViewById(R.id.rccresult19);
-        detailRow7Column3 = findViewById(R.id.rccresult20);
-        detailRow8Column3 = findViewById(R.id.rccresult21);
-        detailRow9Column3 = findViewById(R.id.rccresult22);
+        slabResultLabelE1 = findViewById(R.id.rccresult15);
+        slabResultLabelB1 = findViewById(R.id.rccresult16);
+        slabResultLabelZ0 = findViewById(R.id.rccresult17);
+        slabResultLabelC1 = findViewById(R.id.rccresult18);
+        steelUnit5 = findViewById(R.id.slabreslabel17);
+        slabResultLabelF1 = findViewById(R.id.rccresult19);
+        steelUnit7 = findViewById(R.id.rccresult20);
+        steelUnit8 = findViewById(R.id.rccresult21);
+        slabResultLabelA1 = findViewById(R.id.rccresult22);
 
         shareButton = findViewById(R.id.share);
-        calculateButton = findViewById(R.id.calculate);
-        resetButton = findViewById(R.id.reset);
+        resetButton = findViewById(R.id.calculate);
+        screenshotButton = findViewById(R.id.reset);
 
         lengthUnitSpinner = findViewById(R.id.slablengthspinner);
 
@@ -308,13 +308,13 @@ public class RCC_Slab_Calculation extends BaseActivity
         SharedPreferences preference = PreferenceManager.getDefaultSharedPreferences(this);
         // If no currency is saved, the empty default leaves the label blank.
         String currency = preference.getString("Currency", "");
-        currencyLabel.setText(currency);
+        steelUnit5.setText(currency);
         // The colour is read through the activity's own resources. Colours do not depend on the
         // chosen language.
-        currencyLabel.setTextColor(getResources().getColor(R.color.app_text_color));
+        steelUnit5.setTextColor(getResources().getColor(R.color.app_text_color));
 
         // The two input-label views and mode 2 go to the shared calculate listener.
-        calculateButton.setOnClickListener(new CalculateClickListener(this, rccInputLabel1, rccInputLabel2, 2));
+        resetButton.setOnClickListener(new CalculateClickListener(this, rccInputLabel1, rccInputLabel2, 2));
 
         // The header and the steel weight label start with the highlight colour before any option
         // has been tapped.
@@ -326,12 +326,12 @@ public class RCC_Slab_Calculation extends BaseActivity
         // The number selects the action of the shared listener. The codes in this class run from 0
         // to 10, one per view, with 9 on the settings icon and 10 on the length field.
         slabHeaderView.setOnClickListener(new RccSlabClickListener(this,0));
-        secondOptionView.setOnClickListener(new RccSlabClickListener(this,1));
-        thirdOptionView.setOnClickListener(new RccSlabClickListener(this,2));
+        slabResultLabelJ1.setOnClickListener(new RccSlabClickListener(this,1));
+        slabResultLabelK1.setOnClickListener(new RccSlabClickListener(this,2));
         unitTonLabel.setOnClickListener(new RccSlabClickListener(this,3));
         // The subtitle view and code 23 go to the share listener.
         shareButton.setOnClickListener(new ResultShareListener(this,subtitleView,23));
-        resetButton.setOnClickListener(new RccSlabClickListener(this,4));
+        screenshotButton.setOnClickListener(new RccSlabClickListener(this,4));
         steelWeightLabel.setOnClickListener(new RccSlabClickListener(this,5));
         concreteVolumeLabel.setOnClickListener(new RccSlabClickListener(this,6));
         slabCostLabel.setOnClickListener(new RccSlabClickListener(this,7));

@@ -20,7 +20,7 @@ import com.google.android.gms.internal.ads.vo;
 
 import base.BaseActivity;
 
-import listeners.CalculateClickListener;
+import app.listeners.ResultShareListener;
 
 import app.bricks.PlaceholderClickListener;
 
@@ -165,9 +165,9 @@ public class Bearing_Capacity_Calculation extends BaseActivity {
         // The second argument picks the action of the shared listener: 0 for the maintenance icon,
         // 1 for info, 2 for reset.
         infoButton.setOnClickListener(new BearingCapacityClickListener(this,1));
-        // The other soil screens use ResultShareListener; this one calculates through
-        // CalculateClickListener with 29.
-        calculateButton.setOnClickListener(new CalculateClickListener(this,calcnamehead, 29));
+        // The other soil screens share through app.share.ResultShareListener; this one uses
+        // app.listeners.ResultShareListener, whose default branch (29 here) shares this screen.
+        calculateButton.setOnClickListener(new ResultShareListener(this,calcnamehead, 29));
         resetButton.setOnClickListener(new BearingCapacityClickListener(this,2));
 
     }

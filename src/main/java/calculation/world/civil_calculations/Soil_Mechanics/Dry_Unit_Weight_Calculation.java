@@ -22,7 +22,7 @@ import base.BaseActivity;
 
 import app.bricks.PlaceholderClickListener;
 
-import soil.ResultShareListener;
+import app.share.ResultShareListener;
 
 import app.share.DryUnitWeightClickListener;
 

@@ -15,7 +15,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.bricks.PlaceholderClickListener;
-import column.DialogDismissListener;
+import app.column.listeners.DialogDismissListener;
 import app.share.SoilMechanicsClickListener;
 
 import calculation.world.civil_calculations.R;
@@ -35,7 +35,7 @@ public class Soil_Mechanics_Calculation extends BaseActivity {
 
 
     // Full-screen dialog whose entry opens another screen and whose button closes it
-    public static void showDialog(Soil_Mechanics_Calculation activity) {
+    public static void showInfoDialog(Soil_Mechanics_Calculation activity) {
         // The dialog is bound to the given activity, so it can only be shown while that activity
         // is still running.
         Dialog dialog = new Dialog(activity);

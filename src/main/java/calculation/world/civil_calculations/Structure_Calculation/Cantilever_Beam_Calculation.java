@@ -2,7 +2,7 @@ package calculation.world.civil_calculations.Structure_Calculation;
 
 import calculation.world.civil_calculations.R;
 
-import util.LocaleHelper;
+import locale.LocaleHelper;
 
 import android.content.Context;
 import android.content.Intent;
@@ -32,7 +32,7 @@ import com.google.android.gms.internal.ads.vo;
 
 import base.BaseActivity;
 
-import helpers.ViewInflater;
+import util.ViewInflater;
 
 import java.text.DecimalFormat;
 import java.text.Format;
@@ -41,47 +41,47 @@ import java.util.ArrayList;
 import java.util.Locale;
 
 public class Cantilever_Beam_Calculation extends BaseActivity {
-    public EditText cantileverLengthValue, ELaValue, ILaValue, distributedLoadValue, loadDistanceXValue, inputload_point_distance;
-    public Spinner lengthUnitSpinner, elasticityUnitSpinner, inertiaUnitSpinner, distributedLoadUnitSpinner, distanceXUnitSpinner, lengthUnitSpinner2;
-    public TextView cantileverLengthLabel, ELaLabel, ILaLabel, distributedLoadLabel, loadDistanceLabel, cantilever_point_load,
+    public EditText inputValue1, inputValue2, inputValue3, inputValue4, inputValue5, inputValue6;
+    public Spinner unitSpinner1, unitSpinner2, unitSpinner3, unitSpinner4, unitSpinner5, unitSpinner6;
+    public TextView cantileverLengthLabel, ELaLabel, ILaLabel, inputLabel4, loadDistanceLabel, inputLabel6,
             reactionALabel, momentALabel, selectedPointMomentLabel,
             maxDeflectionLabel, selectedPointShearForceLabel, maxShearForceLabel,
             deflectionAtDistanceDLabel, distanceDLabel, slopeAtALabel, slopeAtBLabel,
-            reactionAValue, momentAValue, selectedPointMomentValue,
-            maxDeflectionValue, selectedPointShearForceValue, maxShearForceValue,
-            deflectionAtDistanceDValue, distanceDValue, slopeAtAValue, slopeAtBValue;
+            reactionAValue, momentAValue, momentXValue,
+            deflectionMaxValue, shearAValue, shearBValue,
+            deflectionXValue, lengthDValue, slopeAValue, slopeBValue;
 
-    public Spinner reactionAUnitSpinner, selectedPointMomentUnitSpinner, deflectionUnitSpinner, slopeAtAUnitSpinner;
+    public Spinner reactionUnitSpinner, momentUnitSpinner, deflectionUnitSpinner, slopeUnitSpinner;
 
     /**
-     * These are TextViews despite their names. They hold fixed unit labels, and the share text
+     * These are TextViews. They hold fixed unit labels, and the share text
      * reads them with getText, not getSelectedItem.
      */
-    public TextView momentAUnitSpinner, maxDeflectionUnitSpinner, selectedPointShearForceUnitSpinner, maxShearForceUnitSpinner, deflectionAtDistanceDUnitSpinner, slopeAtBUnitSpinner;
+    public TextView momentAUnitLabel, deflectionMaxUnitLabel, shearXUnitLabel, shearMaxUnitLabel, distanceDUnitLabel, slopeBUnitLabel;
 
-    public TextView shareBtn, calculateBtn, shareFullBtn;
+    public TextView shareBtn, calculateButton, shareFullBtn;
 
     public TextView textviewBW;
-    public Object obj;
+    public Object selectedItem;
     public Resources res;
 
-    public boolean flag;
-    public boolean secondFlag;
+    public boolean extraInputShown;
+    public boolean extraInputHidden;
 
     public static final int defaultSelection = 0;
 
     // Rebuilds the adapter of the point distance unit spinner
-    public static void resetPointDistanceUnitSpinner(Cantilever_Beam_Calculation calculation) {
+    public static void setupLengthUnitSpinner(Cantilever_Beam_Calculation calculation) {
         // Keeps the same six entries in the same order as onCreate, because positions are what the
         // listeners get. A fresh adapter is installed, so the previous choice is not kept.
-        calculation.lengthUnitSpinner2 = (Spinner) calculation.findViewById(R.id.point_distance_unit);
+        calculation.unitSpinner6 = (Spinner) calculation.findViewById(R.id.point_distance_unit);
 
         ArrayList<String> lengthUnits = vo.j("m","ft","yrd","inch","cm");
         lengthUnits.add("mm");
 
         ArrayAdapter<String> lengthadapter = new ArrayAdapter<String>(calculation, R.layout.spinner_layout, lengthUnits);
         lengthadapter.setDropDownViewResource(R.layout.spinner_dropdown_layout);
-        calculation.lengthUnitSpinner2.setAdapter(lengthadapter);
+        calculation.unitSpinner6.setAdapter(lengthadapter);
     }
 
     @Override
@@ -114,7 +114,7 @@ public class Cantilever_Beam_Calculation extends BaseActivity {
 
         shareBtn = (TextView) findViewById(R.id.shareSummary);
 
-        calculateBtn = (TextView) findViewById(R.id.calculateBtnBeamCalculator);
+        calculateButton = (TextView) findViewById(R.id.calculateBtnBeamCalculator);
 
         shareFullBtn = (TextView) findViewById(R.id.shareFull);
 
@@ -127,18 +127,18 @@ public class Cantilever_Beam_Calculation extends BaseActivity {
         arrow_img_click2.setBackgroundResource(R.drawable.arrow_down_float);
 
 
-        momentAUnitSpinner =  findViewById(R.id.momentAUnitLabel);
+        momentAUnitLabel =  findViewById(R.id.momentAUnitLabel);
 
-        maxDeflectionUnitSpinner =  findViewById(R.id.maxDeflectionUnitSpinner);
-
-
-        selectedPointShearForceUnitSpinner =  findViewById(R.id.selectedPointShearForceUnitSpinner);
-        maxShearForceUnitSpinner =  findViewById(R.id.maxShearForceUnitSpinner);
+        deflectionMaxUnitLabel =  findViewById(R.id.maxDeflectionUnitSpinner);
 
 
-        deflectionAtDistanceDUnitSpinner =  findViewById(R.id.deflectionAtDistanceDUnitSpinner);
+        shearXUnitLabel =  findViewById(R.id.selectedPointShearForceUnitSpinner);
+        shearMaxUnitLabel =  findViewById(R.id.maxShearForceUnitSpinner);
 
-        slopeAtBUnitSpinner =  findViewById(R.id.slopeAtBUnitSpinner);
+
+        distanceDUnitLabel =  findViewById(R.id.deflectionAtDistanceDUnitSpinner);
+
+        slopeBUnitLabel =  findViewById(R.id.slopeAtBUnitSpinner);
 
         cantileverLengthLabel = (TextView) findViewById(R.id.cantileverLengthLabel);
         cantileverLengthLabel.setText(res.getString(R.string.Cantilever_Length));
@@ -149,32 +149,32 @@ public class Cantilever_Beam_Calculation extends BaseActivity {
         ILaLabel = (TextView) findViewById(R.id.ILaLabel);
         ILaLabel.setText(res.getString(R.string.Second_Moment_Area));
 
-        distributedLoadLabel = (TextView) findViewById(R.id.distributedLoadLabel);
-        distributedLoadLabel.setText(res.getString(R.string.Uniformly_Distributed_Load));
+        inputLabel4 = (TextView) findViewById(R.id.distributedLoadLabel);
+        inputLabel4.setText(res.getString(R.string.Uniformly_Distributed_Load));
 
         loadDistanceLabel = (TextView) findViewById(R.id.loadDistanceLabel);
         loadDistanceLabel.setText(res.getString(R.string.Distance_Load));
 
-        cantilever_point_load = (TextView)findViewById(R.id.cantilever_point_load);
-        cantilever_point_load.setText(res.getString(R.string.point_load));
+        inputLabel6 = (TextView)findViewById(R.id.cantilever_point_load);
+        inputLabel6.setText(res.getString(R.string.point_load));
 
         ((TextView) findViewById(R.id.cantilever_ELa_Unit)).setText("");
 
 
 
-        cantileverLengthValue = (EditText) findViewById(R.id.cantileverLengthValue);
-        ELaValue = (EditText) findViewById(R.id.ELaValue);
-        ILaValue = (EditText) findViewById(R.id.ILaValue);
-        loadDistanceXValue = (EditText) findViewById(R.id.loadDistanceXValue);
-        inputload_point_distance = (EditText) findViewById(R.id.inputload_point_distance);
+        inputValue1 = (EditText) findViewById(R.id.cantileverLengthValue);
+        inputValue2 = (EditText) findViewById(R.id.ELaValue);
+        inputValue3 = (EditText) findViewById(R.id.ILaValue);
+        inputValue5 = (EditText) findViewById(R.id.loadDistanceXValue);
+        inputValue6 = (EditText) findViewById(R.id.inputload_point_distance);
         EditText extraInput = (EditText) findViewById(R.id.ILa);
 
-        distributedLoadValue = (EditText) findViewById(R.id.distributedLoadValue);
+        inputValue4 = (EditText) findViewById(R.id.distributedLoadValue);
         // Taps go to click handler 4 instead of the keyboard. The preset 20 means the share checks
         // pass for this field unless that handler clears it.
-        distributedLoadValue.setFocusable(false);
-        distributedLoadValue.setText("20");
-        distributedLoadValue.setOnClickListener(new ButtonClickListener(this,4));
+        inputValue4.setFocusable(false);
+        inputValue4.setText("20");
+        inputValue4.setOnClickListener(new ButtonClickListener(this,4));
 
         LinearLayout main1 = (LinearLayout)findViewById(R.id.main11);
         main1.getLayoutParams().height = ViewGroup.LayoutParams.MATCH_PARENT;
@@ -196,7 +196,7 @@ public class Cantilever_Beam_Calculation extends BaseActivity {
 
 
 
-        lengthUnitSpinner =  findViewById(R.id.ELaUnitLabel);
+        unitSpinner1 =  findViewById(R.id.ELaUnitLabel);
 
         ArrayList<String> lengthUnits = vo.j("m","ft","yrd","inch","cm");
         lengthUnits.add("mm");
@@ -204,18 +204,18 @@ public class Cantilever_Beam_Calculation extends BaseActivity {
 
         ArrayAdapter<String> lengthadapter1 = new ArrayAdapter<String>(this, R.layout.spinner_layout, lengthUnits);
         lengthadapter1.setDropDownViewResource(R.layout.spinner_dropdown_layout);
-        lengthUnitSpinner.setAdapter(lengthadapter1);
+        unitSpinner1.setAdapter(lengthadapter1);
 
         SharedPreferences[] spinner_p1spsp = new SharedPreferences[1];
         spinner_p1spsp[0] = getSharedPreferences("spinner_ONE", MODE_PRIVATE);
         // Restores the last saved position, or 0 (the first unit) when none is stored. Only the
         // index is saved, so reordering the list changes what a stored value means.
         int selectedItemspsp = spinner_p1spsp[0].getInt("last_val_ONE", defaultSelection);
-        lengthUnitSpinner.setSelection(selectedItemspsp);
-        lengthUnitSpinner.setOnItemSelectedListener(new SpinnerPrefsListener(this, spinner_p1spsp, 0));
+        unitSpinner1.setSelection(selectedItemspsp);
+        unitSpinner1.setOnItemSelectedListener(new SpinnerPrefsListener(this, spinner_p1spsp, 0));
 
 
-        lengthUnitSpinner2 =  findViewById(R.id.point_distance_unit);
+        unitSpinner6 =  findViewById(R.id.point_distance_unit);
 
         ArrayList<String> lengthUnits2 = vo.j("m","ft","yrd","inch","cm");
         lengthUnits2.add("mm");
@@ -223,15 +223,15 @@ public class Cantilever_Beam_Calculation extends BaseActivity {
 
         ArrayAdapter<String> lengthadapter2 = new ArrayAdapter<String>(this, R.layout.spinner_layout, lengthUnits2);
         lengthadapter2.setDropDownViewResource(R.layout.spinner_dropdown_layout);
-        lengthUnitSpinner2.setAdapter(lengthadapter2);
+        unitSpinner6.setAdapter(lengthadapter2);
 
         // Nothing is restored for this spinner, so it opens on the first unit each time.
-        lengthUnitSpinner2.setOnItemSelectedListener(new SpinnerItemListener(this,4));
+        unitSpinner6.setOnItemSelectedListener(new SpinnerItemListener(this,4));
 
 
 
 
-        elasticityUnitSpinner =  findViewById(R.id.ELaUnit);
+        unitSpinner2 =  findViewById(R.id.ELaUnit);
 
         ArrayList<String> modulusOfElasticityUnits = vo.j("GPA","KPa","MPa","Pa","psi");
         modulusOfElasticityUnits.add("Ksi");
@@ -239,17 +239,17 @@ public class Cantilever_Beam_Calculation extends BaseActivity {
 
         ArrayAdapter<String> inertiadapter = new ArrayAdapter<String>(this, R.layout.spinner_layout, modulusOfElasticityUnits);
         inertiadapter.setDropDownViewResource(R.layout.spinner_dropdown_layout);
-        elasticityUnitSpinner.setAdapter(inertiadapter);
+        unitSpinner2.setAdapter(inertiadapter);
 
         SharedPreferences[] spinner_p1spsp1 = { getSharedPreferences("spinnere", MODE_PRIVATE) };
         int selectedItemspsp1 = spinner_p1spsp1[0].getInt("last_vale", defaultSelection);
-        elasticityUnitSpinner.setSelection(selectedItemspsp1);
-        elasticityUnitSpinner.setOnItemSelectedListener(new SpinnerPrefsListener(this, spinner_p1spsp1, 1));
+        unitSpinner2.setSelection(selectedItemspsp1);
+        unitSpinner2.setOnItemSelectedListener(new SpinnerPrefsListener(this, spinner_p1spsp1, 1));
 
 
 
 
-        inertiaUnitSpinner =  findViewById(R.id.ILaUnit);
+        unitSpinner3 =  findViewById(R.id.ILaUnit);
 
         ArrayList<String> inertiaUnits = vo.j("m^4","ft^4","yrd^4","in^4","cm^4");
         inertiaUnits.add("mm^4");
@@ -257,45 +257,45 @@ public class Cantilever_Beam_Calculation extends BaseActivity {
 
         ArrayAdapter<String> inertiaadapter = new ArrayAdapter<String>(this, R.layout.spinner_layout, inertiaUnits);
         inertiaadapter.setDropDownViewResource(R.layout.spinner_dropdown_layout);
-        inertiaUnitSpinner.setAdapter(inertiaadapter);
+        unitSpinner3.setAdapter(inertiaadapter);
 
         SharedPreferences[] spinner_p1spsp2 = { getSharedPreferences("spinneri", MODE_PRIVATE) };
         int selectedItemspsp2 = spinner_p1spsp2[0].getInt("last_vali", defaultSelection);
-        inertiaUnitSpinner.setSelection(selectedItemspsp2);
-        inertiaUnitSpinner.setOnItemSelectedListener(new SpinnerPrefsListener(this, spinner_p1spsp2, 2));
+        unitSpinner3.setSelection(selectedItemspsp2);
+        unitSpinner3.setOnItemSelectedListener(new SpinnerPrefsListener(this, spinner_p1spsp2, 2));
 
 
 
 
-        distributedLoadUnitSpinner =  findViewById(R.id.uniformly_distributed_loadUnit);
+        unitSpinner4 =  findViewById(R.id.uniformly_distributed_loadUnit);
 
         ArrayList<String> distributedLoadUnits = vo.j("KN/m","N/m","Kg/m","t/m","lbf/ft");
         distributedLoadUnits.add("kip/ft");
 
         ArrayAdapter<String> distributedLoadUnitsAdapter = new ArrayAdapter<String>(this, R.layout.spinner_layout, distributedLoadUnits);
         distributedLoadUnitsAdapter.setDropDownViewResource(R.layout.spinner_dropdown_layout);
-        distributedLoadUnitSpinner.setAdapter(distributedLoadUnitsAdapter);
+        unitSpinner4.setAdapter(distributedLoadUnitsAdapter);
 
 
-        distributedLoadUnitSpinner.setOnItemSelectedListener(new SpinnerItemListener(this,5));
+        unitSpinner4.setOnItemSelectedListener(new SpinnerItemListener(this,5));
 
 
-        distanceXUnitSpinner =  findViewById(R.id.end_selected_Unit);
+        unitSpinner5 =  findViewById(R.id.end_selected_Unit);
 
         ArrayList<String> distanceXUnits = vo.j("m","ft","yrd","inch","cm");
         distanceXUnits.add("mm");
 
         ArrayAdapter<String> distanceXUnitsAdapter = new ArrayAdapter<String>(this, R.layout.spinner_layout, distanceXUnits);
         distanceXUnitsAdapter.setDropDownViewResource(R.layout.spinner_dropdown_layout);
-        distanceXUnitSpinner.setAdapter(distanceXUnitsAdapter);
+        unitSpinner5.setAdapter(distanceXUnitsAdapter);
 
         // Uses the same file and key as the length spinner, so both start on the same saved
         // position. This array is the same object given to the length spinner's listener, so that
         // listener sees this element too.
         spinner_p1spsp[0] = getSharedPreferences("spinner_ONE", MODE_PRIVATE);
         int selectedItemspsp3 = spinner_p1spsp[0].getInt("last_val_ONE", defaultSelection);
-        distanceXUnitSpinner.setSelection(selectedItemspsp3);
-        distanceXUnitSpinner.setOnItemSelectedListener(new SpinnerPrefsListener(this, spinner_p1spsp, 3));
+        unitSpinner5.setSelection(selectedItemspsp3);
+        unitSpinner5.setOnItemSelectedListener(new SpinnerPrefsListener(this, spinner_p1spsp, 3));
 
 
 
@@ -345,17 +345,17 @@ public class Cantilever_Beam_Calculation extends BaseActivity {
 
         reactionAValue =  findViewById(R.id.reactionAValue);
         momentAValue =  findViewById(R.id.momentAValue);
-        selectedPointMomentValue =  findViewById(R.id.selectedPointMomentValue);
-        maxDeflectionValue =  findViewById(R.id.maxDeflectionValue);
-        selectedPointShearForceValue =  findViewById(R.id.selectedPointShearForceValue);
-        maxShearForceValue =  findViewById(R.id.maxShearForceValue);
-        deflectionAtDistanceDValue =  findViewById(R.id.deflectionAtDistanceDValue);
-        distanceDValue =  findViewById(R.id.distanceDValue);
-        slopeAtAValue =  findViewById(R.id.slopeAtAValue);
-        slopeAtBValue =  findViewById(R.id.slopeAtBValue);
+        momentXValue =  findViewById(R.id.selectedPointMomentValue);
+        deflectionMaxValue =  findViewById(R.id.maxDeflectionValue);
+        shearAValue =  findViewById(R.id.selectedPointShearForceValue);
+        shearBValue =  findViewById(R.id.maxShearForceValue);
+        deflectionXValue =  findViewById(R.id.deflectionAtDistanceDValue);
+        lengthDValue =  findViewById(R.id.distanceDValue);
+        slopeAValue =  findViewById(R.id.slopeAtAValue);
+        slopeBValue =  findViewById(R.id.slopeAtBValue);
 
 
-        reactionAUnitSpinner =  findViewById(R.id.reactionAUnitSpinner);
+        reactionUnitSpinner =  findViewById(R.id.reactionAUnitSpinner);
 
         // Reaction units use a centered item layout, unlike the input spinners. The list has six
         // entries, while the moment list has eight.
@@ -364,12 +364,12 @@ public class Cantilever_Beam_Calculation extends BaseActivity {
 
         ArrayAdapter<String> loadadapter = new ArrayAdapter<String>(this, R.layout.spinner_center, forceUnits);
         loadadapter.setDropDownViewResource(R.layout.spinner_dropdown_layout);
-        reactionAUnitSpinner.setAdapter(loadadapter);
+        reactionUnitSpinner.setAdapter(loadadapter);
 
-        reactionAUnitSpinner.setOnItemSelectedListener(new SpinnerItemListener(this,1));
+        reactionUnitSpinner.setOnItemSelectedListener(new SpinnerItemListener(this,1));
 
 
-        selectedPointMomentUnitSpinner =  findViewById(R.id.selectedPointMomentUnitSpinner);
+        momentUnitSpinner =  findViewById(R.id.selectedPointMomentUnitSpinner);
 
         ArrayList<String> momentUnits = vo.j("KNm","Nm","Kg.m","ton.m","lbf.ft");
         momentUnits.add("lbf.in");
@@ -378,20 +378,20 @@ public class Cantilever_Beam_Calculation extends BaseActivity {
 
         ArrayAdapter<String> momentadapter = new ArrayAdapter<String>(this, R.layout.spinner_center, momentUnits);
         momentadapter.setDropDownViewResource(R.layout.spinner_dropdown_layout);
-        selectedPointMomentUnitSpinner.setAdapter(momentadapter);
+        momentUnitSpinner.setAdapter(momentadapter);
 
-        selectedPointMomentUnitSpinner.setOnItemSelectedListener(new SpinnerItemListener(this,2));
+        momentUnitSpinner.setOnItemSelectedListener(new SpinnerItemListener(this,2));
 
 
-        slopeAtAUnitSpinner =  findViewById(R.id.slopeAtAUnitSpinner);
+        slopeUnitSpinner =  findViewById(R.id.slopeAtAUnitSpinner);
 
         ArrayList<String> slopeUnits = ViewInflater.listOf("rad","deg","mrad");
 
         ArrayAdapter<String> slopeadapter = new ArrayAdapter<String>(this, R.layout.spinner_center, slopeUnits);
         slopeadapter.setDropDownViewResource(R.layout.spinner_dropdown_layout);
-        slopeAtAUnitSpinner.setAdapter(slopeadapter);
+        slopeUnitSpinner.setAdapter(slopeadapter);
 
-        slopeAtAUnitSpinner.setOnItemSelectedListener(new SpinnerItemListener(this,3));
+        slopeUnitSpinner.setOnItemSelectedListener(new SpinnerItemListener(this,3));
 
 
         Spinner typeOfResult = (Spinner)this.findViewById(R.id.spinner_cantilever);
@@ -424,29 +424,29 @@ public class Cantilever_Beam_Calculation extends BaseActivity {
             // Only these five inputs are checked. The point distance and the computed results are
             // not, so the shared text can contain blank values. Any exception, including no app
             // accepting the share intent, is dropped with no toast.
-            if (!calculation.cantileverLengthValue.getText().toString().equals("") && !calculation.ELaValue.getText().toString().equals("") && !calculation.ILaValue.getText().toString().equals("") && !calculation.distributedLoadValue.getText().toString().equals("") && !calculation.loadDistanceXValue.getText().toString().equals("")) {
+            if (!calculation.inputValue1.getText().toString().equals("") && !calculation.inputValue2.getText().toString().equals("") && !calculation.inputValue3.getText().toString().equals("") && !calculation.inputValue4.getText().toString().equals("") && !calculation.inputValue5.getText().toString().equals("")) {
                 // The summary leaves out the point distance line, and its footer is fixed English
                 // text rather than a string resource.
-                String Str = calculation.textviewBW.getText().toString() + "\n" + calculation.cantileverLengthLabel.getText().toString() + " " + calculation.cantileverLengthValue.getText().toString() + " - " + calculation.lengthUnitSpinner.getSelectedItem().toString() + "\n"
-                        + calculation.ELaLabel.getText().toString() + " " + calculation.ELaValue.getText().toString() + " - " + calculation.elasticityUnitSpinner.getSelectedItem().toString() + "\n"
-                        + calculation.ILaLabel.getText().toString() + " " + calculation.ILaValue.getText().toString() + " - " + calculation.inertiaUnitSpinner.getSelectedItem().toString() + "\n"
-                        + calculation.distributedLoadLabel.getText().toString() + " " + calculation.distributedLoadValue.getText().toString() + " - " + calculation.distributedLoadUnitSpinner.getSelectedItem().toString() + "\n"
-                        + calculation.loadDistanceLabel.getText().toString() + " " + calculation.loadDistanceXValue.getText().toString() + " - " + calculation.distanceXUnitSpinner.getSelectedItem().toString() + "\n"
+                String Str = calculation.textviewBW.getText().toString() + "\n" + calculation.cantileverLengthLabel.getText().toString() + " " + calculation.inputValue1.getText().toString() + " - " + calculation.unitSpinner1.getSelectedItem().toString() + "\n"
+                        + calculation.ELaLabel.getText().toString() + " " + calculation.inputValue2.getText().toString() + " - " + calculation.unitSpinner2.getSelectedItem().toString() + "\n"
+                        + calculation.ILaLabel.getText().toString() + " " + calculation.inputValue3.getText().toString() + " - " + calculation.unitSpinner3.getSelectedItem().toString() + "\n"
+                        + calculation.inputLabel4.getText().toString() + " " + calculation.inputValue4.getText().toString() + " - " + calculation.unitSpinner4.getSelectedItem().toString() + "\n"
+                        + calculation.loadDistanceLabel.getText().toString() + " " + calculation.inputValue5.getText().toString() + " - " + calculation.unitSpinner5.getSelectedItem().toString() + "\n"
                                 + calculation.res.getString(R.string.Reactions) + "\n"
-                        + calculation.reactionALabel.getText().toString() + " : " + calculation.reactionAValue.getText().toString() + " - " + calculation.reactionAUnitSpinner.getSelectedItem().toString() + ". \n"
-                        + calculation.momentALabel.getText().toString() + " : " + calculation.momentAValue.getText().toString() + " - " + calculation.momentAUnitSpinner.getText().toString() + ". \n"
+                        + calculation.reactionALabel.getText().toString() + " : " + calculation.reactionAValue.getText().toString() + " - " + calculation.reactionUnitSpinner.getSelectedItem().toString() + ". \n"
+                        + calculation.momentALabel.getText().toString() + " : " + calculation.momentAValue.getText().toString() + " - " + calculation.momentAUnitLabel.getText().toString() + ". \n"
                 + calculation.res.getString(R.string.momentx)+ "\n"
-                        + calculation.selectedPointMomentLabel.getText().toString() + " : " + calculation.selectedPointMomentValue.getText().toString() + " - " + calculation.selectedPointMomentUnitSpinner.getSelectedItem().toString() + ". \n"
-                        + calculation.maxDeflectionLabel.getText().toString() + " : " + calculation.maxDeflectionValue.getText().toString() + " - " + calculation.maxDeflectionUnitSpinner.getText().toString() + ". \n"
+                        + calculation.selectedPointMomentLabel.getText().toString() + " : " + calculation.momentXValue.getText().toString() + " - " + calculation.momentUnitSpinner.getSelectedItem().toString() + ". \n"
+                        + calculation.maxDeflectionLabel.getText().toString() + " : " + calculation.deflectionMaxValue.getText().toString() + " - " + calculation.deflectionMaxUnitLabel.getText().toString() + ". \n"
                 + calculation.res.getString(R.string.ForceX)+ "\n"
-                        + calculation.selectedPointShearForceLabel.getText().toString() + " : " + calculation.selectedPointShearForceValue.getText().toString() + " - " + calculation.selectedPointShearForceUnitSpinner.getText().toString() + ". \n"
-                        + calculation.maxShearForceLabel.getText().toString() + " : " + calculation.maxShearForceValue.getText().toString() + " - " + calculation.maxShearForceUnitSpinner.getText().toString() + ". \n"
+                        + calculation.selectedPointShearForceLabel.getText().toString() + " : " + calculation.shearAValue.getText().toString() + " - " + calculation.shearXUnitLabel.getText().toString() + ". \n"
+                        + calculation.maxShearForceLabel.getText().toString() + " : " + calculation.shearBValue.getText().toString() + " - " + calculation.shearMaxUnitLabel.getText().toString() + ". \n"
                 + calculation.res.getString(R.string.Deflection)+ "\n"
-                        + calculation.deflectionAtDistanceDLabel.getText().toString() + " : " + calculation.deflectionAtDistanceDValue.getText().toString() + " - " + calculation.deflectionUnitSpinner.getSelectedItem().toString() + ". \n"
-                        + calculation.distanceDLabel.getText().toString() + " : " + calculation.distanceDValue.getText().toString() + " - " + calculation.deflectionAtDistanceDUnitSpinner.getText().toString() + ". \n"
+                        + calculation.deflectionAtDistanceDLabel.getText().toString() + " : " + calculation.deflectionXValue.getText().toString() + " - " + calculation.deflectionUnitSpinner.getSelectedItem().toString() + ". \n"
+                        + calculation.distanceDLabel.getText().toString() + " : " + calculation.lengthDValue.getText().toString() + " - " + calculation.distanceDUnitLabel.getText().toString() + ". \n"
                 + calculation.res.getString(R.string.slope)+ "\n"
-                        + calculation.slopeAtALabel.getText().toString() + " : " + calculation.slopeAtAValue.getText().toString() + " - " + calculation.slopeAtAUnitSpinner.getSelectedItem().toString() + ". \n"
-                        + calculation.slopeAtBLabel.getText().toString() + " : " + calculation.slopeAtBValue.getText().toString() + " - " + calculation.slopeAtBUnitSpinner.getText().toString() + ". \n"
+                        + calculation.slopeAtALabel.getText().toString() + " : " + calculation.slopeAValue.getText().toString() + " - " + calculation.slopeUnitSpinner.getSelectedItem().toString() + ". \n"
+                        + calculation.slopeAtBLabel.getText().toString() + " : " + calculation.slopeBValue.getText().toString() + " - " + calculation.slopeBUnitLabel.getText().toString() + ". \n"
 
                         + "\t\t\t\t \t\t" + "\n" + "You can also try it by using Civil Calculation App " + "\n" + "https://play.google.com/store/apps/details?id=" + calculation.getPackageName() + "\n\n";
 
@@ -474,30 +474,30 @@ public class Cantilever_Beam_Calculation extends BaseActivity {
         try {
             // The point distance is also required here, because the full report includes it with
             // its unit.
-            if (!calculation.cantileverLengthValue.getText().toString().equals("") && !calculation.ELaValue.getText().toString().equals("") && !calculation.ILaValue.getText().toString().equals("") && !calculation.distributedLoadValue.getText().toString().equals("") && !calculation.loadDistanceXValue.getText().toString().equals("") && !calculation.inputload_point_distance.getText().toString().equals("")) {
-                String Str1 = calculation.textviewBW.getText().toString() + "\n" + calculation.cantileverLengthLabel.getText().toString() + " " + calculation.cantileverLengthValue.getText().toString() + " - " + calculation.lengthUnitSpinner.getSelectedItem().toString() + "\n"
-                        + calculation.ELaLabel.getText().toString() + " " + calculation.ELaValue.getText().toString() + " - " + calculation.elasticityUnitSpinner.getSelectedItem().toString() + "\n"
-                        + calculation.ILaLabel.getText().toString() + " " + calculation.ILaValue.getText().toString() + " - " + calculation.inertiaUnitSpinner.getSelectedItem().toString() + "\n"
-                        + calculation.distributedLoadLabel.getText().toString() + " " + calculation.distributedLoadValue.getText().toString() + " - " + calculation.distributedLoadUnitSpinner.getSelectedItem().toString() + "\n"
-                        + calculation.loadDistanceLabel.getText().toString() + " " + calculation.loadDistanceXValue.getText().toString() + " - " + calculation.distanceXUnitSpinner.getSelectedItem().toString() + "\n"
+            if (!calculation.inputValue1.getText().toString().equals("") && !calculation.inputValue2.getText().toString().equals("") && !calculation.inputValue3.getText().toString().equals("") && !calculation.inputValue4.getText().toString().equals("") && !calculation.inputValue5.getText().toString().equals("") && !calculation.inputValue6.getText().toString().equals("")) {
+                String Str1 = calculation.textviewBW.getText().toString() + "\n" + calculation.cantileverLengthLabel.getText().toString() + " " + calculation.inputValue1.getText().toString() + " - " + calculation.unitSpinner1.getSelectedItem().toString() + "\n"
+                        + calculation.ELaLabel.getText().toString() + " " + calculation.inputValue2.getText().toString() + " - " + calculation.unitSpinner2.getSelectedItem().toString() + "\n"
+                        + calculation.ILaLabel.getText().toString() + " " + calculation.inputValue3.getText().toString() + " - " + calculation.unitSpinner3.getSelectedItem().toString() + "\n"
+                        + calculation.inputLabel4.getText().toString() + " " + calculation.inputValue4.getText().toString() + " - " + calculation.unitSpinner4.getSelectedItem().toString() + "\n"
+                        + calculation.loadDistanceLabel.getText().toString() + " " + calculation.inputValue5.getText().toString() + " - " + calculation.unitSpinner5.getSelectedItem().toString() + "\n"
 
-                        + calculation.cantilever_point_load.getText().toString() + " " + calculation.inputload_point_distance.getText().toString() + " - " + calculation.lengthUnitSpinner2.getSelectedItem().toString() + "\n"
+                        + calculation.inputLabel6.getText().toString() + " " + calculation.inputValue6.getText().toString() + " - " + calculation.unitSpinner6.getSelectedItem().toString() + "\n"
 
                         + calculation.res.getString(R.string.Reactions) + "\n"
-                        + calculation.reactionALabel.getText().toString() + " : " + calculation.reactionAValue.getText().toString() + " - " + calculation.reactionAUnitSpinner.getSelectedItem().toString() + ". \n"
-                        + calculation.momentALabel.getText().toString() + " : " + calculation.momentAValue.getText().toString() + " - " + calculation.momentAUnitSpinner.getText().toString() + ". \n"
+                        + calculation.reactionALabel.getText().toString() + " : " + calculation.reactionAValue.getText().toString() + " - " + calculation.reactionUnitSpinner.getSelectedItem().toString() + ". \n"
+                        + calculation.momentALabel.getText().toString() + " : " + calculation.momentAValue.getText().toString() + " - " + calculation.momentAUnitLabel.getText().toString() + ". \n"
                         + calculation.res.getString(R.string.momentx)+ "\n"
-                        + calculation.selectedPointMomentLabel.getText().toString() + " : " + calculation.selectedPointMomentValue.getText().toString() + " - " + calculation.selectedPointMomentUnitSpinner.getSelectedItem().toString() + ". \n"
-                        + calculation.maxDeflectionLabel.getText().toString() + " : " + calculation.maxDeflectionValue.getText().toString() + " - " + calculation.maxDeflectionUnitSpinner.getText().toString() + ". \n"
+                        + calculation.selectedPointMomentLabel.getText().toString() + " : " + calculation.momentXValue.getText().toString() + " - " + calculation.momentUnitSpinner.getSelectedItem().toString() + ". \n"
+                        + calculation.maxDeflectionLabel.getText().toString() + " : " + calculation.deflectionMaxValue.getText().toString() + " - " + calculation.deflectionMaxUnitLabel.getText().toString() + ". \n"
                         + calculation.res.getString(R.string.ForceX)+ "\n"
-                        + calculation.selectedPointShearForceLabel.getText().toString() + " : " + calculation.selectedPointShearForceValue.getText().toString() + " - " + calculation.selectedPointShearForceUnitSpinner.getText().toString() + ". \n"
-                        + calculation.maxShearForceLabel.getText().toString() + " : " + calculation.maxShearForceValue.getText().toString() + " - " + calculation.maxShearForceUnitSpinner.getText().toString() + ". \n"
+                        + calculation.selectedPointShearForceLabel.getText().toString() + " : " + calculation.shearAValue.getText().toString() + " - " + calculation.shearXUnitLabel.getText().toString() + ". \n"
+                        + calculation.maxShearForceLabel.getText().toString() + " : " + calculation.shearBValue.getText().toString() + " - " + calculation.shearMaxUnitLabel.getText().toString() + ". \n"
                         + calculation.res.getString(R.string.Deflection)+ "\n"
-                        + calculation.deflectionAtDistanceDLabel.getText().toString() + " : " + calculation.deflectionAtDistanceDValue.getText().toString() + " - " + calculation.deflectionUnitSpinner.getSelectedItem().toString() + ". \n"
-                        + calculation.distanceDLabel.getText().toString() + " : " + calculation.distanceDValue.getText().toString() + " - " + calculation.deflectionAtDistanceDUnitSpinner.getText().toString() + ". \n"
+                        + calculation.deflectionAtDistanceDLabel.getText().toString() + " : " + calculation.deflectionXValue.getText().toString() + " - " + calculation.deflectionUnitSpinner.getSelectedItem().toString() + ". \n"
+                        + calculation.distanceDLabel.getText().toString() + " : " + calculation.lengthDValue.getText().toString() + " - " + calculation.distanceDUnitLabel.getText().toString() + ". \n"
                         + calculation.res.getString(R.string.slope)+ "\n"
-                        + calculation.slopeAtALabel.getText().toString() + " : " + calculation.slopeAtAValue.getText().toString() + " - " + calculation.slopeAtAUnitSpinner.getSelectedItem().toString() + ". \n"
-                        + calculation.slopeAtBLabel.getText().toString() + " : " + calculation.slopeAtBValue.getText().toString() + " - " + calculation.slopeAtBUnitSpinner.getText().toString() + ". \n"
+                        + calculation.slopeAtALabel.getText().toString() + " : " + calculation.slopeAValue.getText().toString() + " - " + calculation.slopeUnitSpinner.getSelectedItem().toString() + ". \n"
+                        + calculation.slopeAtBLabel.getText().toString() + " : " + calculation.slopeBValue.getText().toString() + " - " + calculation.slopeBUnitLabel.getText().toString() + ". \n"
 
                         + calculation.res.getString(R.string.footer_share);
 

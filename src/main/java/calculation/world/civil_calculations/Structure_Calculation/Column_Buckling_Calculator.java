@@ -24,7 +24,7 @@ import base.BaseActivity;
 
 import app.listeners.BeamSpinnerListener;
 
-import views.ViewInflater;
+import util.ViewInflater;
 
 import java.text.DecimalFormat;
 import java.text.Format;
@@ -34,7 +34,7 @@ import java.util.Locale;
 
 import app.share.NoOpClickListener;
 
-import column.ColumnClickListener;
+import app.listeners3.CalculatorActionListener;
 import app.listeners3.ColumnSpinnerListener;
 import app.listeners3.SpinnerPreferenceListener;
 
@@ -46,30 +46,30 @@ import app.ads.NativeAdManager;
  */
 public class Column_Buckling_Calculator extends BaseActivity {
     public static final int DEFAULT_INDEX = 0;
-    public TextView XvUnitView, XdUnitView, ThetaUnitView, StressUnit, MbUnitView;
-    public Object data;
+    public TextView stiffnessLabel, deflectionLabel, ThetaUnitView, StressUnit, MbUnitView;
+    public Object cachedState;
     public Resources R;
-    public EditText Length, Modulus, Inertia, KFactor, UDL;
-    public TextView Lengthview, Modulusview, Inertiaview, KFactorview;
-    public TextView Calculator, Reset, Share;
+    public EditText lengthInput, modulusInput, inertiaInput, kFactorInput, extraInput;
+    public TextView Lengthview, Modulusview, Inertiaview, kFactorLabel;
+    public TextView Calculator, resetButton, Share;
     public TextView TitleMain;
-    public Spinner LengthMinus, StressSpinner, InertiaSpinner, LoadSpinner, LengthUdlSpinner, DistanceSpinner;
+    public Spinner lengthUnitSpinner, stressUnitSpinner, inertiaUnitSpinner, loadUnitSpinner, effectiveLengthUnitSpinner, sectionLengthUnitSpinner;
     public TextView PcrLabelView, EffectiveLengthCaptionView, StressLabelView;
-    public TextView PcrView, EffectiveLengthView, ComStressView;
-    public Spinner ForceSpinner, MomentSpinner, ThetaSpinner, DeflectionSpinner;
-    public TextView LengthUnit, XmUnitView, VxUnitView;
+    public TextView forceValueView, effectiveLengthValueView, inertiaValueView;
+    public Spinner forceUnitSpinner, momentUnitSpinner, angleUnitSpinner, DeflectionSpinner;
+    public TextView LengthUnit, momentLabel, VxUnitView;
 
     // Rebuilds the length unit list of the distance spinner
-    public static void setupDistanceSpinner(Column_Buckling_Calculator calculator) {
+    public static void populateLengthUnits(Column_Buckling_Calculator calculator) {
         // The adapter below uses the same five arguments and the appended "mm" as the other length
         // spinners, so every length list has the same order and size. setAdapter resets the
         // selection to the first entry, and no saved position is restored here.
-        calculator.DistanceSpinner = (Spinner) calculator.findViewById(2131232052);
+        calculator.sectionLengthUnitSpinner = (Spinner) calculator.findViewById(2131232052);
         ArrayList list = vo.j("m", "ft", "yrd", "inch", "cm");
         list.add("mm");
         ArrayAdapter adapter = new ArrayAdapter<>(calculator, 2131427496, list);
         adapter.setDropDownViewResource(2131427495);
-        calculator.DistanceSpinner.setAdapter(adapter);
+        calculator.sectionLengthUnitSpinner.setAdapter(adapter);
     }
 
     // Shares the inputs and results as plain text
@@ -77,18 +77,18 @@ public class Column_Buckling_Calculator extends BaseActivity {
         try {
             // All three inputs must be non-empty. If any is empty, only the toast appears and
             // nothing is shared.
-            if (!calculator.Length.getText().toString().equals("") && !calculator.Modulus.getText().toString().equals("")
-                    && !calculator.Inertia.getText().toString().equals("")) {
+            if (!calculator.lengthInput.getText().toString().equals("") && !calculator.modulusInput.getText().toString().equals("")
+                    && !calculator.inertiaInput.getText().toString().equals("")) {
                 String s = calculator.TitleMain.getText().toString() + "\n" + calculator.Lengthview.getText().toString() + " "
-                        + calculator.Length.getText().toString() + " - " + calculator.LengthMinus.getSelectedItem().toString() + "\n"
-                        + calculator.Modulusview.getText().toString() + " " + calculator.Modulus.getText().toString() + " - "
-                        + calculator.StressSpinner.getSelectedItem().toString() + "\n" + calculator.Inertiaview.getText().toString() + " "
-                        + calculator.Inertia.getText().toString() + " - " + calculator.InertiaSpinner.getSelectedItem().toString()
+                        + calculator.lengthInput.getText().toString() + " - " + calculator.lengthUnitSpinner.getSelectedItem().toString() + "\n"
+                        + calculator.Modulusview.getText().toString() + " " + calculator.modulusInput.getText().toString() + " - "
+                        + calculator.stressUnitSpinner.getSelectedItem().toString() + "\n" + calculator.Inertiaview.getText().toString() + " "
+                        + calculator.inertiaInput.getText().toString() + " - " + calculator.inertiaUnitSpinner.getSelectedItem().toString()
                         + "\n" + calculator.R.getString(2131820788) + "\n" + calculator.PcrLabelView.getText().toString() + " : "
-                        + calculator.PcrView.getText().toString() + " - " + calculator.ForceSpinner.getSelectedItem().toString()
-                        + ". \n" + calculator.EffectiveLengthCaptionView.getText().toString() + " : " + calculator.EffectiveLengthView.getText().toString()
+                        + calculator.forceValueView.getText().toString() + " - " + calculator.forceUnitSpinner.getSelectedItem().toString()
+                        + ". \n" + calculator.EffectiveLengthCaptionView.getText().toString() + " : " + calculator.effectiveLengthValueView.getText().toString()
                         + " - " + calculator.LengthUnit.getText().toString() + ". \n" + calculator.StressLabelView.getText().toString()
-                        + " : " + calculator.ComStressView.getText().toString() + " - " + calculator.StressUnit.getText().toString()
+                        + " : " + calculator.inertiaValueView.getText().toString() + " - " + calculator.StressUnit.getText().toString()
                         + ". \n" + calculator.R.getString(2131820983);
                 // Any exception while building or launching the share, such as no app accepting
                 // ACTION_SEND, is caught below and the tap does nothing.
@@ -296,7 +296,7 @@ public class Column_Buckling_Calculator extends BaseActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(2131427500);
-        NativeAdManager.getInstance().load(this, true);
+        NativeAdManager.getInstance().loadAd(this, true);
         // Strings come from a Resources object built for the language saved under "Language_save",
         // not from the activity's own resources. This lets the texts follow the in-app language
         // choice.
@@ -307,9 +307,9 @@ public class Column_Buckling_Calculator extends BaseActivity {
         (TitleMain = (TextView) findViewById(2131232285)).setText(R.getString(2131820608));
         ((TextView) findViewById(2131231486)).setText(R.getString(2131820671));
         ((ImageView) findViewById(2131230773)).setOnClickListener(new NoOpClickListener(2));
-        ((ImageView) findViewById(2131230877)).setOnClickListener(new ColumnClickListener(this, 3));
+        ((ImageView) findViewById(2131230877)).setOnClickListener(new CalculatorActionListener(this, 3));
         Calculator = (TextView) findViewById(2131231988);
-        Reset = (TextView) findViewById(2131231010);
+        resetButton = (TextView) findViewById(2131231010);
         Share = (TextView) findViewById(2131231700);
         // The same params object is passed to BeamSpinnerListener further down. Any change the
         // listener makes to it applies to this view.
@@ -327,28 +327,28 @@ public class Column_Buckling_Calculator extends BaseActivity {
         LengthUnit = (TextView) findViewById(2131231761);
         StressUnit = (TextView) findViewById(2131231764);
         MbUnitView = (TextView) findViewById(2131231767);
-        XmUnitView = (TextView) findViewById(2131230922);
+        momentLabel = (TextView) findViewById(2131230922);
         VxUnitView = (TextView) findViewById(2131231995);
-        XvUnitView = (TextView) findViewById(2131231998);
-        XdUnitView = (TextView) findViewById(2131231159);
+        stiffnessLabel = (TextView) findViewById(2131231998);
+        deflectionLabel = (TextView) findViewById(2131231159);
         ThetaUnitView = (TextView) findViewById(2131232020);
         ((TextView) findViewById(2131231311)).setText(R.getString(2131820609));
         (Lengthview = (TextView) findViewById(2131230734)).setText(R.getString(2131820609));
         (Modulusview = (TextView) findViewById(2131230873)).setText(R.getString(2131820937));
         (Inertiaview = (TextView) findViewById(2131230967)).setText(R.getString(2131820725));
-        (KFactorview = (TextView) findViewById(2131231122)).setText(R.getString(2131820718));
+        (kFactorLabel = (TextView) findViewById(2131231122)).setText(R.getString(2131820718));
         ((TextView) findViewById(2131231208)).setText(R.getString(2131820837));
         ((TextView) findViewById(2131231242)).setText(R.getString(2131820661));
         ((TextView) findViewById(2131231278)).setText("");
-        Length = (EditText) findViewById(2131231224);
-        Modulus = (EditText) findViewById(2131231226);
-        Inertia = (EditText) findViewById(2131231228);
-        (KFactor = (EditText) findViewById(2131231231)).setFocusable(false);
-        // KFactor is not focusable, so it cannot be typed into. Taps go to ColumnClickListener
+        lengthInput = (EditText) findViewById(2131231224);
+        modulusInput = (EditText) findViewById(2131231226);
+        inertiaInput = (EditText) findViewById(2131231228);
+        (kFactorInput = (EditText) findViewById(2131231231)).setFocusable(false);
+        // kFactorInput is not focusable, so it cannot be typed into. Taps go to CalculatorActionListener
         // with 4. "20" is only the starting text.
-        KFactor.setText("20");
-        KFactor.setOnClickListener(new ColumnClickListener(this, 4));
-        UDL = (EditText) findViewById(2131231233);
+        kFactorInput.setText("20");
+        kFactorInput.setOnClickListener(new CalculatorActionListener(this, 4));
+        extraInput = (EditText) findViewById(2131231233);
         EditText spareInput1 = (EditText) findViewById(2131231234);
         EditText spareInput2 = (EditText) findViewById(2131231235);
         ((LinearLayout) findViewById(2131231417)).getLayoutParams().height = -1;
@@ -378,69 +378,69 @@ public class Column_Buckling_Calculator extends BaseActivity {
         ViewGroup.LayoutParams params5 = hiddenRow4.getLayoutParams();
         params5.height = 0;
         hiddenRow4.setLayoutParams(params5);
-        LengthMinus = (Spinner) findViewById(2131232042);
+        lengthUnitSpinner = (Spinner) findViewById(2131232042);
         ArrayList lengthUnits = vo.j("m", "ft", "yrd", "inch", "cm");
         lengthUnits.add("mm");
         ArrayAdapter lengthAdapter = new ArrayAdapter<>(this, 2131427496, lengthUnits);
         lengthAdapter.setDropDownViewResource(2131427495);
-        LengthMinus.setAdapter(lengthAdapter);
+        lengthUnitSpinner.setAdapter(lengthAdapter);
         // A one-element array is handed to the listener instead of the preferences object. The
-        // same array is passed again for LengthUdlSpinner, so both listeners share one element.
+        // same array is passed again for effectiveLengthUnitSpinner, so both listeners share one element.
         SharedPreferences[] lengthPrefs = new SharedPreferences[1];
-        // LengthMinus and LengthUdlSpinner read the same file and key ("spinner_ONE" /
+        // lengthUnitSpinner and effectiveLengthUnitSpinner read the same file and key ("spinner_ONE" /
         // "last_val_ONE"), so they start on the same unit index. This works only because both
         // lists have the same order.
         int lengthIndex = (lengthPrefs[0] = getSharedPreferences("spinner_ONE", 0)).getInt("last_val_ONE", 0);
-        LengthMinus.setSelection(lengthIndex);
-        LengthMinus.setOnItemSelectedListener(new SpinnerPreferenceListener(this, lengthPrefs, 0));
-        DistanceSpinner = (Spinner) findViewById(2131232052);
+        lengthUnitSpinner.setSelection(lengthIndex);
+        lengthUnitSpinner.setOnItemSelectedListener(new SpinnerPreferenceListener(this, lengthPrefs, 0));
+        sectionLengthUnitSpinner = (Spinner) findViewById(2131232052);
         ArrayList distanceUnits = vo.j("m", "ft", "yrd", "inch", "cm");
         distanceUnits.add("mm");
         ArrayAdapter distanceAdapter = new ArrayAdapter<>(this, 2131427496, distanceUnits);
         distanceAdapter.setDropDownViewResource(2131427495);
-        DistanceSpinner.setAdapter(distanceAdapter);
-        DistanceSpinner.setOnItemSelectedListener(new ColumnSpinnerListener(this, 4));
-        StressSpinner = (Spinner) findViewById(2131232044);
+        sectionLengthUnitSpinner.setAdapter(distanceAdapter);
+        sectionLengthUnitSpinner.setOnItemSelectedListener(new ColumnSpinnerListener(this, 4));
+        stressUnitSpinner = (Spinner) findViewById(2131232044);
         ArrayList stressUnits = vo.j("GPA", "KPa", "MPa", "Pa", "psi");
         stressUnits.add("Ksi");
         stressUnits.add("Mpsi");
         ArrayAdapter stressAdapter = new ArrayAdapter<>(this, 2131427496, stressUnits);
         stressAdapter.setDropDownViewResource(2131427495);
-        StressSpinner.setAdapter(stressAdapter);
+        stressUnitSpinner.setAdapter(stressAdapter);
         // Each of these spinners has its own preferences file and key. Changing a name here makes
         // the stored selection start again from 0.
         SharedPreferences[] stressPrefs = {getSharedPreferences("spinnere", 0)};
         int stressIndex = stressPrefs[0].getInt("last_vale", 0);
-        StressSpinner.setSelection(stressIndex);
-        StressSpinner.setOnItemSelectedListener(new SpinnerPreferenceListener(this, stressPrefs, 1));
-        InertiaSpinner = (Spinner) findViewById(2131232046);
+        stressUnitSpinner.setSelection(stressIndex);
+        stressUnitSpinner.setOnItemSelectedListener(new SpinnerPreferenceListener(this, stressPrefs, 1));
+        inertiaUnitSpinner = (Spinner) findViewById(2131232046);
         ArrayList inertiaUnits = vo.j("m^4", "ft^4", "yrd^4", "in^4", "cm^4");
         inertiaUnits.add("mm^4");
         ArrayAdapter inertiaAdapter = new ArrayAdapter<>(this, 2131427496, inertiaUnits);
         inertiaAdapter.setDropDownViewResource(2131427495);
-        InertiaSpinner.setAdapter(inertiaAdapter);
+        inertiaUnitSpinner.setAdapter(inertiaAdapter);
         SharedPreferences[] inertiaPrefs = {getSharedPreferences("spinneri", 0)};
         int inertiaIndex = inertiaPrefs[0].getInt("last_vali", 0);
-        InertiaSpinner.setSelection(inertiaIndex);
-        InertiaSpinner.setOnItemSelectedListener(new SpinnerPreferenceListener(this, inertiaPrefs, 2));
-        LoadSpinner = (Spinner) findViewById(2131232049);
+        inertiaUnitSpinner.setSelection(inertiaIndex);
+        inertiaUnitSpinner.setOnItemSelectedListener(new SpinnerPreferenceListener(this, inertiaPrefs, 2));
+        loadUnitSpinner = (Spinner) findViewById(2131232049);
         ArrayList loadUnits = vo.j("KN/m", "N/m", "Kg/m", "t/m", "lbf/ft");
         loadUnits.add("kip/ft");
         ArrayAdapter loadAdapter = new ArrayAdapter<>(this, 2131427496, loadUnits);
         loadAdapter.setDropDownViewResource(2131427495);
-        LoadSpinner.setAdapter(loadAdapter);
-        LoadSpinner.setOnItemSelectedListener(new ColumnSpinnerListener(this, 5));
-        LengthUdlSpinner = (Spinner) findViewById(2131232051);
+        loadUnitSpinner.setAdapter(loadAdapter);
+        loadUnitSpinner.setOnItemSelectedListener(new ColumnSpinnerListener(this, 5));
+        effectiveLengthUnitSpinner = (Spinner) findViewById(2131232051);
         ArrayList udlLengthUnits = vo.j("m", "ft", "yrd", "inch", "cm");
         udlLengthUnits.add("mm");
         ArrayAdapter udlLengthAdapter = new ArrayAdapter<>(this, 2131427496, udlLengthUnits);
         udlLengthAdapter.setDropDownViewResource(2131427495);
-        LengthUdlSpinner.setAdapter(udlLengthAdapter);
-        // The element of the shared array is replaced with the same named file, so the LengthMinus
+        effectiveLengthUnitSpinner.setAdapter(udlLengthAdapter);
+        // The element of the shared array is replaced with the same named file, so the lengthUnitSpinner
         // listener also sees the new reference.
         int udlLengthIndex = (lengthPrefs[0] = getSharedPreferences("spinner_ONE", 0)).getInt("last_val_ONE", 0);
-        LengthUdlSpinner.setSelection(udlLengthIndex);
-        LengthUdlSpinner.setOnItemSelectedListener(new SpinnerPreferenceListener(this, lengthPrefs, 3));
+        effectiveLengthUnitSpinner.setSelection(udlLengthIndex);
+        effectiveLengthUnitSpinner.setOnItemSelectedListener(new SpinnerPreferenceListener(this, lengthPrefs, 3));
         DeflectionSpinner = (Spinner) findViewById(2131231156);
         // The deflection list runs from mm up to m, the reverse of the input length lists. A
         // position in this list does not match a position in those lists.
@@ -463,9 +463,9 @@ public class Column_Buckling_Calculator extends BaseActivity {
         ((TextView) findViewById(2131231157)).setText(Html.fromHtml("X<sub>d</sub>"));
         ((TextView) findViewById(2131232015)).setText(Html.fromHtml("\u03b8<sub>A</sub>"));
         ((TextView) findViewById(2131232018)).setText(Html.fromHtml("\u03b8<sub>B</sub>"));
-        PcrView = (TextView) findViewById(2131231757);
-        EffectiveLengthView = (TextView) findViewById(2131231760);
-        ComStressView = (TextView) findViewById(2131231763);
+        forceValueView = (TextView) findViewById(2131231757);
+        effectiveLengthValueView = (TextView) findViewById(2131231760);
+        inertiaValueView = (TextView) findViewById(2131231763);
         TextView mbValueView = (TextView) findViewById(2131231766);
         TextView mxValueView = (TextView) findViewById(2131230918);
         TextView xmValueView = (TextView) findViewById(2131230921);
@@ -475,28 +475,28 @@ public class Column_Buckling_Calculator extends BaseActivity {
         TextView xdValueView = (TextView) findViewById(2131231158);
         TextView thetaAValueView = (TextView) findViewById(2131232016);
         TextView thetaBValueView = (TextView) findViewById(2131232019);
-        ForceSpinner = (Spinner) findViewById(2131231758);
+        forceUnitSpinner = (Spinner) findViewById(2131231758);
         ArrayList forceUnits = vo.j("KN", "N", "Kg", "ton", "lbf");
         forceUnits.add("kip");
         ArrayAdapter forceAdapter = new ArrayAdapter<>(this, 2131427497, forceUnits);
         forceAdapter.setDropDownViewResource(2131427495);
-        ForceSpinner.setAdapter(forceAdapter);
-        ForceSpinner.setOnItemSelectedListener(new ColumnSpinnerListener(this, 1));
-        MomentSpinner = (Spinner) findViewById(2131230919);
+        forceUnitSpinner.setAdapter(forceAdapter);
+        forceUnitSpinner.setOnItemSelectedListener(new ColumnSpinnerListener(this, 1));
+        momentUnitSpinner = (Spinner) findViewById(2131230919);
         ArrayList momentUnits = vo.j("KNm", "Nm", "Kg.m", "ton.m", "lbf.ft");
         momentUnits.add("lbf.in");
         momentUnits.add("kip.ft");
         momentUnits.add("kip.in");
         ArrayAdapter momentAdapter = new ArrayAdapter<>(this, 2131427497, momentUnits);
         momentAdapter.setDropDownViewResource(2131427495);
-        MomentSpinner.setAdapter(momentAdapter);
-        MomentSpinner.setOnItemSelectedListener(new ColumnSpinnerListener(this, 2));
-        ThetaSpinner = (Spinner) findViewById(2131232017);
+        momentUnitSpinner.setAdapter(momentAdapter);
+        momentUnitSpinner.setOnItemSelectedListener(new ColumnSpinnerListener(this, 2));
+        angleUnitSpinner = (Spinner) findViewById(2131232017);
         ArrayList angleUnits = ViewInflater.listOf("rad", "deg", "mrad");
         ArrayAdapter angleAdapter = new ArrayAdapter<>(this, 2131427497, angleUnits);
         angleAdapter.setDropDownViewResource(2131427495);
-        ThetaSpinner.setAdapter(angleAdapter);
-        ThetaSpinner.setOnItemSelectedListener(new ColumnSpinnerListener(this, 3));
+        angleUnitSpinner.setAdapter(angleAdapter);
+        angleUnitSpinner.setOnItemSelectedListener(new ColumnSpinnerListener(this, 3));
         Spinner SectionSpinner = (Spinner) findViewById(2131232071);
         ArrayList sectionTypes = new ArrayList<>();
         sectionTypes.add(R.getString(2131820676));
@@ -508,9 +508,9 @@ public class Column_Buckling_Calculator extends BaseActivity {
         // Passes BackgroundColumn and its params so a change of section can resize or restyle the
         // column image.
         SectionSpinner.setOnItemSelectedListener(new BeamSpinnerListener(this, BackgroundColumn, params, 3));
-        // The number given to ColumnClickListener selects its action: 0 is attached to Calculate,
-        // 1 to Share, 3 to an image and 4 to KFactor.
-        Calculator.setOnClickListener(new ColumnClickListener(this, 0));
-        Share.setOnClickListener(new ColumnClickListener(this, 1));
+        // The number given to CalculatorActionListener selects its action: 0 is attached to Calculate,
+        // 1 to Share, 3 to an image and 4 to kFactorInput.
+        Calculator.setOnClickListener(new CalculatorActionListener(this, 0));
+        Share.setOnClickListener(new CalculatorActionListener(this, 1));
     }
 }

@@ -1,6 +1,6 @@
 package calculation.world.civil_calculations.Structure_Calculation;
 
-import helpers.LocaleHelper;
+import locale.LocaleHelper;
 
 import android.content.Context;
 import android.content.Intent;
@@ -27,7 +27,7 @@ import base.BaseActivity;
 
 import app.listeners.BeamSpinnerListener;
 
-import views.ViewInflater;
+import util.ViewInflater;
 
 import java.text.DecimalFormat;
 import java.text.NumberFormat;
@@ -62,7 +62,7 @@ public class Fixed_Beam_Calculator extends BaseActivity
             lengthUnitSpinner2, lengthUnitSpinner3, deflectionUnitSpinner, reactionUnitSpinner, momentUnitSpinner, angleUnitSpinner;
 
 
-    public Object unusedObject;
+    public Object selectedItem;
 
     // Very large or very small magnitudes are written as "a×10" with a superscript exponent.
     public static String formatNumber(Double value) {

@@ -1,6 +1,6 @@
 package calculation.world.civil_calculations.Structure_Calculation;
 
-import helpers.LocaleHelper;
+import locale.LocaleHelper;
 
 import android.content.Context;
 import android.content.Intent;
@@ -79,33 +79,33 @@ public class Fixed_Pinned_Beam_Calculator extends BaseActivity {
 
     public Resources resources;
 
-    public Object extraData;
-    public boolean inputsChanged;
-    public boolean resultsShown;
+    public Object selectedItem;
+    public boolean extraInputShown;
+    public boolean extraInputHidden;
 
-    public TextView reactionAValue;
-    public TextView reactionBValue;
-    public TextView momentAValue;
-    public TextView momentXValue;
-    public TextView maxMomentPositionValue;
-    public TextView shearXValue;
-    public TextView zeroShearPositionValue;
+    public TextView reactionAText;
+    public TextView reactionBText;
+    public TextView momentAText;
+    public TextView momentText;
+    public TextView momentPositionText;
+    public TextView shearText;
+    public TextView shearPositionText;
     public TextView shareButton;
-    public TextView spareTextView;
+    public TextView spareImageLabel;
     public TextView moreInput;
-    public TextView deflectionXValue;
-    public TextView maxDeflectionPositionValue;
-    public TextView slopeAValue;
-    public TextView slopeBValue;
+    public TextView deflectionText;
+    public TextView deflectionPositionText;
+    public TextView slopeAText;
+    public TextView slopeBText;
     public Spinner reactionAUnitSpinner;
     public Spinner momentUnitSpinner;
     public Spinner slopeUnitSpinner;
     public Spinner deflectionUnitSpinner;
     public TextView reactionBUnitLabel;
-    public TextView maxMomentPositionUnitLabel;
+    public TextView momentPositionUnitText;
     public TextView shearUnitLabel;
-    public TextView zeroShearPositionUnitLabel;
-    public TextView maxDeflectionPositionUnitLabel;
+    public TextView shearPositionUnitText;
+    public TextView deflectionPositionUnitText;
     public TextView slopeBUnitLabel;
     public TextView momentAUnitLabel;
     public TextView spareLabel;
@@ -207,7 +207,7 @@ public class Fixed_Pinned_Beam_Calculator extends BaseActivity {
         ImageView Share = findViewById(R.id.shareIcon);
         Share.setOnClickListener(new FixedPinnedBeamClickListener(this, 3));
         shareButton = findViewById(R.id.shareButton);
-        spareTextView = findViewById(R.id.spareTextView);
+        spareImageLabel = findViewById(R.id.spareTextView);
         moreInput = findViewById(R.id.moreButton);
         ImageView more = findViewById(R.id.more);
         more.setBackgroundResource(R.drawable.plus);
@@ -216,10 +216,10 @@ public class Fixed_Pinned_Beam_Calculator extends BaseActivity {
         reactionBUnitLabel = findViewById(R.id.reactionBUnitLabel);
         momentAUnitLabel = findViewById(R.id.momentAUnitLabel);
         spareLabel = findViewById(R.id.spareLabel);
-        maxMomentPositionUnitLabel = findViewById(R.id.maxMomentPositionUnitLabel);
+        momentPositionUnitText = findViewById(R.id.maxMomentPositionUnitLabel);
         shearUnitLabel = findViewById(R.id.shearUnitLabel);
-        zeroShearPositionUnitLabel = findViewById(R.id.zeroShearPositionUnitLabel);
-        maxDeflectionPositionUnitLabel = findViewById(R.id.maxDeflectionPositionUnitLabel);
+        shearPositionUnitText = findViewById(R.id.zeroShearPositionUnitLabel);
+        deflectionPositionUnitText = findViewById(R.id.maxDeflectionPositionUnitLabel);
         slopeBUnitLabel = findViewById(R.id.slopeBUnitLabel);
         lengthLabel = findViewById(R.id.lengthLabel);
         lengthLabel .setText(resources.getString(R.string.Length));
@@ -404,18 +404,18 @@ public class Fixed_Pinned_Beam_Calculator extends BaseActivity {
         slopeALabel .setText(Html.fromHtml("\u03b8<sub>A</sub>"));
         slopeBLabel = findViewById(R.id.slopeBLabel);
         slopeBLabel .setText(Html.fromHtml("\u03b8<sub>B</sub>"));
-        reactionAValue = findViewById(R.id.reactionAValue);
-        reactionBValue = findViewById(R.id.reactionBValue);
-        momentAValue = findViewById(R.id.momentAValue);
+        reactionAText = findViewById(R.id.reactionAValue);
+        reactionBText = findViewById(R.id.reactionBValue);
+        momentAText = findViewById(R.id.momentAValue);
         TextView momentBValue = findViewById(R.id.momentBValue);
-        momentXValue = findViewById(R.id.momentXValue);
-        maxMomentPositionValue = findViewById(R.id.maxMomentPositionValue);
-        shearXValue = findViewById(R.id.shearXValue);
-        zeroShearPositionValue = findViewById(R.id.zeroShearPositionValue);
-        deflectionXValue = findViewById(R.id.deflectionXValue);
-        maxDeflectionPositionValue = findViewById(R.id.maxDeflectionPositionValue);
-        slopeAValue = findViewById(R.id.slopeAValue);
-        slopeBValue = findViewById(R.id.slopeBValue);
+        momentText = findViewById(R.id.momentXValue);
+        momentPositionText = findViewById(R.id.maxMomentPositionValue);
+        shearText = findViewById(R.id.shearXValue);
+        shearPositionText = findViewById(R.id.zeroShearPositionValue);
+        deflectionText = findViewById(R.id.deflectionXValue);
+        deflectionPositionText = findViewById(R.id.maxDeflectionPositionValue);
+        slopeAText = findViewById(R.id.slopeAValue);
+        slopeBText = findViewById(R.id.slopeBValue);
         reactionAUnitSpinner = findViewById(R.id.reactionAUnitSpinner);
         ArrayList<String> reactionAUnits = vo.j("KN", "N",
                 "Kg", "ton", "lbf");
@@ -502,21 +502,21 @@ public class Fixed_Pinned_Beam_Calculator extends BaseActivity {
                         + calculator.spanLabel.getText() + " " + calculator.spanInput.getText().toString() + " - " + calculator.spanUnitSpinner.getSelectedItem().toString() + "\n"
                         + calculator.extraLengthLabel.getText() + " " + calculator.extraLengthInput.getText().toString() + " - " + calculator.extraLengthUnitSpinner.getSelectedItem().toString() + "\n"
                         + calculator.resources.getString(R.string.react)
-                        + "\n" + calculator.reactionALabel.getText() + " : " + calculator.reactionAValue.getText().toString() + " - " + calculator.reactionAUnitSpinner.getSelectedItem().toString() + ". \n"
-                        + calculator.reactionBLabel.getText() + " : " + calculator.reactionBValue.getText().toString() + " - " + calculator.reactionBUnitLabel.getText() + ". \n"
-                        + calculator.momentALabel.getText() + " : " + calculator.momentAValue.getText().toString() + " - " + calculator.momentAUnitLabel.getText() + ". \n"
+                        + "\n" + calculator.reactionALabel.getText() + " : " + calculator.reactionAText.getText().toString() + " - " + calculator.reactionAUnitSpinner.getSelectedItem().toString() + ". \n"
+                        + calculator.reactionBLabel.getText() + " : " + calculator.reactionBText.getText().toString() + " - " + calculator.reactionBUnitLabel.getText() + ". \n"
+                        + calculator.momentALabel.getText() + " : " + calculator.momentAText.getText().toString() + " - " + calculator.momentAUnitLabel.getText() + ". \n"
                         + calculator.resources.getString(R.string.mom)
-                        + "\n" + calculator.momentXLabel.getText() + " : " + calculator.momentXValue.getText().toString() + " - " + calculator.momentUnitSpinner.getSelectedItem().toString() + ". \n"
-                        + calculator.maxMomentPositionLabel.getText() + " : " + calculator.maxMomentPositionValue.getText().toString() + " - " + calculator.maxMomentPositionUnitLabel.getText() + ". \n"
+                        + "\n" + calculator.momentXLabel.getText() + " : " + calculator.momentText.getText().toString() + " - " + calculator.momentUnitSpinner.getSelectedItem().toString() + ". \n"
+                        + calculator.maxMomentPositionLabel.getText() + " : " + calculator.momentPositionText.getText().toString() + " - " + calculator.momentPositionUnitText.getText() + ". \n"
                         + calculator.resources.getString(R.string.sh)
-                        + "\n" + calculator.shearXLabel.getText() + " : " + calculator.shearXValue.getText() + " - " + calculator.shearUnitLabel.getText() + ". \n"
-                        + calculator.zeroShearPositionLabel.getText() + " : " + calculator.zeroShearPositionValue.getText() + " - " + calculator.zeroShearPositionUnitLabel.getText() + ". \n"
+                        + "\n" + calculator.shearXLabel.getText() + " : " + calculator.shearText.getText() + " - " + calculator.shearUnitLabel.getText() + ". \n"
+                        + calculator.zeroShearPositionLabel.getText() + " : " + calculator.shearPositionText.getText() + " - " + calculator.shearPositionUnitText.getText() + ". \n"
                         + calculator.resources.getString(R.string.deflection)
-                        + "\n" + calculator.deflectionXLabel.getText() + " : " + calculator.deflectionXValue.getText().toString() + " - " + calculator.deflectionUnitSpinner.getSelectedItem().toString() + ". \n"
-                        + calculator.maxDeflectionPositionLabel.getText() + " : " + calculator.maxDeflectionPositionValue.getText().toString() + " - " + calculator.maxDeflectionPositionUnitLabel.getText() + ". \n"
+                        + "\n" + calculator.deflectionXLabel.getText() + " : " + calculator.deflectionText.getText().toString() + " - " + calculator.deflectionUnitSpinner.getSelectedItem().toString() + ". \n"
+                        + calculator.maxDeflectionPositionLabel.getText() + " : " + calculator.deflectionPositionText.getText().toString() + " - " + calculator.deflectionPositionUnitText.getText() + ". \n"
                         + calculator.resources.getString(R.string.slope)
-                        + "\n" + calculator.slopeALabel.getText() + " : " + calculator.slopeAValue.getText().toString() + " - " + calculator.slopeUnitSpinner.getSelectedItem().toString() + ". \n"
-                        + calculator.slopeBLabel.getText() + " : " + calculator.slopeBValue.getText().toString() + " - " + calculator.slopeBUnitLabel.getText() + ". \n"
+                        + "\n" + calculator.slopeALabel.getText() + " : " + calculator.slopeAText.getText().toString() + " - " + calculator.slopeUnitSpinner.getSelectedItem().toString() + ". \n"
+                        + calculator.slopeBLabel.getText() + " : " + calculator.slopeBText.getText().toString() + " - " + calculator.slopeBUnitLabel.getText() + ". \n"
                         + calculator.resources.getString(R.string.moe) + "" ;
                 Intent intent = new Intent();
                 intent.setAction(Intent.ACTION_SEND);
@@ -555,21 +555,21 @@ public class Fixed_Pinned_Beam_Calculator extends BaseActivity {
                         + calculator.loadLabel.getText() + " " + calculator.loadInput.getText().toString() + " - " + calculator.loadUnitSpinner.getSelectedItem().toString() + "\n"
                         + calculator.spanLabel.getText() + " " + calculator.spanInput.getText().toString() + " - " + calculator.spanUnitSpinner.getSelectedItem().toString() + "\n"
                         + calculator.resources.getString(R.string.react)
-                        + "\n" + calculator.reactionALabel.getText() + " : " + calculator.reactionAValue.getText().toString() + " - " + calculator.reactionAUnitSpinner.getSelectedItem().toString() + ". \n"
-                        + calculator.reactionBLabel.getText() + " : " + calculator.reactionBValue.getText().toString() + " - " + calculator.reactionBUnitLabel.getText() + ". \n"
-                        + calculator.momentALabel.getText() + " : " + calculator.momentAValue.getText().toString() + " - " + calculator.momentAUnitLabel.getText() + ". \n"
+                        + "\n" + calculator.reactionALabel.getText() + " : " + calculator.reactionAText.getText().toString() + " - " + calculator.reactionAUnitSpinner.getSelectedItem().toString() + ". \n"
+                        + calculator.reactionBLabel.getText() + " : " + calculator.reactionBText.getText().toString() + " - " + calculator.reactionBUnitLabel.getText() + ". \n"
+                        + calculator.momentALabel.getText() + " : " + calculator.momentAText.getText().toString() + " - " + calculator.momentAUnitLabel.getText() + ". \n"
                         + calculator.resources.getString(R.string.mom)
-                        + "\n" + calculator.momentXLabel.getText() + " : " + calculator.momentXValue.getText().toString() + " - " + calculator.momentUnitSpinner.getSelectedItem().toString() + ". \n"
-                        + calculator.maxMomentPositionLabel.getText() + " : " + calculator.maxMomentPositionValue.getText().toString() + " - " + calculator.maxMomentPositionUnitLabel.getText() + ". \n"
+                        + "\n" + calculator.momentXLabel.getText() + " : " + calculator.momentText.getText().toString() + " - " + calculator.momentUnitSpinner.getSelectedItem().toString() + ". \n"
+                        + calculator.maxMomentPositionLabel.getText() + " : " + calculator.momentPositionText.getText().toString() + " - " + calculator.momentPositionUnitText.getText() + ". \n"
                         + calculator.resources.getString(R.string.sh)
-                        + "\n" + calculator.shearXLabel.getText() + " : " + calculator.shearXValue.getText() + " - " + calculator.shearUnitLabel.getText() + ". \n"
-                        + calculator.zeroShearPositionLabel.getText() + " : " + calculator.zeroShearPositionValue.getText() + " - " + calculator.zeroShearPositionUnitLabel.getText() + ". \n"
+                        + "\n" + calculator.shearXLabel.getText() + " : " + calculator.shearText.getText() + " - " + calculator.shearUnitLabel.getText() + ". \n"
+                        + calculator.zeroShearPositionLabel.getText() + " : " + calculator.shearPositionText.getText() + " - " + calculator.shearPositionUnitText.getText() + ". \n"
                         + calculator.resources.getString(R.string.deflection)
-                        + "\n" + calculator.deflectionXLabel.getText() + " : " + calculator.deflectionXValue.getText().toString() + " - " + calculator.deflectionUnitSpinner.getSelectedItem().toString() + ". \n"
-                        + calculator.maxDeflectionPositionLabel.getText() + " : " + calculator.maxDeflectionPositionValue.getText().toString() + " - " + calculator.maxDeflectionPositionUnitLabel.getText() + ". \n"
+                        + "\n" + calculator.deflectionXLabel.getText() + " : " + calculator.deflectionText.getText().toString() + " - " + calculator.deflectionUnitSpinner.getSelectedItem().toString() + ". \n"
+                        + calculator.maxDeflectionPositionLabel.getText() + " : " + calculator.deflectionPositionText.getText().toString() + " - " + calculator.deflectionPositionUnitText.getText() + ". \n"
                         + calculator.resources.getString(R.string.slope)
-                        + "\n" + calculator.slopeALabel.getText() + " : " + calculator.slopeAValue.getText().toString() + " - " + calculator.slopeUnitSpinner.getSelectedItem().toString() + ". \n"
-                        + calculator.slopeBLabel.getText() + " : " + calculator.slopeBValue.getText().toString() + " - " + calculator.slopeBUnitLabel.getText() + ". \n"
+                        + "\n" + calculator.slopeALabel.getText() + " : " + calculator.slopeAText.getText().toString() + " - " + calculator.slopeUnitSpinner.getSelectedItem().toString() + ". \n"
+                        + calculator.slopeBLabel.getText() + " : " + calculator.slopeBText.getText().toString() + " - " + calculator.slopeBUnitLabel.getText() + ". \n"
                         + calculator.resources.getString(R.string.moe) + "" ;
                 Intent intent = new Intent();
                 intent.setAction(Intent.ACTION_SEND);

@@ -1,6 +1,6 @@
 package calculation.world.civil_calculations.Structure_Calculation;
 
-import app.locale.LocaleHelper;
+import locale.LocaleHelper;
 
 import android.content.Intent;
 import android.content.res.Resources;
@@ -21,11 +21,11 @@ import calculation.world.civil_calculations.R;
 
 import com.google.android.gms.internal.ads.vo;
 
-import app.base.BaseActivity;
+import base.BaseActivity;
 
 import app.listeners.CalculatorSpinnerListener;
 
-import app.lists.ViewInflater;
+import util.ViewInflater;
 
 import java.text.DecimalFormat;
 import java.text.NumberFormat;
@@ -48,12 +48,12 @@ import app.ads.NativeAdManager;
 public class Safe_Load_Calculator extends BaseActivity {
 
 
-    public Object pendingResult;
+    public Object selectedItem;
 
     public TextView titleText, helpLabel, firstButton, secondButton;
     public TextView resultUnitA, resultUnitB, resultUnitC;
     public TextView resultValueA, resultValueB, resultValueC, resultValueD;
-    public TextView lengthLabel, widthLabel, thicknessLabel, loadLabel;
+    public TextView dimensionLabel1, dimensionLabel2, dimensionLabel3, loadLabel;
     public EditText lengthInput, widthInput, thicknessInput, loadInput;
     public Spinner lengthUnitSpinner;
     public Spinner widthUnitSpinner, thicknessUnitSpinner, minMaxSpinner, spanUnitSpinner, depthUnitSpinner;
@@ -66,7 +66,7 @@ public class Safe_Load_Calculator extends BaseActivity {
      * on a Spinner resets its selection to the first entry, "m". The item listener belongs to the
      * view, so the one attached in onCreate stays in place.
      */
-    public static void initDepthUnits(final Safe_Load_Calculator safe_load_calculator) {
+    public static void resetResults(final Safe_Load_Calculator safe_load_calculator) {
         safe_load_calculator.depthUnitSpinner = (Spinner) safe_load_calculator.findViewById(R.id.depth_unit_spinner1);
         // The order m, ft, yrd, inch, cm, mm matches the other length spinners except
         // forceUnitSpinner, whose list runs the other way.
@@ -91,7 +91,7 @@ public class Safe_Load_Calculator extends BaseActivity {
             if (safe_load_calculator.lengthInput.getText().toString().equals("") || safe_load_calculator.widthInput.getText().toString().equals("") || safe_load_calculator.thicknessInput.getText().toString().equals("")) {
                 Toast.makeText(safe_load_calculator, R.string.enterdata_toast, Toast.LENGTH_SHORT).show();
             } else {
-                final String string = safe_load_calculator.titleText.getText().toString() + "\n" + safe_load_calculator.lengthLabel.getText().toString() + " " + safe_load_calculator.lengthInput.getText().toString() + " - " + safe_load_calculator.lengthUnitSpinner.getSelectedItem().toString() + "\n" + safe_load_calculator.widthLabel.getText().toString() + " " + safe_load_calculator.widthInput.getText().toString() + " - " + safe_load_calculator.widthUnitSpinner.getSelectedItem().toString() + "\n" + safe_load_calculator.thicknessLabel.getText().toString() + " " + safe_load_calculator.thicknessInput.getText().toString() + " - " + safe_load_calculator.thicknessUnitSpinner.getSelectedItem().toString() + "\n" + safe_load_calculator.loadLabel.getText().toString() + " " + safe_load_calculator.loadInput.getText().toString() + " - " + safe_load_calculator.minMaxSpinner.getSelectedItem().toString() + "\n" + safe_load_calculator.resources.getString(R.string.result_txt) + "\n" + safe_load_calculator.momentLabel.getText().toString() + " : " + safe_load_calculator.momentValue.getText().toString() + " - " + safe_load_calculator.weightUnitSpinner.getSelectedItem().toString() + ". \n" + safe_load_calculator.shearLabel.getText().toString() + " : " + safe_load_calculator.shearValue.getText().toString() + " - " + safe_load_calculator.resultUnitA.getText().toString() + ". \n" + safe_load_calculator.deflectionLabel.getText().toString() + " : " + safe_load_calculator.deflectionValue.getText().toString() + " - " + safe_load_calculator.resultUnitB.getText().toString() + ". \n" + safe_load_calculator.resources.getString(R.string.share_text);
+                final String string = safe_load_calculator.titleText.getText().toString() + "\n" + safe_load_calculator.dimensionLabel1.getText().toString() + " " + safe_load_calculator.lengthInput.getText().toString() + " - " + safe_load_calculator.lengthUnitSpinner.getSelectedItem().toString() + "\n" + safe_load_calculator.dimensionLabel2.getText().toString() + " " + safe_load_calculator.widthInput.getText().toString() + " - " + safe_load_calculator.widthUnitSpinner.getSelectedItem().toString() + "\n" + safe_load_calculator.dimensionLabel3.getText().toString() + " " + safe_load_calculator.thicknessInput.getText().toString() + " - " + safe_load_calculator.thicknessUnitSpinner.getSelectedItem().toString() + "\n" + safe_load_calculator.loadLabel.getText().toString() + " " + safe_load_calculator.loadInput.getText().toString() + " - " + safe_load_calculator.minMaxSpinner.getSelectedItem().toString() + "\n" + safe_load_calculator.resources.getString(R.string.result_txt) + "\n" + safe_load_calculator.momentLabel.getText().toString() + " : " + safe_load_calculator.momentValue.getText().toString() + " - " + safe_load_calculator.weightUnitSpinner.getSelectedItem().toString() + ". \n" + safe_load_calculator.shearLabel.getText().toString() + " : " + safe_load_calculator.shearValue.getText().toString() + " - " + safe_load_calculator.resultUnitA.getText().toString() + ". \n" + safe_load_calculator.deflectionLabel.getText().toString() + " : " + safe_load_calculator.deflectionValue.getText().toString() + " - " + safe_load_calculator.resultUnitB.getText().toString() + ". \n" + safe_load_calculator.resources.getString(R.string.share_text);
                 final Intent intent = new Intent();
                 // This is a plain SEND intent with no chooser. If no app can take it,
                 // startActivity throws, and the catch below swallows that, so the user sees
@@ -325,15 +325,15 @@ public class Safe_Load_Calculator extends BaseActivity {
         hiddenTitle9.setLayoutParams(lp6);
         input_head1.setLayoutParams(lp6);
         input_head1.setText(this.resources.getString(R.string.properties));
-        this.lengthLabel = (TextView) this.findViewById(R.id.input_label_11);
+        this.dimensionLabel1 = (TextView) this.findViewById(R.id.input_label_11);
         final StringBuilder lengthBuilder = new StringBuilder();
-        vo.o(this.resources, R.string.length, lengthBuilder, " L", this.lengthLabel);
-        this.widthLabel = (TextView) this.findViewById(R.id.input_label_22);
+        vo.o(this.resources, R.string.length, lengthBuilder, " L", this.dimensionLabel1);
+        this.dimensionLabel2 = (TextView) this.findViewById(R.id.input_label_22);
         final StringBuilder widthBuilder = new StringBuilder();
-        vo.o(this.resources, R.string.width, widthBuilder, " w", this.widthLabel);
-        this.thicknessLabel = (TextView) this.findViewById(R.id.input_young_cube);
+        vo.o(this.resources, R.string.width, widthBuilder, " w", this.dimensionLabel2);
+        this.dimensionLabel3 = (TextView) this.findViewById(R.id.input_young_cube);
         final StringBuilder thicknessBuilder = new StringBuilder();
-        vo.o(this.resources, R.string.thickness, thicknessBuilder, " t", this.thicknessLabel);
+        vo.o(this.resources, R.string.thickness, thicknessBuilder, " t", this.dimensionLabel3);
         this.loadLabel = (TextView) this.findViewById(R.id.input_poisson);
         this.loadLabel.setText(this.resources.getString(R.string.load));
         ((TextView) this.findViewById(R.id.input_friction_relation)).setText(this.resources.getString(R.string.video));

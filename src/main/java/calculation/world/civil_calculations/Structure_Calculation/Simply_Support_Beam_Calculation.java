@@ -46,10 +46,10 @@ import java.util.Locale;
  * plain-text message.
  */
 public class Simply_Support_Beam_Calculation extends BaseActivity {
-    public TextView titleView, backLink, helpLink, label1, label2, label3, label4, label5, label6, headerText;
+    public TextView titleView, backLink, helpLink, label1, label2, label3, loadLabel, label5, extraLoadLabel, headerText;
     public EditText input1, input2, input3, input4, input5,input6;
 
-    public Spinner input1UnitSpinner, input2UnitSpinner, input3UnitSpinner, input4UnitSpinner, deflectionUnitSpinner,input6UnitSpinner,input5UnitSpinner,reactionAUnitSpinner,momentUnitSpinner,slopeUnitSpinner;
+    public Spinner input1UnitSpinner, input2UnitSpinner, input3UnitSpinner, loadUnitSpinner, deflectionUnitSpinner,input6UnitSpinner,input5UnitSpinner,reactionAUnitSpinner,momentUnitSpinner,slopeUnitSpinner;
     public TextView reactionALabel, reactionBLabel, momentLabel, maxMomentLabel,
             shearLabel, maxShearLabel, deflectionLabel, maxDeflectionLabel,
             slopeALabel, slopeBLabel;
@@ -58,14 +58,14 @@ public class Simply_Support_Beam_Calculation extends BaseActivity {
             slopeAValue, slopeBValue;
     public TextView reactionBUnit, maxMomentUnit, shearUnit,
             maxShearUnit, maxDeflectionUnit, slopeBUnit;
-    public boolean isPending,isBusy;
+    public boolean extraInputHidden,extraInputShown;
     /**
      * Fallback spinner position used when no saved index exists yet, so the first launch starts at
      * the first unit in each list.
      */
     public static final int DEFAULT_INDEX;
     public Resources resources;
-    public Object lockObject;
+    public Object selectedItem;
     static {
         DEFAULT_INDEX = 0;
     }
@@ -98,7 +98,7 @@ public class Simply_Support_Beam_Calculation extends BaseActivity {
                 // Input lines read "label value - unit". Reaction A, moment, deflection and slope
                 // A take their unit from a spinner. The matching B or max lines take it from a
                 // fixed TextView, so both must be kept in step when units change.
-                String messageBody = host.titleView.getText().toString() + "\n" + host.label1.getText().toString() + " " + host.input1.getText().toString() + " - " + host.input1UnitSpinner.getSelectedItem().toString() + "\n" + host.label2.getText().toString() + " " + host.input2.getText().toString() + " - " + host.input2UnitSpinner.getSelectedItem().toString() + "\n" + host.label3.getText().toString() + " " + host.input3.getText().toString() + " - " + host.input3UnitSpinner.getSelectedItem().toString() + "\n" + host.label4.getText().toString() + " " + host.input4.getText().toString() + " - " + host.input4UnitSpinner.getSelectedItem().toString()+ "\n" + host.label5.getText().toString() + " " + host.input5.getText().toString() + " - " + host.input5UnitSpinner.getSelectedItem().toString()
+                String messageBody = host.titleView.getText().toString() + "\n" + host.label1.getText().toString() + " " + host.input1.getText().toString() + " - " + host.input1UnitSpinner.getSelectedItem().toString() + "\n" + host.label2.getText().toString() + " " + host.input2.getText().toString() + " - " + host.input2UnitSpinner.getSelectedItem().toString() + "\n" + host.label3.getText().toString() + " " + host.input3.getText().toString() + " - " + host.input3UnitSpinner.getSelectedItem().toString() + "\n" + host.loadLabel.getText().toString() + " " + host.input4.getText().toString() + " - " + host.loadUnitSpinner.getSelectedItem().toString()+ "\n" + host.label5.getText().toString() + " " + host.input5.getText().toString() + " - " + host.input5UnitSpinner.getSelectedItem().toString()
                         + "\n" + host.resources.getString(R.string.AEN_made_reaction) + "\n"
                         + host.reactionALabel.getText().toString() + " : " + host.reactionAValue.getText().toString() + " - " + host.reactionAUnitSpinner.getSelectedItem().toString() +". \n"
                         + host.reactionBLabel.getText().toString() + " : " + host.reactionBValue.getText().toString() + " - " + host.reactionBUnit.getText().toString() + ". \n"
@@ -142,7 +142,7 @@ public class Simply_Support_Beam_Calculation extends BaseActivity {
             // neither the toast nor a chooser. One example is a spinner with no selected item.
             if (!host.input1.getText().toString().equals("")
                     && !host.input2.getText().toString().equals("") && !host.input3.getText().toString().equals("") && !host.input4.getText().toString().equals("") && !host.input5.getText().toString().equals("") && !host.input6.getText().toString().equals("")) {
-                String messageBody = host.titleView.getText().toString() + "\n" + host.label1.getText().toString() + " " + host.input1.getText().toString() + " - " + host.input1UnitSpinner.getSelectedItem().toString() + "\n" + host.label2.getText().toString() + " " + host.input2.getText().toString() + " - " + host.input2UnitSpinner.getSelectedItem().toString() + "\n" + host.label3.getText().toString() + " " + host.input3.getText().toString() + " - " + host.input3UnitSpinner.getSelectedItem().toString() + "\n" + host.label4.getText().toString() + " " + host.input4.getText().toString() + " - " + host.input4UnitSpinner.getSelectedItem().toString()+ "\n" + host.label5.getText().toString() + " " + host.input5.getText().toString() + " - " + host.input5UnitSpinner.getSelectedItem().toString()+ "\n" + host.label6.getText().toString() + " " + host.input6.getText().toString() + " - " + host.input6UnitSpinner.getSelectedItem().toString()
+                String messageBody = host.titleView.getText().toString() + "\n" + host.label1.getText().toString() + " " + host.input1.getText().toString() + " - " + host.input1UnitSpinner.getSelectedItem().toString() + "\n" + host.label2.getText().toString() + " " + host.input2.getText().toString() + " - " + host.input2UnitSpinner.getSelectedItem().toString() + "\n" + host.label3.getText().toString() + " " + host.input3.getText().toString() + " - " + host.input3UnitSpinner.getSelectedItem().toString() + "\n" + host.loadLabel.getText().toString() + " " + host.input4.getText().toString() + " - " + host.loadUnitSpinner.getSelectedItem().toString()+ "\n" + host.label5.getText().toString() + " " + host.input5.getText().toString() + " - " + host.input5UnitSpinner.getSelectedItem().toString()+ "\n" + host.extraLoadLabel.getText().toString() + " " + host.input6.getText().toString() + " - " + host.input6UnitSpinner.getSelectedItem().toString()
                         + "\n" + host.resources.getString(R.string.AEN_made_reaction) + "\n"
                         + host.reactionALabel.getText().toString() + " : " + host.reactionAValue.getText().toString() + " - " + host.reactionAUnitSpinner.getSelectedItem().toString() +". \n"
                         + host.reactionBLabel.getText().toString() + " : " + host.reactionBValue.getText().toString() + " - " + host.reactionBUnit.getText().toString() + ". \n"
@@ -302,12 +302,12 @@ public class Simply_Support_Beam_Calculation extends BaseActivity {
         label3.setText(resources.getString(R.string.SM_Distance));
         label1 = (TextView) findViewById(R.id.label_1);
         label1.setText(resources.getString(R.string.CF_length));
-        label4 = (TextView) findViewById(R.id.label_4);
-        label4.setText(resources.getString(R.string.LR_Distance));
+        loadLabel = (TextView) findViewById(R.id.label_4);
+        loadLabel.setText(resources.getString(R.string.LR_Distance));
         label5 = (TextView) findViewById(R.id.label_15);
         label5.setText(resources.getString(R.string.CF_Density));
-        label6 = (TextView) findViewById(R.id.label_61);
-        label6.setText(resources.getString(R.string.BC_x));
+        extraLoadLabel = (TextView) findViewById(R.id.label_61);
+        extraLoadLabel.setText(resources.getString(R.string.BC_x));
 
         TextView informationView = (TextView) findViewById(R.id.label_142);
         informationView.setText("");
@@ -391,11 +391,11 @@ public class Simply_Support_Beam_Calculation extends BaseActivity {
 
         ArrayList<String> list41 = vo.j("KN/m", "N/m", "Kg/m", "t/m", "lbf/ft");
         list41.add("kip/ft");
-        input4UnitSpinner = (Spinner) findViewById(R.id.ar_4_r_1);
+        loadUnitSpinner = (Spinner) findViewById(R.id.ar_4_r_1);
         ArrayAdapter adapter41 = new ArrayAdapter(this, R.layout.first_spinner_layout, list41);
         adapter41.setDropDownViewResource(R.layout.spinner_layout);
-        input4UnitSpinner.setAdapter(adapter41);
-        input4UnitSpinner.setOnItemSelectedListener(new SpinnerSelectListener(this, 5));
+        loadUnitSpinner.setAdapter(adapter41);
+        loadUnitSpinner.setOnItemSelectedListener(new SpinnerSelectListener(this, 5));
 
         ArrayList<String> list51 = vo.j("m", "ft", "yrd", "inch", "cm");
         list51.add("mm");

@@ -40,9 +40,9 @@ public class Cube2_Volume_Calculation extends BaseActivity {
      public TextView dimensionLabel1;
      public Spinner unitSpinner1;
 
-     public TextView unitLabel1;
+     public TextView dimensionLabel2;
 
-     public TextView unitLabel2;
+     public TextView unitLabel1;
 
      public TextView resultLabel1;
 
@@ -104,8 +104,8 @@ public class Cube2_Volume_Calculation extends BaseActivity {
           // Each button gets its own CubeVolumeClickListener code, 0 to 6 across this screen; keep
           // each code with its button.
           altButton.setOnClickListener(new CubeVolumeClickListener(this, 6));
-          this.unitLabel1 = (TextView) findViewById(2131230968);
-          this.unitLabel2 = (TextView) findViewById(2131230969);
+          this.dimensionLabel2 = (TextView) findViewById(2131230968);
+          this.unitLabel1 = (TextView) findViewById(2131230969);
           TextView unitLabel3 = (TextView) findViewById(2131230970);
           TextView unitLabel4 = (TextView) findViewById(2131230971);
           TextView unitLabel5 = (TextView) findViewById(2131230972);

@@ -1,6 +1,6 @@
 package calculation.world.civil_calculations.Volume;
 
-import app.locale.LocaleHelper;
+import locale.LocaleHelper;
 
 import android.content.SharedPreferences;
 import android.content.res.Resources;
@@ -19,7 +19,7 @@ import calculation.world.civil_calculations.R;
 
 import com.google.android.gms.internal.ads.vo;
 
-import app.base.BaseActivity;
+import base.BaseActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,13 +39,13 @@ import app.volume.listeners.CylinderVolumeSpinnerListener;
 public class Cylinder_Calculation extends BaseActivity {
 
     public TextView dLabel;
-    public EditText inputOne, inputTwo, inputHidden, inputThree, inputFour;
+    public EditText input1, input2, inputHidden, input4, input5;
 
-    public Spinner unitSpinner1, unitSpinner2, unitSpinner3, angleSpinner;
+    public Spinner unitSpinner1, unitSpinner2, unitSpinner3, unitSpinner4;
 
-    public TextView unitLabelA, unitLabelB;
-    public TextView backButton, clearButton, helpButton, copyButton;
-    public TextView computeButton, unitsButton, shareButton, headerText;
+    public TextView unitLabel1, unitLabel2;
+    public TextView menuButton, headerButton, tabButton, tipButton;
+    public TextView computeButton, resetButton, shareButton, headerText;
 
     public TextView resultLabel1, resultLabel2, resultLabel3, resultLabel4, resultLabel5, resultLabel6;
 
@@ -87,21 +87,21 @@ public class Cylinder_Calculation extends BaseActivity {
         findViewById(R.id.iv01).setOnClickListener(new NoOpClickListener(10));
         findViewById(R.id.iv02).setOnClickListener(new CylinderVolumeClickListener(this, 6));
 
-        unitLabelA = findViewById(R.id.tv3);
-        unitLabelB = findViewById(R.id.tv4);
+        unitLabel1 = findViewById(R.id.tv3);
+        unitLabel2 = findViewById(R.id.tv4);
         TextView tvInputBg = findViewById(R.id.tvInputBg);
         TextView tvResultLabel = findViewById(R.id.tvResultLabel);
         TextView tvShare = findViewById(R.id.tvShare);
         TextView tvNote = findViewById(R.id.tvNote);
         TextView tvSwipe = findViewById(R.id.tvSwipe);
 
-        clearButton = findViewById(R.id.btnClr);
-        backButton = findViewById(R.id.btang);
-        helpButton = findViewById(R.id.bthelp);
-        copyButton = findViewById(R.id.btcopy);
+        headerButton = findViewById(R.id.btnClr);
+        menuButton = findViewById(R.id.btang);
+        tabButton = findViewById(R.id.bthelp);
+        tipButton = findViewById(R.id.btcopy);
 
-        inputOne = findViewById(R.id.s_h);
-        inputTwo = findViewById(R.id.s_a);
+        input1 = findViewById(R.id.s_h);
+        input2 = findViewById(R.id.s_a);
         inputHidden = findViewById(R.id.m_a);
         // collapse the unused third input
         ViewGroup.LayoutParams lpHidden = inputHidden.getLayoutParams();
@@ -109,11 +109,11 @@ public class Cylinder_Calculation extends BaseActivity {
         // Assigning the params back requests a layout pass, so the zero height takes effect right
         // away. The field is still bound so the listeners holding this activity find a view there.
         inputHidden.setLayoutParams(lpHidden);
-        inputThree = findViewById(R.id.degS1);
-        inputFour = findViewById(R.id.degM1);
+        input4 = findViewById(R.id.degS1);
+        input5 = findViewById(R.id.degM1);
 
         computeButton = findViewById(R.id.btncal);
-        unitsButton = findViewById(R.id.bt_unit);
+        resetButton = findViewById(R.id.bt_unit);
         shareButton = findViewById(R.id.bt3);
 
         resultLabel1 = findViewById(R.id.redv);
@@ -162,7 +162,7 @@ public class Cylinder_Calculation extends BaseActivity {
         unitSpinner3.setSelection(pos3);
         unitSpinner3.setOnItemSelectedListener(new CylinderVolumeItemListener(this, new SharedPreferences[]{prefs3}, 2));
 
-        angleSpinner = findViewById(R.id.pisspin);
+        unitSpinner4 = findViewById(R.id.pisspin);
         // Material names for the spinner. The saved position under "last_val45" indexes this
         // order, with 26 entries at positions 0 to 25. Inserting or reordering entries shifts what
         // a saved index selects.
@@ -196,14 +196,14 @@ public class Cylinder_Calculation extends BaseActivity {
 
         ArrayAdapter<String> adapter4 = new ArrayAdapter<>(this, R.layout.spinner_layout, unitList4);
         adapter4.setDropDownViewResource(R.layout.spinner_dropdown_layout);
-        angleSpinner.setAdapter(adapter4);
+        unitSpinner4.setAdapter(adapter4);
         SharedPreferences prefs4 = getSharedPreferences("spinner45", MODE_PRIVATE);
         int pos4 = prefs4.getInt("last_val45", 0);
-        angleSpinner.setSelection(pos4);
-        angleSpinner.setOnItemSelectedListener(new CylinderVolumeItemListener(this, new SharedPreferences[]{prefs4}, 3));
+        unitSpinner4.setSelection(pos4);
+        unitSpinner4.setOnItemSelectedListener(new CylinderVolumeItemListener(this, new SharedPreferences[]{prefs4}, 3));
 
         // A Spinner holds one item-selected listener, so these calls replace the
-        // CylinderVolumeItemListener set above on the three unit spinners. Only angleSpinner keeps
+        // CylinderVolumeItemListener set above on the three unit spinners. Only unitSpinner4 keeps
         // its preference-backed listener.
         unitSpinner1.setOnItemSelectedListener(new CylinderVolumeSpinnerListener(this, 0));
         unitSpinner2.setOnItemSelectedListener(new CylinderVolumeSpinnerListener(this, 1));
@@ -211,19 +211,19 @@ public class Cylinder_Calculation extends BaseActivity {
 
         // Codes passed to CylinderVolumeClickListener on this screen are 0 units, 1 clear, 2 back,
         // 3 help, 4 copy, 5 share and 6 for the second image button.
-        unitsButton.setOnClickListener(new CylinderVolumeClickListener(this, 0));
+        resetButton.setOnClickListener(new CylinderVolumeClickListener(this, 0));
 
-        clearButton.setBackgroundColor(Color.parseColor("#0A9E8F"));
+        headerButton.setBackgroundColor(Color.parseColor("#0A9E8F"));
         // findViewById returns the same view as before, so the background colour set just above is
         // kept.
-        clearButton = findViewById(R.id.btnClr);
-        clearButton.setOnClickListener(new CylinderVolumeClickListener(this, 1));
+        headerButton = findViewById(R.id.btnClr);
+        headerButton.setOnClickListener(new CylinderVolumeClickListener(this, 1));
 
-        backButton.setOnClickListener(new CylinderVolumeClickListener(this, 2));
+        menuButton.setOnClickListener(new CylinderVolumeClickListener(this, 2));
 
-        helpButton.setOnClickListener(new CylinderVolumeClickListener(this, 3));
+        tabButton.setOnClickListener(new CylinderVolumeClickListener(this, 3));
 
-        copyButton.setOnClickListener(new CylinderVolumeClickListener(this, 4));
+        tipButton.setOnClickListener(new CylinderVolumeClickListener(this, 4));
 
         // The compute button passes the subtitle view and screen code 13. The trapezoid screen
         // uses 14.

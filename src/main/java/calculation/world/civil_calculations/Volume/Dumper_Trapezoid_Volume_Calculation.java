@@ -1,6 +1,6 @@
 package calculation.world.civil_calculations.Volume;
 
-import app.locale.LocaleHelper;
+import locale.LocaleHelper;
 
 import android.content.SharedPreferences;
 import android.content.res.Resources;
@@ -19,7 +19,7 @@ import calculation.world.civil_calculations.R;
 
 import com.google.android.gms.internal.ads.vo;
 
-import app.base.BaseActivity;
+import base.BaseActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,15 +41,15 @@ public class Dumper_Trapezoid_Volume_Calculation extends BaseActivity {
 
     public TextView lengthTwoLabel, lengthOneLabel;
 
-    public EditText inputOne, inputTwo, inputThree, inputFour, inputFive, inputSix;
-    public Spinner unitSpinner1, unitSpinner2, unitSpinner3, unitSpinner4;
-    public Spinner angleSpinner;
+    public EditText firstInput, secondInput, thirdInput, fourthInput, fifthInput, sixthInput;
+    public Spinner firstUnitSpinner, secondUnitSpinner, thirdUnitSpinner, fourthUnitSpinner;
+    public Spinner materialSpinner;
 
-    public TextView unitLabelA, unitLabelB;
-    public TextView backButton, clearButton, helpButton, copyButton;
-    public TextView computeButton, unitsButton, shareButton, titleText;
+    public TextView firstConversionInput, secondConversionInput;
+    public TextView cubicFootButton, cubicMetreButton, cubicYardButton, brassButton;
+    public TextView computeButton, resetButton, shareButton, titleText;
 
-    public TextView resultLabel1, resultLabel2, resultLabel3, resultLabel4, resultLabel5, resultLabel6;
+    public TextView resultLabel1, resultLabel2, resultValueA, resultValueB, volumeUnitLabel, massUnitLabel;
 
     public Resources resources;
 
@@ -93,45 +93,45 @@ public class Dumper_Trapezoid_Volume_Calculation extends BaseActivity {
         findViewById(R.id.iv01).setOnClickListener(new NoOpClickListener(11));
         findViewById(R.id.iv02).setOnClickListener(new TrapezoidClickListener(this, 6));
 
-        unitLabelA = findViewById(R.id.tv3);
-        unitLabelB = findViewById(R.id.tv4);
+        firstConversionInput = findViewById(R.id.tv3);
+        secondConversionInput = findViewById(R.id.tv4);
         TextView tvInputBg = findViewById(R.id.tvInputBg);
         TextView tvResultLabel = findViewById(R.id.tvResultLabel);
         TextView tvShare = findViewById(R.id.tvShare);
         TextView tvNote = findViewById(R.id.tvNote);
         TextView tvSwipe = findViewById(R.id.tvSwipe);
 
-        clearButton = findViewById(R.id.btnClr);
-        backButton = findViewById(R.id.btang);
-        helpButton = findViewById(R.id.bthelp);
-        copyButton = findViewById(R.id.btcopy);
+        cubicMetreButton = findViewById(R.id.btnClr);
+        cubicFootButton = findViewById(R.id.btang);
+        cubicYardButton = findViewById(R.id.bthelp);
+        brassButton = findViewById(R.id.btcopy);
 
-        inputOne = findViewById(R.id.s_h);
-        inputTwo = findViewById(R.id.s_a);
-        inputThree = findViewById(R.id.m_a);
+        firstInput = findViewById(R.id.s_h);
+        secondInput = findViewById(R.id.s_a);
+        thirdInput = findViewById(R.id.m_a);
 
-        inputFour = findViewById(R.id.m_b);
+        fourthInput = findViewById(R.id.m_b);
         // This input stays visible here, unlike the collapsed m_a on the cylinder screen.
         // getLayoutParams returns the view's own params object, so the new height applies on its
         // next layout pass.
-        ViewGroup.LayoutParams params = inputFour.getLayoutParams();
+        ViewGroup.LayoutParams params = fourthInput.getLayoutParams();
         params.height = ViewGroup.LayoutParams.MATCH_PARENT;
 
-        inputFive = findViewById(R.id.degS1);
-        inputSix = findViewById(R.id.degM1);
+        fifthInput = findViewById(R.id.degS1);
+        sixthInput = findViewById(R.id.degM1);
 
         computeButton = findViewById(R.id.btncal);
-        unitsButton = findViewById(R.id.bt_unit);
+        resetButton = findViewById(R.id.bt_unit);
         shareButton = findViewById(R.id.bt3);
 
         resultLabel1 = findViewById(R.id.redv);
         resultLabel2 = findViewById(R.id.redv1);
-        resultLabel3 = findViewById(R.id.redv2);
-        resultLabel4 = findViewById(R.id.yurv);
-        resultLabel5 = findViewById(R.id.yurv1);
-        resultLabel6 = findViewById(R.id.yurv2);
+        resultValueA = findViewById(R.id.redv2);
+        resultValueB = findViewById(R.id.yurv);
+        volumeUnitLabel = findViewById(R.id.yurv1);
+        massUnitLabel = findViewById(R.id.yurv2);
 
-        unitSpinner1 = findViewById(R.id.sp6);
+        firstUnitSpinner = findViewById(R.id.sp6);
         // All four unit spinners read the same file and key, so they open on the same saved unit.
         // Index 0 ("m") is used when nothing is stored.
         SharedPreferences prefs1 = getSharedPreferences("spinner_ONE", MODE_PRIVATE);
@@ -139,21 +139,21 @@ public class Dumper_Trapezoid_Volume_Calculation extends BaseActivity {
         units1.add("mm");
         ArrayAdapter<String> adapter1 = new ArrayAdapter<>(this, R.layout.spinner_layout, units1);
         adapter1.setDropDownViewResource(R.layout.spinner_dropdown_layout);
-        unitSpinner1.setAdapter(adapter1);
-        unitSpinner1.setSelection(prefs1.getInt("last_val_ONE", 0));
-        unitSpinner1.setOnItemSelectedListener(new TrapezoidUnitSpinnerListener(this, new SharedPreferences[]{prefs1}, 0));
+        firstUnitSpinner.setAdapter(adapter1);
+        firstUnitSpinner.setSelection(prefs1.getInt("last_val_ONE", 0));
+        firstUnitSpinner.setOnItemSelectedListener(new TrapezoidUnitSpinnerListener(this, new SharedPreferences[]{prefs1}, 0));
 
-        unitSpinner2 = findViewById(R.id.sp8);
+        secondUnitSpinner = findViewById(R.id.sp8);
         SharedPreferences prefs2 = getSharedPreferences("spinner_ONE", MODE_PRIVATE);
         List<String> units2 = vo.j("m", "ft", "yrd", "inch", "cm");
         units2.add("mm");
         ArrayAdapter<String> adapter2 = new ArrayAdapter<>(this, R.layout.spinner_layout, units2);
         adapter2.setDropDownViewResource(R.layout.spinner_dropdown_layout);
-        unitSpinner2.setAdapter(adapter2);
-        unitSpinner2.setSelection(prefs2.getInt("last_val_ONE", 0));
-        unitSpinner2.setOnItemSelectedListener(new TrapezoidUnitSpinnerListener(this, new SharedPreferences[]{prefs2}, 1));
+        secondUnitSpinner.setAdapter(adapter2);
+        secondUnitSpinner.setSelection(prefs2.getInt("last_val_ONE", 0));
+        secondUnitSpinner.setOnItemSelectedListener(new TrapezoidUnitSpinnerListener(this, new SharedPreferences[]{prefs2}, 1));
 
-        unitSpinner3 = findViewById(R.id.sp10);
+        thirdUnitSpinner = findViewById(R.id.sp10);
         // prefs3 is a one-element array that the spinner 3 and spinner 4 listeners both hold by
         // reference. A later write to prefs3[0] is seen by both listeners.
         SharedPreferences[] prefs3 = {getSharedPreferences("spinner_ONE", MODE_PRIVATE)};
@@ -161,12 +161,12 @@ public class Dumper_Trapezoid_Volume_Calculation extends BaseActivity {
         units3.add("mm");
         ArrayAdapter<String> adapter3 = new ArrayAdapter<>(this, R.layout.spinner_layout, units3);
         adapter3.setDropDownViewResource(R.layout.spinner_dropdown_layout);
-        unitSpinner3.setAdapter(adapter3);
-        unitSpinner3.setSelection(prefs3[0].getInt("last_val_ONE", 0));
-        unitSpinner3.setOnItemSelectedListener(new TrapezoidUnitSpinnerListener(this, prefs3, 2));
+        thirdUnitSpinner.setAdapter(adapter3);
+        thirdUnitSpinner.setSelection(prefs3[0].getInt("last_val_ONE", 0));
+        thirdUnitSpinner.setOnItemSelectedListener(new TrapezoidUnitSpinnerListener(this, prefs3, 2));
 
         // the fourth unit spinner shares the third one's preferences array
-        unitSpinner4 = findViewById(R.id.sp13);
+        fourthUnitSpinner = findViewById(R.id.sp13);
         // This rewrites the element the spinner 3 listener already holds. It points to the same
         // "spinner_ONE" file, so both listeners keep reading one store.
         prefs3[0] = getSharedPreferences("spinner_ONE", MODE_PRIVATE);
@@ -174,12 +174,12 @@ public class Dumper_Trapezoid_Volume_Calculation extends BaseActivity {
         units4.add("mm");
         ArrayAdapter<String> adapter4 = new ArrayAdapter<>(this, R.layout.spinner_layout, units4);
         adapter4.setDropDownViewResource(R.layout.spinner_dropdown_layout);
-        unitSpinner4.setAdapter(adapter4);
-        unitSpinner4.setSelection(prefs3[0].getInt("last_val_ONE", 0));
+        fourthUnitSpinner.setAdapter(adapter4);
+        fourthUnitSpinner.setSelection(prefs3[0].getInt("last_val_ONE", 0));
         // Code 3 identifies the fourth unit spinner. The material spinner below uses 4.
-        unitSpinner4.setOnItemSelectedListener(new TrapezoidUnitSpinnerListener(this, prefs3, 3));
+        fourthUnitSpinner.setOnItemSelectedListener(new TrapezoidUnitSpinnerListener(this, prefs3, 3));
 
-        angleSpinner = findViewById(R.id.pisspin);
+        materialSpinner = findViewById(R.id.pisspin);
         List<String> materials = new ArrayList<>();
         materials.add(resources.getString(R.string.tile));
         materials.add(resources.getString(R.string.siding));
@@ -210,36 +210,36 @@ public class Dumper_Trapezoid_Volume_Calculation extends BaseActivity {
 
         ArrayAdapter<String> adapter5 = new ArrayAdapter<>(this, R.layout.spinner_layout, materials);
         adapter5.setDropDownViewResource(R.layout.spinner_dropdown_layout);
-        angleSpinner.setAdapter(adapter5);
+        materialSpinner.setAdapter(adapter5);
         SharedPreferences prefsAngle = getSharedPreferences("spinner45", MODE_PRIVATE);
-        angleSpinner.setSelection(prefsAngle.getInt("last_val45", 0));
+        materialSpinner.setSelection(prefsAngle.getInt("last_val45", 0));
         // The material list uses its own file and key, separate from the unit spinners, so its
         // saved position does not follow the unit choice.
-        angleSpinner.setOnItemSelectedListener(new TrapezoidUnitSpinnerListener(this, new SharedPreferences[]{prefsAngle}, 4));
+        materialSpinner.setOnItemSelectedListener(new TrapezoidUnitSpinnerListener(this, new SharedPreferences[]{prefsAngle}, 4));
 
         // A Spinner keeps only its last item-selected listener, so the first three unit spinners
         // lose their TrapezoidUnitSpinnerListener here. Their new codes are 1, 2 and 0, not in
-        // spinner order. unitSpinner4 and angleSpinner keep the listeners set above.
-        unitSpinner1.setOnItemSelectedListener(new TrapezoidVolumeSpinnerListener(this, 1));
-        unitSpinner2.setOnItemSelectedListener(new TrapezoidVolumeSpinnerListener(this, 2));
-        unitSpinner3.setOnItemSelectedListener(new TrapezoidVolumeSpinnerListener(this, 0));
+        // spinner order. fourthUnitSpinner and materialSpinner keep the listeners set above.
+        firstUnitSpinner.setOnItemSelectedListener(new TrapezoidVolumeSpinnerListener(this, 1));
+        secondUnitSpinner.setOnItemSelectedListener(new TrapezoidVolumeSpinnerListener(this, 2));
+        thirdUnitSpinner.setOnItemSelectedListener(new TrapezoidVolumeSpinnerListener(this, 0));
 
         // Codes passed to TrapezoidClickListener are 0 units, 1 clear, 2 back, 3 help, 4 copy, 5
         // share and 6 for the second image button.
-        unitsButton.setOnClickListener(new TrapezoidClickListener(this, 0));
+        resetButton.setOnClickListener(new TrapezoidClickListener(this, 0));
 
-        clearButton.setBackgroundColor(Color.parseColor("#0A9E8F"));
+        cubicMetreButton.setBackgroundColor(Color.parseColor("#0A9E8F"));
 
         // Re-finding the same id yields the same view, so the colour applied above stays on it.
-        clearButton = findViewById(R.id.btnClr);
-        clearButton.setOnClickListener(new TrapezoidClickListener(this, 1));
+        cubicMetreButton = findViewById(R.id.btnClr);
+        cubicMetreButton.setOnClickListener(new TrapezoidClickListener(this, 1));
 
 
-        backButton.setOnClickListener(new TrapezoidClickListener(this, 2));
+        cubicFootButton.setOnClickListener(new TrapezoidClickListener(this, 2));
 
-        helpButton.setOnClickListener(new TrapezoidClickListener(this, 3));
+        cubicYardButton.setOnClickListener(new TrapezoidClickListener(this, 3));
 
-        copyButton.setOnClickListener(new TrapezoidClickListener(this, 4));
+        brassButton.setOnClickListener(new TrapezoidClickListener(this, 4));
 
         // Screen code 14 tells ResultShareListener the result comes from the trapezoid screen. The
         // cylinder screen passes 13.

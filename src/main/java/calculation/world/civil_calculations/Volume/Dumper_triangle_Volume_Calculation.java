@@ -36,12 +36,12 @@ import java.util.ArrayList;
 public class Dumper_triangle_Volume_Calculation extends BaseActivity {
 
 
-    public Spinner CT422, CT24, CT246, Utp779, Utp457;
-    public TextView CT4, CT46, CT242, CT243, CT4294, CT4234, CT4233, sideOneLabel, sideTwoLabel, volumeView, unitsView, commonView, commonTextView, calculateView, removeView, shareView, secondResultText, thirdResultText;
+    public Spinner secondUnitSpinner, thirdUnitSpinner, fourthUnitSpinner, materialSpinner, firstUnitSpinner;
+    public TextView CT4, CT46, inputLabel1, inputLabel2, CT4294, volumeUnitLabel, resultValueA, sideOneLabel, sideTwoLabel, volumeLabel, unitLabel, heightLabel, baseLabel, calculateView, resetButton, shareView, resultValueB, resultValueC;
 
     public Resources res;
 
-    public EditText CT421, CT423, CT425, CT427, CT428, CT429a;
+    public EditText firstInput, secondInput, fifthInput, fourthInput, sixthInput, thirdInput;
 
 
     @Override
@@ -96,39 +96,39 @@ public class Dumper_triangle_Volume_Calculation extends BaseActivity {
         ((ImageView) findViewById(2131230877)).setOnClickListener(new TriangleClickListener(this,6));
 
 
-        CT242 = (TextView) findViewById(2131230968);
-        CT243 = (TextView) findViewById(2131230969);
+        inputLabel1 = (TextView) findViewById(2131230968);
+        inputLabel2 = (TextView) findViewById(2131230969);
         TextView CT244 = (TextView) findViewById(2131230970);
         TextView CT245 = (TextView) findViewById(2131230971);
         TextView CT241 = (TextView) findViewById(2131230972);
         TextView CT42 = (TextView) findViewById(2131230973);
         TextView CT42100 = (TextView) findViewById(2131230974);
-        volumeView = (TextView) findViewById(2131231497);
-        unitsView = (TextView) findViewById(2131231272);
-        commonView = (TextView) findViewById(2131232430);
-        commonTextView = (TextView) findViewById(2131230942);
-        CT421 = (EditText) findViewById(2131231224);
-        CT423 = (EditText) findViewById(2131231226);
+        volumeLabel = (TextView) findViewById(2131231497);
+        unitLabel = (TextView) findViewById(2131231272);
+        heightLabel = (TextView) findViewById(2131232430);
+        baseLabel = (TextView) findViewById(2131230942);
+        firstInput = (EditText) findViewById(2131231224);
+        secondInput = (EditText) findViewById(2131231226);
         // The next field's height is set to -1 (MATCH_PARENT) with no setLayoutParams call; the
         // change is picked up at the first layout pass, which has not happened yet in onCreate.
-        CT429a  = (EditText) findViewById(2131231228);
-        (CT427 = (EditText) findViewById(2131231231)).getLayoutParams().height=-1;
-        CT425 = (EditText) findViewById(2131231164);
-        CT428 = (EditText) findViewById(2131231730);
+        thirdInput  = (EditText) findViewById(2131231228);
+        (fourthInput = (EditText) findViewById(2131231231)).getLayoutParams().height=-1;
+        fifthInput = (EditText) findViewById(2131231164);
+        sixthInput = (EditText) findViewById(2131231730);
         calculateView = (TextView) findViewById(2131231988);
-        removeView = (TextView) findViewById(2131231010);
+        resetButton = (TextView) findViewById(2131231010);
         shareView = (TextView) findViewById(2131231700);
         CT4294 = (TextView) findViewById(2131232385);
-        CT4233 = (TextView) findViewById(2131232386);
-        CT4234 = (TextView) findViewById(2131232387);
+        resultValueA = (TextView) findViewById(2131232386);
+        volumeUnitLabel = (TextView) findViewById(2131232387);
         CT46 = (TextView) findViewById(2131232414);
-        secondResultText = (TextView) findViewById(2131232415);
-        thirdResultText = (TextView) findViewById(2131232416);
+        resultValueB = (TextView) findViewById(2131232415);
+        resultValueC = (TextView) findViewById(2131232416);
 
 
         // unit spinners start at the last selection saved in preferences
 
-        Utp457 = (Spinner) findViewById (2131232042);
+        firstUnitSpinner = (Spinner) findViewById (2131232042);
         // Saved unit positions are indexes into this list: 0 m, 1 ft, 2 yrd, 3 inch, 4 cm, 5 mm.
         // Reordering or inserting units changes what a stored position means, and every unit
         // spinner must build the same list.
@@ -136,7 +136,7 @@ public class Dumper_triangle_Volume_Calculation extends BaseActivity {
         arrayList.add("mm");
         ArrayAdapter arrayAdapter = new ArrayAdapter(this, 2131427496, arrayList);
         arrayAdapter.setDropDownViewResource(2131427495);
-        Utp457.setAdapter(arrayAdapter);
+        firstUnitSpinner.setAdapter(arrayAdapter);
 
 
 
@@ -146,63 +146,64 @@ public class Dumper_triangle_Volume_Calculation extends BaseActivity {
         int position = sharedPreferencesArr[0].getInt("last_val_ONE", 0);
 
         // The stored index has to lie within 0..5 of the list above.
-        Utp457.setSelection(position);
-        Utp457.setOnItemSelectedListener(new TriangleUnitSpinnerListener(this, sharedPreferencesArr, 0));
+        firstUnitSpinner.setSelection(position);
+        firstUnitSpinner.setOnItemSelectedListener(new TriangleUnitSpinnerListener(this, sharedPreferencesArr, 0));
 
-        CT422 = (Spinner) findViewById(2131232044);
+        secondUnitSpinner = (Spinner) findViewById(2131232044);
 
         ArrayList<String> arrayList2 = vo.j("m", "ft", "yrd" , "inch", "cm");
         arrayList2.add("mm");
         ArrayAdapter arrayAdapter2 = new ArrayAdapter(this, 2131427496, arrayList2);
         arrayAdapter2.setDropDownViewResource(2131427495);
-        CT422.setAdapter(arrayAdapter2);
+        secondUnitSpinner.setAdapter(arrayAdapter2);
 
 
 
         final SharedPreferences[] sharedPreferencesArr2 = {getSharedPreferences("spinner_ONE", 0)};
         int position2 = sharedPreferencesArr2[0].getInt("last_val_ONE", 0);
 
-        CT422.setSelection(position2);
-        CT422.setOnItemSelectedListener(new TriangleUnitSpinnerListener(this, sharedPreferencesArr2, 1));
+        secondUnitSpinner.setSelection(position2);
+        secondUnitSpinner.setOnItemSelectedListener(new TriangleUnitSpinnerListener(this, sharedPreferencesArr2, 1));
 
 
-        CT24 = (Spinner) findViewById(2131232046);
+        thirdUnitSpinner = (Spinner) findViewById(2131232046);
         ArrayList<String> arrayList3 = vo.j("m", "ft", "yrd" , "inch", "cm");
         arrayList3.add("mm");
         ArrayAdapter arrayAdapter3 = new ArrayAdapter(this, 2131427496, arrayList3);
         arrayAdapter3.setDropDownViewResource(2131427495);
-        CT24.setAdapter(arrayAdapter3);
+        thirdUnitSpinner.setAdapter(arrayAdapter3);
 
 
         final SharedPreferences[] sharedPreferencesArr3 = {getSharedPreferences("spinner_ONE", 0)};
         int position3 = sharedPreferencesArr3[0].getInt("last_val_ONE", 0);
 
-        CT24.setSelection(position3);
-        CT24.setOnItemSelectedListener(new TriangleUnitSpinnerListener(this, sharedPreferencesArr3  , 2));
+        thirdUnitSpinner.setSelection(position3);
+        thirdUnitSpinner.setOnItemSelectedListener(new TriangleUnitSpinnerListener(this, sharedPreferencesArr3  , 2));
 
 
 
         // shares the preferences array of the previous spinner
 
-        CT246 = (Spinner) findViewById(2131232049);
+        fourthUnitSpinner = (Spinner) findViewById(2131232049);
         ArrayList<String> arrayList4 = vo.j("m", "ft", "yrd" , "inch", "cm");
         arrayList4.add("mm");
         ArrayAdapter arrayAdapter4 = new ArrayAdapter(this, 2131427496, arrayList4);
         arrayAdapter4.setDropDownViewResource(2131427495);
-        CT246.setAdapter(arrayAdapter4);
+        fourthUnitSpinner.setAdapter(arrayAdapter4);
 
-        // Slot 0 of the array already handed to CT24's listener is overwritten here, and that same
-        // array goes to CT246's listener, so both listeners share one reference.
+        // Slot 0 of the array already handed to thirdUnitSpinner's listener is overwritten here,
+        // and that same array goes to fourthUnitSpinner's listener, so both listeners share one
+        // reference.
         sharedPreferencesArr3[0] = getSharedPreferences("spinner_ONE", 0);
         int position4 = sharedPreferencesArr3[0].getInt("last_val_ONE", 0);
 
-        CT246.setSelection(position4);
-        CT246.setOnItemSelectedListener(new TriangleUnitSpinnerListener(this, sharedPreferencesArr3  , 3));
+        fourthUnitSpinner.setSelection(position4);
+        fourthUnitSpinner.setOnItemSelectedListener(new TriangleUnitSpinnerListener(this, sharedPreferencesArr3  , 3));
 
 
         // Material names come from res so they follow the chosen language. The saved "last_val45"
         // index points into this order, so entries must not be reordered.
-        Utp779 = (Spinner) findViewById(2131232062);
+        materialSpinner = (Spinner) findViewById(2131232062);
         ArrayList<String> arrayList5 = new ArrayList<>();
 
         arrayList5.add(res.getString(2131821059));
@@ -234,37 +235,38 @@ public class Dumper_triangle_Volume_Calculation extends BaseActivity {
 
         ArrayAdapter arrayAdapter5 = new ArrayAdapter(this, 2131427496, arrayList5);
         arrayAdapter5.setDropDownViewResource(2131427495);
-        Utp779.setAdapter(arrayAdapter5);
+        materialSpinner.setAdapter(arrayAdapter5);
 
         // Materials use their own preferences file and key, separate from the unit spinners.
         final SharedPreferences[] sharedPreferencesArrss = {getSharedPreferences("spinner45", 0)};
         int positionss = sharedPreferencesArrss[0].getInt("last_val45", 0);
 
-        Utp779.setSelection(positionss);
+        materialSpinner.setSelection(positionss);
 
-        Utp779.setOnItemSelectedListener(new TriangleUnitSpinnerListener(this, sharedPreferencesArrss,4));
+        materialSpinner.setOnItemSelectedListener(new TriangleUnitSpinnerListener(this, sharedPreferencesArrss,4));
 
 
        // listner for spinners
 
-        Utp457.setOnItemSelectedListener(new TriangleSpinnerListener(this, 1));
+        firstUnitSpinner.setOnItemSelectedListener(new TriangleSpinnerListener(this, 1));
 
-        // The index codes do not follow spinner order: Utp457 is 1, CT422 is 2, CT24 is 0. CT246
-        // and Utp779 are not reassigned here and keep the listeners set above.
-        CT422.setOnItemSelectedListener(new TriangleSpinnerListener(this, 2));
+        // The index codes do not follow spinner order: firstUnitSpinner is 1, secondUnitSpinner is
+        // 2, thirdUnitSpinner is 0. fourthUnitSpinner and materialSpinner are not reassigned here
+        // and keep the listeners set above.
+        secondUnitSpinner.setOnItemSelectedListener(new TriangleSpinnerListener(this, 2));
 
-        CT24.setOnItemSelectedListener(new TriangleSpinnerListener(this, 0));
+        thirdUnitSpinner.setOnItemSelectedListener(new TriangleSpinnerListener(this, 0));
 
 
-        removeView.setOnClickListener(new TriangleClickListener(this,0));
+        resetButton.setOnClickListener(new TriangleClickListener(this,0));
 
         // The color goes on the view found earlier; the lookup on the next line returns the same
         // view by id.
-        volumeView.setBackgroundColor(Color.parseColor("#0A9E8F"));
-        (volumeView = (TextView) findViewById(2131231497)).setOnClickListener(new TriangleClickListener(this,1));
-        unitsView.setOnClickListener(new TriangleClickListener(this,2));
-        commonView.setOnClickListener(new TriangleClickListener(this,3));
-        commonTextView.setOnClickListener(new TriangleClickListener(this,4));
+        volumeLabel.setBackgroundColor(Color.parseColor("#0A9E8F"));
+        (volumeLabel = (TextView) findViewById(2131231497)).setOnClickListener(new TriangleClickListener(this,1));
+        unitLabel.setOnClickListener(new TriangleClickListener(this,2));
+        heightLabel.setOnClickListener(new TriangleClickListener(this,3));
+        baseLabel.setOnClickListener(new TriangleClickListener(this,4));
         // The result listener gets the title view and 15; the ellipse cone screen passes 16 on the
         // same layout.
         calculateView.setOnClickListener(new ResultShareListener(this,textView3,15));

@@ -36,11 +36,11 @@ import java.util.ArrayList;
 public class Ellipse_Cone_Volume_Calculation extends BaseActivity {
 
 
-    public TextView CT42, CT4, CT241, CT242, CT4233, CT4234, CT4294, firstResultText, secondResultText, thirdResultText, calculateView, removeView, shareView, volumeView, unitsView, commonView, commonTextView;
+    public TextView CT42, CT4, inputLabel2, inputLabel1, resultLabelC, resultValueB, CT4294, firstResultText, resultValueA, resultValueC, calculateView, resetButton, shareView, volumeLabel, unitLabel, heightLabel, baseLabel;
 
-    public Spinner CT422, CT246, Utp457, Utp779;
+    public Spinner secondUnitSpinner, CT246, firstUnitSpinner, materialSpinner;
 
-    public EditText CT421, CT423, CT425, CT428, CT427;
+    public EditText firstInput, secondInput, CT425, fourthInput, fifthInput;
 
     public Resources res;
 
@@ -94,19 +94,19 @@ public class Ellipse_Cone_Volume_Calculation extends BaseActivity {
 
 
 
-        CT242 = (TextView) findViewById(2131230968);
-        CT241 = (TextView) findViewById(2131230969);
+        inputLabel1 = (TextView) findViewById(2131230968);
+        inputLabel2 = (TextView) findViewById(2131230969);
         TextView textView4 = (TextView) findViewById(2131230970);
         TextView textView5 = (TextView) findViewById(2131230971);
         TextView textView6 = (TextView) findViewById(2131230972);
         TextView textView7 = (TextView) findViewById(2131230973);
         TextView textView8 = (TextView) findViewById(2131230974);
-        volumeView = (TextView) findViewById(2131231497);
-        unitsView = (TextView) findViewById(2131231272);
-        commonView = (TextView) findViewById(2131232430);
-        commonTextView = (TextView) findViewById(2131230942);
-        CT421 = (EditText) findViewById(2131231224);
-        CT423 = (EditText) findViewById(2131231226);
+        volumeLabel = (TextView) findViewById(2131231497);
+        unitLabel = (TextView) findViewById(2131231272);
+        heightLabel = (TextView) findViewById(2131232430);
+        baseLabel = (TextView) findViewById(2131230942);
+        firstInput = (EditText) findViewById(2131231224);
+        secondInput = (EditText) findViewById(2131231226);
 
         // third field is collapsed for this shape
         CT425 = (EditText) findViewById(2131231228);
@@ -115,55 +115,55 @@ public class Ellipse_Cone_Volume_Calculation extends BaseActivity {
         CT425.getLayoutParams().height = 0;
         // Setting the params back requests a new layout, so the height change takes effect.
         CT425.setLayoutParams(CT425.getLayoutParams());
-        CT428 = (EditText) findViewById(2131231164);
+        fourthInput = (EditText) findViewById(2131231164);
 
 
-        CT427 = (EditText) findViewById(2131231730);
+        fifthInput = (EditText) findViewById(2131231730);
         calculateView = (TextView) findViewById(2131231988);
-        removeView = (TextView) findViewById(2131231010);
+        resetButton = (TextView) findViewById(2131231010);
         shareView = (TextView) findViewById(2131231700);
         CT4294 = (TextView) findViewById(2131232385);
-        CT4233 = (TextView) findViewById(2131232386);
-        CT4234 = (TextView) findViewById(2131232387);
+        resultLabelC = (TextView) findViewById(2131232386);
+        resultValueB = (TextView) findViewById(2131232387);
         firstResultText = (TextView) findViewById(2131232414);
-        secondResultText = (TextView) findViewById(2131232415);
-        thirdResultText = (TextView) findViewById(2131232416);
+        resultValueA = (TextView) findViewById(2131232415);
+        resultValueC = (TextView) findViewById(2131232416);
 
 
 
         // unit spinners start at the last selection saved in preferences
 
-        Utp457 = (Spinner) findViewById(2131232042);
+        firstUnitSpinner = (Spinner) findViewById(2131232042);
         // Saved unit positions are indexes into this list: 0 m, 1 ft, 2 yrd, 3 inch, 4 cm, 5 mm.
         // All unit spinners must build it in the same order.
         ArrayList<String> arrayList = vo.j("m", "ft", "yrd" , "inch", "cm");
         arrayList.add("mm");
         ArrayAdapter arrayAdapter = new ArrayAdapter(this, 2131427496, arrayList);
         arrayAdapter.setDropDownViewResource(2131427495);
-        Utp457.setAdapter(arrayAdapter);
+        firstUnitSpinner.setAdapter(arrayAdapter);
 
         // All three length spinners read the same file and key, so they open on the same unit; the
         // stored index must lie within 0..5.
         final SharedPreferences[] sharedPreferencesArr = {getSharedPreferences("spinner_ONE", 0)};
         int position = sharedPreferencesArr[0].getInt("last_val_ONE", 0);
 
-        Utp457.setSelection(position);
-        Utp457.setOnItemSelectedListener(new EllipseConeMaterialListener(this, sharedPreferencesArr, 0));
+        firstUnitSpinner.setSelection(position);
+        firstUnitSpinner.setOnItemSelectedListener(new EllipseConeMaterialListener(this, sharedPreferencesArr, 0));
 
 
-        CT422 = (Spinner) findViewById(2131232044);
+        secondUnitSpinner = (Spinner) findViewById(2131232044);
 
         ArrayList<String> arrayList2 = vo.j("m", "ft", "yrd" , "inch", "cm");
         arrayList2.add("mm");
         ArrayAdapter arrayAdapter2 = new ArrayAdapter(this, 2131427496, arrayList2);
         arrayAdapter2.setDropDownViewResource(2131427495);
-        CT422.setAdapter(arrayAdapter2);
+        secondUnitSpinner.setAdapter(arrayAdapter2);
 
         final SharedPreferences[] sharedPreferencesArr2 = {getSharedPreferences("spinner_ONE", 0)};
         int position2 = sharedPreferencesArr2[0].getInt("last_val_ONE", 0);
 
-        CT422.setSelection(position2);
-        CT422.setOnItemSelectedListener(new EllipseConeMaterialListener(this, sharedPreferencesArr2, 1));
+        secondUnitSpinner.setSelection(position2);
+        secondUnitSpinner.setOnItemSelectedListener(new EllipseConeMaterialListener(this, sharedPreferencesArr2, 1));
 
 
         CT246 = (Spinner) findViewById(2131232046);
@@ -181,7 +181,7 @@ public class Ellipse_Cone_Volume_Calculation extends BaseActivity {
         CT246.setOnItemSelectedListener(new EllipseConeMaterialListener(this, sharedPreferencesArr3, 2));
 
 
-        Utp779 = (Spinner) findViewById(2131232062);
+        materialSpinner = (Spinner) findViewById(2131232062);
         ArrayList<String> arrayList5 = new ArrayList<>();
 
         arrayList5.add(res.getString(2131821059));
@@ -213,7 +213,7 @@ public class Ellipse_Cone_Volume_Calculation extends BaseActivity {
 
         ArrayAdapter arrayAdapter5 = new ArrayAdapter(this, 2131427496, arrayList5);
         arrayAdapter5.setDropDownViewResource(2131427495);
-        Utp779.setAdapter(arrayAdapter5);
+        materialSpinner.setAdapter(arrayAdapter5);
 
 
         // Materials use their own preferences file and key; the saved index points into the order
@@ -221,10 +221,10 @@ public class Ellipse_Cone_Volume_Calculation extends BaseActivity {
         final SharedPreferences[] sharedPreferencesArrss = {getSharedPreferences("spinner45", 0)};
         int positionss = sharedPreferencesArrss[0].getInt("last_val45", 0);
 
-        Utp779.setSelection(positionss);
+        materialSpinner.setSelection(positionss);
         // The material listener gets index 3 here, while the triangle screen gives its material
         // listener 4.
-        Utp779.setOnItemSelectedListener(new EllipseConeMaterialListener(this, sharedPreferencesArrss, 3));
+        materialSpinner.setOnItemSelectedListener(new EllipseConeMaterialListener(this, sharedPreferencesArrss, 3));
 
 
 
@@ -232,22 +232,22 @@ public class Ellipse_Cone_Volume_Calculation extends BaseActivity {
 
         //listner for spinners
 
-        Utp457.setOnItemSelectedListener(new EllipseConeSpinnerListener(this, 0));
+        firstUnitSpinner.setOnItemSelectedListener(new EllipseConeSpinnerListener(this, 0));
 
-        // Index codes follow spinner order 0, 1, 2. Utp779 is not reassigned and keeps its
+        // Index codes follow spinner order 0, 1, 2. materialSpinner is not reassigned and keeps its
         // material listener.
-        CT422.setOnItemSelectedListener(new EllipseConeSpinnerListener(this, 1));
+        secondUnitSpinner.setOnItemSelectedListener(new EllipseConeSpinnerListener(this, 1));
 
         CT246.setOnItemSelectedListener(new EllipseConeSpinnerListener(this, 2));
 
-        removeView.setOnClickListener(new EllipseConeClickListener(this,0));
+        resetButton.setOnClickListener(new EllipseConeClickListener(this,0));
         // The color goes on the view found earlier; the next line's lookup returns the same view
         // by id.
-        volumeView.setBackgroundColor(Color.parseColor("#0A9E8F"));
-        (volumeView = (TextView) findViewById(2131231497)).setOnClickListener(new EllipseConeClickListener(this,1));
-        unitsView.setOnClickListener(new EllipseConeClickListener(this,2));
-        commonView.setOnClickListener(new EllipseConeClickListener(this,3));
-        commonTextView.setOnClickListener(new EllipseConeClickListener(this,4));
+        volumeLabel.setBackgroundColor(Color.parseColor("#0A9E8F"));
+        (volumeLabel = (TextView) findViewById(2131231497)).setOnClickListener(new EllipseConeClickListener(this,1));
+        unitLabel.setOnClickListener(new EllipseConeClickListener(this,2));
+        heightLabel.setOnClickListener(new EllipseConeClickListener(this,3));
+        baseLabel.setOnClickListener(new EllipseConeClickListener(this,4));
         // 16 here, while the triangle screen passes 15 on the same layout.
         calculateView.setOnClickListener(new ResultShareListener(this,textView3,16));
         shareView.setOnClickListener(new EllipseConeClickListener (this,5));

@@ -42,13 +42,13 @@ public class Half_Sphere_Volume_Calculation extends BaseActivity {
      * These fields are public, and the listeners below are given this activity itself. Renaming a
      * field or making it private can therefore affect code outside this class.
      */
-    public TextView calculate_button_truss, help_button_truss, clear_button_
+    public TextView calculate_button_truss, helpButton, clear_button_
             , title_TextView_truss
-            ,txt_1_truss, txt_2_truss
-            , tab_2, tab_1, tab_3, tab_4
-            , txt_view_1, txt_view_2, txt_view_3, txt_view_4, txt_view_5, txt_view_6;
-    public EditText  volume_input_, height_input_, perimeter_input_, diameter_input_, radius_input_;
-    public Spinner unitSpinner_length_area, unitSpinner_height_perimeter, unitSpinner_radius_diameter,sp_materials;
+            ,headerView, footerView
+            , tabOne, backgroundTab, tabTwo, tabThree
+            , txt_view_1, txt_view_2, resultLabel3, resultLabel4, resultLabel5, resultLabel6;
+    public EditText  baseInput, height_input_, slantInput, radiusInput, radius_input_;
+    public Spinner heightUnitSpinner, lengthUnitSpinner, unitSpinner_radius_diameter,materialSpinner;
     public Resources resources_;
 
     /**
@@ -110,20 +110,20 @@ public class Half_Sphere_Volume_Calculation extends BaseActivity {
         // four tabs, 5 clear, 6 home.
         home_.setOnClickListener(new HalfSphereClickListener(Half_Sphere_Volume_Calculation.this, 6));
 
-        txt_1_truss  = findViewById(R.id.tv_tab_1);
-        txt_2_truss  = findViewById(R.id.tv_tab_2);
+        headerView  = findViewById(R.id.tv_tab_1);
+        footerView  = findViewById(R.id.tv_tab_2);
         TextView txt_3_truss  = findViewById(R.id.tv_tab_3);
         TextView txt_4_truss = findViewById(R.id.tv_tab_4);
         TextView txt_5_truss = findViewById(R.id.tv_tab_5);
         TextView txt_6_truss =  findViewById(R.id.tv_tab_6);
         TextView txt_7_truss =  findViewById(2131230974);
 
-        tab_1 = findViewById(R.id.dummy_tab_1);
-        tab_2 = findViewById(R.id.dummy_tab_2);
-        tab_3 = findViewById(R.id.dummy_tab_3);
-        tab_4 = findViewById(2131230942);
+        backgroundTab = findViewById(R.id.dummy_tab_1);
+        tabOne = findViewById(R.id.dummy_tab_2);
+        tabTwo = findViewById(R.id.dummy_tab_3);
+        tabThree = findViewById(2131230942);
 
-        diameter_input_ = findViewById(R.id.diameter_value);
+        radiusInput = findViewById(R.id.diameter_value);
         radius_input_ = findViewById(R.id.radius_value);
         height_input_  = findViewById(R.id.height_value);
         // getLayoutParams returns the view's own params object. Setting height to 0 and passing
@@ -134,32 +134,32 @@ public class Half_Sphere_Volume_Calculation extends BaseActivity {
         // The radius input reuses the collapsed zero-height params
         radius_input_.setLayoutParams(layoutParams);
 
-        volume_input_ = findViewById(R.id.area_value);
+        baseInput = findViewById(R.id.area_value);
 
-        perimeter_input_ = findViewById(R.id.peremeter_value);
+        slantInput = findViewById(R.id.peremeter_value);
 
         calculate_button_truss = findViewById(R.id.materialsculator);
-        help_button_truss = findViewById(R.id.help_button);
+        helpButton = findViewById(R.id.help_button);
         clear_button_ = findViewById(2131231700);
 
         /***********Getting links for the textview for the result*********/
         txt_view_1  = findViewById(R.id.tv_result_1);
-        txt_view_3 = findViewById(R.id.tv_result_3);
-        txt_view_5 = findViewById(R.id.tv_result_5);
+        resultLabel3 = findViewById(R.id.tv_result_3);
+        resultLabel5 = findViewById(R.id.tv_result_5);
 
         txt_view_2 = findViewById(R.id.tv_result_2);
-        txt_view_4 = findViewById(R.id.tv_result_4);
-        txt_view_6 = findViewById(R.id.tv_result_6);
+        resultLabel4 = findViewById(R.id.tv_result_4);
+        resultLabel6 = findViewById(R.id.tv_result_6);
 
         //Spinner for units
-        unitSpinner_height_perimeter = findViewById(R.id.spinner_height_);
+        lengthUnitSpinner = findViewById(R.id.spinner_height_);
         ArrayList<String> unitlist = vo.j("m", "ft", "yrd", "inch", "cm");
         unitlist.add("mm");
         ArrayAdapter<String> unitAdapter_measure = new ArrayAdapter<>(
                 this, R.layout.spinner_header,
                 unitlist);
         unitAdapter_measure.setDropDownViewResource(R.layout.spinner_list);
-        unitSpinner_height_perimeter.setAdapter(unitAdapter_measure);
+        lengthUnitSpinner.setAdapter(unitAdapter_measure);
         String sp_name = "spinner_ONE";
         String VAL_save = "last_val_ONE";
         // All three unit spinners read the same file and key ("spinner_ONE"/"last_val_ONE"), so
@@ -168,24 +168,24 @@ public class Half_Sphere_Volume_Calculation extends BaseActivity {
         // A missing value gives 0, the first unit in the list. The stored number is a list
         // position, so reordering the unit list changes which unit a saved value selects.
         int val = sp[0].getInt(VAL_save,0);
-        unitSpinner_height_perimeter.setSelection(val);
-        unitSpinner_height_perimeter.setOnItemSelectedListener(new HalfSphereMaterialListener(this,sp,0));
+        lengthUnitSpinner.setSelection(val);
+        lengthUnitSpinner.setOnItemSelectedListener(new HalfSphereMaterialListener(this,sp,0));
 
         //Spinner for units
-        unitSpinner_length_area = findViewById(R.id.spinner_length_area);
+        heightUnitSpinner = findViewById(R.id.spinner_length_area);
         unitlist = vo.j("m", "ft", "yrd", "inch", "cm");
         unitlist.add("mm");
         ArrayAdapter<String> unitAdapter = new ArrayAdapter<>(
                 this, R.layout.spinner_header,
                 unitlist);
         unitAdapter.setDropDownViewResource(R.layout.spinner_list);
-        unitSpinner_length_area.setAdapter(unitAdapter);
+        heightUnitSpinner.setAdapter(unitAdapter);
         sp_name = "spinner_ONE";
         VAL_save = "last_val_ONE";
         SharedPreferences[] sp1 = {getSharedPreferences(sp_name, MODE_PRIVATE)};
         int val1 = sp1[0].getInt(VAL_save,0);
-        unitSpinner_length_area.setSelection(val1);
-        unitSpinner_length_area.setOnItemSelectedListener(new HalfSphereMaterialListener(this,sp1,1));
+        heightUnitSpinner.setSelection(val1);
+        heightUnitSpinner.setOnItemSelectedListener(new HalfSphereMaterialListener(this,sp1,1));
 
         unitSpinner_radius_diameter = findViewById(R.id.spinner_diameter_radius);
         unitlist = vo.j("m", "ft", "yrd", "inch", "cm");
@@ -203,7 +203,7 @@ public class Half_Sphere_Volume_Calculation extends BaseActivity {
         unitSpinner_radius_diameter.setSelection(val7);
         unitSpinner_radius_diameter.setOnItemSelectedListener(new HalfSphereMaterialListener(this,sp7,2));
 
-        sp_materials = findViewById(R.id.spinner_materials);
+        materialSpinner = findViewById(R.id.spinner_materials);
 
         // The order of entries matters: a material is restored by its position, saved under
         // "last_val45". Inserting or moving an entry shifts every saved selection.
@@ -237,7 +237,7 @@ public class Half_Sphere_Volume_Calculation extends BaseActivity {
 
         ArrayAdapter<String> dataAdapter_materials = new ArrayAdapter<> (this, R.layout.spinner_header,  unitlist_duty_cycle);
         dataAdapter_materials.setDropDownViewResource(R.layout.spinner_list);
-        sp_materials.setAdapter(dataAdapter_materials);
+        materialSpinner.setAdapter(dataAdapter_materials);
 
         sp_name = "spinner45";
         VAL_save = "last_val45";
@@ -246,23 +246,23 @@ public class Half_Sphere_Volume_Calculation extends BaseActivity {
         SharedPreferences[] sp45 = {getSharedPreferences(sp_name, MODE_PRIVATE)};
 
         int val45 = sp45[0].getInt(VAL_save,0);
-        sp_materials.setSelection(val45);
-        sp_materials.setOnItemSelectedListener(new HalfSphereMaterialListener(this,sp45,3));
+        materialSpinner.setSelection(val45);
+        materialSpinner.setOnItemSelectedListener(new HalfSphereMaterialListener(this,sp45,3));
 
-        unitSpinner_height_perimeter.setOnItemSelectedListener(new HalfSphereSpinnerListener(this,0));
-        unitSpinner_length_area.setOnItemSelectedListener(new HalfSphereSpinnerListener(this,1));
+        lengthUnitSpinner.setOnItemSelectedListener(new HalfSphereSpinnerListener(this,0));
+        heightUnitSpinner.setOnItemSelectedListener(new HalfSphereSpinnerListener(this,1));
         unitSpinner_radius_diameter.setOnItemSelectedListener(new HalfSphereSpinnerListener(this,2));
 
-        help_button_truss.setOnClickListener(new HalfSphereClickListener(Half_Sphere_Volume_Calculation.this, 0));
+        helpButton.setOnClickListener(new HalfSphereClickListener(Half_Sphere_Volume_Calculation.this, 0));
 
         // For Tab color
-        tab_1.setBackgroundColor(Color.parseColor("#0A9E8F"));
+        backgroundTab.setBackgroundColor(Color.parseColor("#0A9E8F"));
 
-        tab_1 = findViewById(R.id.dummy_tab_1);
-        tab_1.setOnClickListener(new HalfSphereClickListener(Half_Sphere_Volume_Calculation.this, 1));
-        tab_2.setOnClickListener(new HalfSphereClickListener(Half_Sphere_Volume_Calculation.this, 2));
-        tab_3.setOnClickListener(new HalfSphereClickListener(Half_Sphere_Volume_Calculation.this, 3));
-        tab_4.setOnClickListener(new HalfSphereClickListener(Half_Sphere_Volume_Calculation.this, 4));
+        backgroundTab = findViewById(R.id.dummy_tab_1);
+        backgroundTab.setOnClickListener(new HalfSphereClickListener(Half_Sphere_Volume_Calculation.this, 1));
+        tabOne.setOnClickListener(new HalfSphereClickListener(Half_Sphere_Volume_Calculation.this, 2));
+        tabTwo.setOnClickListener(new HalfSphereClickListener(Half_Sphere_Volume_Calculation.this, 3));
+        tabThree.setOnClickListener(new HalfSphereClickListener(Half_Sphere_Volume_Calculation.this, 4));
 
         // The calculate button is wired to ResultShareListener with the tv_tab_mech view and code
         // 17. The parabolic cone screen passes 18.

@@ -42,14 +42,14 @@ public class Parabolic_Cone_Volume_Calculation extends BaseActivity {
      * These fields are public, and the listeners are handed this activity. Changing a field's name
      * or visibility can reach beyond this class.
      */
-    public TextView submit_button_sample_eqn, help_button_sample_eqn, clear_button_sample_eqn
+    public TextView submit_button_sample_eqn, helpButton, clear_button_sample_eqn
             , title_TextView_sample_eqn, txt_view_left_parameter_header
-            ,txt_1_sample_eqn, txt_2_sample_eqn
-            , tab_2, tab_1, tab_3, tab_4
-            , txt_view_1, txt_view_2, txt_view_3, txt_view_4, txt_view_5, txt_view_6;
-    public EditText  volume_input_sample_eqn, height_slant_input_sample_eqn
-            , length_input_sample_eqn, width_input_sample_eqn, area_input_sample_eqn;
-    public Spinner unitSpinner_length, unitSpinner_width, unitSpinner_diameter_radius, sp_materials;
+            ,footerView, extraView
+            , tabOne, backgroundTab, tabTwo, tabThree
+            , txt_view_1, txt_view_2, resultLabel3, resultLabel4, resultLabel5, resultLabel6;
+    public EditText  baseInput, height_slant_input_sample_eqn
+            , radiusInput, heightInput, slantInput;
+    public Spinner lengthUnitSpinner, heightUnitSpinner, unitSpinner_diameter_radius, materialSpinner;
     public Resources resources_;
 
     /**
@@ -111,21 +111,21 @@ public class Parabolic_Cone_Volume_Calculation extends BaseActivity {
         // clear, 6 home.
         home_.setOnClickListener(new ButtonClickListener(Parabolic_Cone_Volume_Calculation.this, 6));
 
-        txt_1_sample_eqn  = findViewById(R.id.tv_tab_1);
-        txt_2_sample_eqn  = findViewById(R.id.tv_tab_2);
+        footerView  = findViewById(R.id.tv_tab_1);
+        extraView  = findViewById(R.id.tv_tab_2);
         TextView txt_3_sample_eqn  = findViewById(R.id.tv_tab_3);
         TextView txt_4_sample_eqn = findViewById(R.id.tv_tab_4);
         TextView txt_5_sample_eqn = findViewById(R.id.tv_tab_5);
         TextView txt_6_sample_eqn =  findViewById(R.id.tv_tab_6);
         TextView txt_7_sample_eqn =  findViewById(2131230974);
 
-        tab_1 = findViewById(R.id.dummy_tab_1);
-        tab_2 = findViewById(R.id.dummy_tab_2);
-        tab_3 = findViewById(R.id.dummy_tab_3);
-        tab_4 = findViewById(2131230942);
+        backgroundTab = findViewById(R.id.dummy_tab_1);
+        tabOne = findViewById(R.id.dummy_tab_2);
+        tabTwo = findViewById(R.id.dummy_tab_3);
+        tabThree = findViewById(2131230942);
 
-        length_input_sample_eqn = findViewById(R.id.diameter_value);
-        width_input_sample_eqn = findViewById(R.id.radius_value);
+        radiusInput = findViewById(R.id.diameter_value);
+        heightInput = findViewById(R.id.radius_value);
         height_slant_input_sample_eqn = findViewById(R.id.height_value);
         // The params object belongs to the view. Setting height to 0 and applying it again
         // collapses only the height field.
@@ -135,32 +135,32 @@ public class Parabolic_Cone_Volume_Calculation extends BaseActivity {
 
         // Unlike the half-sphere screen, the field bound to radius_value keeps its height here and
         // stays visible.
-        volume_input_sample_eqn = findViewById(R.id.area_value);
+        baseInput = findViewById(R.id.area_value);
 
-        area_input_sample_eqn = findViewById(R.id.peremeter_value);
+        slantInput = findViewById(R.id.peremeter_value);
 
         submit_button_sample_eqn = findViewById(R.id.materialsculator);
-        help_button_sample_eqn = findViewById(R.id.help_button);
+        helpButton = findViewById(R.id.help_button);
         clear_button_sample_eqn = findViewById(2131231700);
 
         /***********Getting links for the textview for the result*********/
         txt_view_1  = findViewById(R.id.tv_result_1);
-        txt_view_3 = findViewById(R.id.tv_result_3);
-        txt_view_5 = findViewById(R.id.tv_result_5);
+        resultLabel3 = findViewById(R.id.tv_result_3);
+        resultLabel5 = findViewById(R.id.tv_result_5);
 
         txt_view_2 = findViewById(R.id.tv_result_2);
-        txt_view_4 = findViewById(R.id.tv_result_4);
-        txt_view_6 = findViewById(R.id.tv_result_6);
+        resultLabel4 = findViewById(R.id.tv_result_4);
+        resultLabel6 = findViewById(R.id.tv_result_6);
 
         //Spinner for units
-        unitSpinner_length = findViewById(R.id.spinner_height_);
+        lengthUnitSpinner = findViewById(R.id.spinner_height_);
         ArrayList<String> unitlist = vo.j("m", "ft", "yrd", "inch", "cm");
         unitlist.add("mm");
         ArrayAdapter<String> unitAdapter_measure = new ArrayAdapter<>(
                 this, R.layout.spinner_header,
                 unitlist);
         unitAdapter_measure.setDropDownViewResource(R.layout.spinner_list);
-        unitSpinner_length.setAdapter(unitAdapter_measure);
+        lengthUnitSpinner.setAdapter(unitAdapter_measure);
         String sp_name = "spinner_ONE";
         String VAL_save = "last_val_ONE";
         // The three unit spinners share the file "spinner_ONE" and key "last_val_ONE", so all of
@@ -169,24 +169,24 @@ public class Parabolic_Cone_Volume_Calculation extends BaseActivity {
         // Without a saved value this is 0, the first unit. The value is a position, so changing
         // the order of the unit list changes what it selects.
         int val = sp[0].getInt(VAL_save,0);
-        unitSpinner_length.setSelection(val);
-        unitSpinner_length.setOnItemSelectedListener(new SpinnerSelectionListener(this,sp,0));
+        lengthUnitSpinner.setSelection(val);
+        lengthUnitSpinner.setOnItemSelectedListener(new SpinnerSelectionListener(this,sp,0));
 
         //Spinner for units
-        unitSpinner_width = findViewById(R.id.spinner_length_area);
+        heightUnitSpinner = findViewById(R.id.spinner_length_area);
         unitlist = vo.j("m", "ft", "yrd", "inch", "cm");
         unitlist.add("mm");
         ArrayAdapter<String> unitAdapter = new ArrayAdapter<>(
                 this, R.layout.spinner_header,
                 unitlist);
         unitAdapter.setDropDownViewResource(R.layout.spinner_list);
-        unitSpinner_width.setAdapter(unitAdapter);
+        heightUnitSpinner.setAdapter(unitAdapter);
         sp_name = "spinner_ONE";
         VAL_save = "last_val_ONE";
         SharedPreferences[] sp1 = {getSharedPreferences(sp_name, MODE_PRIVATE)};
         int val1 = sp1[0].getInt(VAL_save,0);
-        unitSpinner_width.setSelection(val1);
-        unitSpinner_width.setOnItemSelectedListener(new SpinnerSelectionListener(this,sp1,1));
+        heightUnitSpinner.setSelection(val1);
+        heightUnitSpinner.setOnItemSelectedListener(new SpinnerSelectionListener(this,sp1,1));
 
         unitSpinner_diameter_radius = findViewById(R.id.spinner_diameter_radius);
         unitlist = vo.j("m", "ft", "yrd", "inch", "cm");
@@ -204,7 +204,7 @@ public class Parabolic_Cone_Volume_Calculation extends BaseActivity {
         unitSpinner_diameter_radius.setSelection(val7);
         unitSpinner_diameter_radius.setOnItemSelectedListener(new SpinnerSelectionListener(this,sp7,2));
 
-        sp_materials = findViewById(R.id.spinner_materials);
+        materialSpinner = findViewById(R.id.spinner_materials);
 
         // The order matters, because the selected material is saved and restored by position under
         // "last_val45". Adding or moving an entry shifts existing saved choices.
@@ -238,7 +238,7 @@ public class Parabolic_Cone_Volume_Calculation extends BaseActivity {
 
         ArrayAdapter<String> dataAdapter_materials = new ArrayAdapter<> (this, R.layout.spinner_header,  unitlist_duty_cycle);
         dataAdapter_materials.setDropDownViewResource(R.layout.spinner_list);
-        sp_materials.setAdapter(dataAdapter_materials);
+        materialSpinner.setAdapter(dataAdapter_materials);
 
         sp_name = "spinner45";
         VAL_save = "last_val45";
@@ -246,23 +246,23 @@ public class Parabolic_Cone_Volume_Calculation extends BaseActivity {
         SharedPreferences[] sp45 = {getSharedPreferences(sp_name, MODE_PRIVATE)};
 
         int val45 = sp45[0].getInt(VAL_save,0);
-        sp_materials.setSelection(val45);
-        sp_materials.setOnItemSelectedListener(new SpinnerSelectionListener(this,sp45,3));
+        materialSpinner.setSelection(val45);
+        materialSpinner.setOnItemSelectedListener(new SpinnerSelectionListener(this,sp45,3));
 
-        unitSpinner_length.setOnItemSelectedListener(new ConeSelectionListener(this,0));
-        unitSpinner_width.setOnItemSelectedListener(new ConeSelectionListener(this,1));
+        lengthUnitSpinner.setOnItemSelectedListener(new ConeSelectionListener(this,0));
+        heightUnitSpinner.setOnItemSelectedListener(new ConeSelectionListener(this,1));
         unitSpinner_diameter_radius.setOnItemSelectedListener(new ConeSelectionListener(this,2));
 
-        help_button_sample_eqn.setOnClickListener(new ButtonClickListener(Parabolic_Cone_Volume_Calculation.this, 0));
+        helpButton.setOnClickListener(new ButtonClickListener(Parabolic_Cone_Volume_Calculation.this, 0));
 
         // For Tab color
-        tab_1.setBackgroundColor(Color.parseColor("#0A9E8F"));
+        backgroundTab.setBackgroundColor(Color.parseColor("#0A9E8F"));
 
-        tab_1 = findViewById(R.id.dummy_tab_1);
-        tab_1.setOnClickListener(new ButtonClickListener(Parabolic_Cone_Volume_Calculation.this, 1));
-        tab_2.setOnClickListener(new ButtonClickListener(Parabolic_Cone_Volume_Calculation.this, 2));
-        tab_3.setOnClickListener(new ButtonClickListener(Parabolic_Cone_Volume_Calculation.this, 3));
-        tab_4.setOnClickListener(new ButtonClickListener(Parabolic_Cone_Volume_Calculation.this, 4));
+        backgroundTab = findViewById(R.id.dummy_tab_1);
+        backgroundTab.setOnClickListener(new ButtonClickListener(Parabolic_Cone_Volume_Calculation.this, 1));
+        tabOne.setOnClickListener(new ButtonClickListener(Parabolic_Cone_Volume_Calculation.this, 2));
+        tabTwo.setOnClickListener(new ButtonClickListener(Parabolic_Cone_Volume_Calculation.this, 3));
+        tabThree.setOnClickListener(new ButtonClickListener(Parabolic_Cone_Volume_Calculation.this, 4));
 
         // The submit button is wired to ResultShareListener with the tv_tab_mech view and code 18.
         // The half-sphere screen passes 17.

@@ -36,10 +36,10 @@ import app.ads.NativeAdManager;
  */
 public class Prism_Volume_Calculation extends BaseActivity {
     public Resources resources;
-    public EditText diameter, radius, volume, fourthInput, fifthInput;
-    public Spinner spin_one, spin_two, spin_three, options;
-    public TextView calculate, helps, reset, gh_three, gh_six, gh_four, gh_seven, gh_five, gh_eight;
-    public TextView formula, diagrams, videos, shares, gh, gh_one, gh_two, lblone, lbltwo;
+    public EditText firstInput, secondInput, thirdInput, fourthInput, fifthInput;
+    public Spinner firstUnitSpinner, secondUnitSpinner, thirdUnitSpinner, optionSpinner;
+    public TextView calculate, helpButton, reset, gh_three, gh_six, volumeResultText, weightResultText, volumeUnitText, weightUnitText;
+    public TextView metreButton, feetButton, yardButton, brassButton, gh, gh_one, gh_two, volumeFactorText, weightFactorText;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -80,36 +80,36 @@ public class Prism_Volume_Calculation extends BaseActivity {
         ((ImageView) findViewById(2131230773)).setOnClickListener(new NoOpClickListener(16));
         ((ImageView) findViewById(2131230877)).setOnClickListener(new PrismCalcClickListener(this, 6));
 
-        lblone = findViewById(2131230968);
-        lbltwo = findViewById(2131230969);
+        volumeFactorText = findViewById(2131230968);
+        weightFactorText = findViewById(2131230969);
         TextView lblthree = findViewById(2131230970);
         TextView lblfour = findViewById(2131230971);
         TextView lblfive = findViewById(2131230972);
         TextView lblsix = findViewById(2131230973);
         TextView lblseven = findViewById(2131230974);
 
-        formula = findViewById(2131231497);
-        diagrams = findViewById(2131231272);
-        videos = findViewById(2131232430);
-        shares = findViewById(2131230942);
+        metreButton = findViewById(2131231497);
+        feetButton = findViewById(2131231272);
+        yardButton = findViewById(2131232430);
+        brassButton = findViewById(2131230942);
 
-        diameter = findViewById(2131231224);
-        radius = findViewById(2131231226);
-        volume = findViewById(2131231228);
+        firstInput = findViewById(2131231224);
+        secondInput = findViewById(2131231226);
+        thirdInput = findViewById(2131231228);
         fourthInput = findViewById(2131231164);
         fifthInput = findViewById(2131231730);
 
         calculate = findViewById(2131231988);
-        helps = findViewById(2131231010);
+        helpButton = findViewById(2131231010);
         reset = findViewById(2131231700);
         gh_three = findViewById(2131232385);
-        gh_four = findViewById(2131232386);
-        gh_five = findViewById(2131232387);
+        volumeResultText = findViewById(2131232386);
+        volumeUnitText = findViewById(2131232387);
         gh_six = findViewById(2131232414);
-        gh_seven = findViewById(2131232415);
-        gh_eight = findViewById(2131232416);
+        weightResultText = findViewById(2131232415);
+        weightUnitText = findViewById(2131232416);
 
-        spin_one = findViewById(2131232042);
+        firstUnitSpinner = findViewById(2131232042);
         // There are six units, at indices 0 to 5, in the order m, ft, yrd, inch, cm, mm. A saved
         // selection is a position, so reordering this list changes what an earlier saved choice
         // means.
@@ -117,38 +117,38 @@ public class Prism_Volume_Calculation extends BaseActivity {
         list.add("mm");
         ArrayAdapter<String> dataAdapter = new ArrayAdapter<String>(Prism_Volume_Calculation.this, 2131427496, list);
         dataAdapter.setDropDownViewResource(2131427495);
-        spin_one.setAdapter(dataAdapter);
+        firstUnitSpinner.setAdapter(dataAdapter);
         // All three unit spinners read the same file and key, so they always open on the same
         // unit. With nothing stored they start at index 0, which is m.
         SharedPreferences[] datato = {getSharedPreferences("spinner_ONE", MODE_PRIVATE)};
         int lastSelection = datato[0].getInt("last_val_ONE", 0);
-        spin_one.setSelection(lastSelection);
-        spin_one.setOnItemSelectedListener(new PrismUnitListener(this, datato, 0));
+        firstUnitSpinner.setSelection(lastSelection);
+        firstUnitSpinner.setOnItemSelectedListener(new PrismUnitListener(this, datato, 0));
 
-        spin_two = findViewById(2131232044);
+        secondUnitSpinner = findViewById(2131232044);
         ArrayList<String> listtwo = vo.j("m", "ft", "yrd", "inch", "cm");
         listtwo.add("mm");
         ArrayAdapter<String> dataAdaptertwo = new ArrayAdapter<String>(Prism_Volume_Calculation.this, 2131427496, listtwo);
         dataAdaptertwo.setDropDownViewResource(2131427495);
-        spin_two.setAdapter(dataAdaptertwo);
+        secondUnitSpinner.setAdapter(dataAdaptertwo);
         // This is the same file and key as the first spinner, not a separate one.
         SharedPreferences[] datatwo = {getSharedPreferences("spinner_ONE", MODE_PRIVATE)};
         int lastSelecttwo = datatwo[0].getInt("last_val_ONE", 0);
-        spin_two.setSelection(lastSelecttwo);
-        spin_two.setOnItemSelectedListener(new PrismUnitListener(this, datatwo, 1));
+        secondUnitSpinner.setSelection(lastSelecttwo);
+        secondUnitSpinner.setOnItemSelectedListener(new PrismUnitListener(this, datatwo, 1));
 
-        spin_three = findViewById(2131232046);
+        thirdUnitSpinner = findViewById(2131232046);
         ArrayList<String> listthree = vo.j("m", "ft", "yrd", "inch", "cm");
         listthree.add("mm");
         ArrayAdapter<String> dataAdapterthree = new ArrayAdapter<String>(Prism_Volume_Calculation.this, 2131427496, listthree);
         dataAdapterthree.setDropDownViewResource(2131427495);
-        spin_three.setAdapter(dataAdapterthree);
+        thirdUnitSpinner.setAdapter(dataAdapterthree);
         SharedPreferences[] datathree = {getSharedPreferences("spinner_ONE", MODE_PRIVATE)};
         int lastSelectthree = datathree[0].getInt("last_val_ONE", 0);
-        spin_three.setSelection(lastSelectthree);
-        spin_three.setOnItemSelectedListener(new PrismUnitListener(this, datathree, 2));
+        thirdUnitSpinner.setSelection(lastSelectthree);
+        thirdUnitSpinner.setOnItemSelectedListener(new PrismUnitListener(this, datathree, 2));
 
-        options = findViewById(2131232062);
+        optionSpinner = findViewById(2131232062);
         // This list has 26 entries. The choice saved under last_val45 is an index into this order,
         // so adding, removing or moving an entry shifts what a saved choice points to.
         ArrayList<String> lists = new ArrayList<String>();
@@ -181,26 +181,26 @@ public class Prism_Volume_Calculation extends BaseActivity {
 
         ArrayAdapter<String> dataAdaptes = new ArrayAdapter<String>(Prism_Volume_Calculation.this, 2131427496, lists);
         dataAdaptes.setDropDownViewResource(2131427495);
-        options.setAdapter(dataAdaptes);
+        optionSpinner.setAdapter(dataAdaptes);
         // This index is kept in its own file, apart from the shared unit choice.
         SharedPreferences[] datatre = {getSharedPreferences("spinner45", MODE_PRIVATE)};
         int last = datatre[0].getInt("last_val45", 0);
-        options.setSelection(last);
-        options.setOnItemSelectedListener(new PrismUnitListener(this, datatre, 3));
+        optionSpinner.setSelection(last);
+        optionSpinner.setOnItemSelectedListener(new PrismUnitListener(this, datatre, 3));
         // Replaces the listeners set on the unit spinners above
-        spin_one.setOnItemSelectedListener(new PrismSelectionListener(this, 0));
-        spin_two.setOnItemSelectedListener(new PrismSelectionListener(this, 1));
-        spin_three.setOnItemSelectedListener(new PrismSelectionListener(this, 2));
+        firstUnitSpinner.setOnItemSelectedListener(new PrismSelectionListener(this, 0));
+        secondUnitSpinner.setOnItemSelectedListener(new PrismSelectionListener(this, 1));
+        thirdUnitSpinner.setOnItemSelectedListener(new PrismSelectionListener(this, 2));
 
-        helps.setOnClickListener(new PrismCalcClickListener(this, 0));
+        helpButton.setOnClickListener(new PrismCalcClickListener(this, 0));
         // The formula view opens with this colour. The lookup right after it returns the same
         // view, so the colour stays.
-        formula.setBackgroundColor(Color.parseColor("#0A9E8F"));
-        formula = findViewById(2131231497);
-        formula.setOnClickListener(new PrismCalcClickListener(this, 1));
-        diagrams.setOnClickListener(new PrismCalcClickListener(this, 2));
-        videos.setOnClickListener(new PrismCalcClickListener(this, 3));
-        shares.setOnClickListener(new PrismCalcClickListener(this, 4));
+        metreButton.setBackgroundColor(Color.parseColor("#0A9E8F"));
+        metreButton = findViewById(2131231497);
+        metreButton.setOnClickListener(new PrismCalcClickListener(this, 1));
+        feetButton.setOnClickListener(new PrismCalcClickListener(this, 2));
+        yardButton.setOnClickListener(new PrismCalcClickListener(this, 3));
+        brassButton.setOnClickListener(new PrismCalcClickListener(this, 4));
 
 
         // The toolbar title view is passed to the listener together with this activity.

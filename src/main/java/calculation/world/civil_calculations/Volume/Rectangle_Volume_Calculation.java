@@ -36,10 +36,10 @@ import app.ads.NativeAdManager;
  */
 public class Rectangle_Volume_Calculation extends BaseActivity {
     public Resources resources;
-    public EditText diameter, radius, volume, fourthInput, fifthInput;
-    public Spinner spin_one, spin_two, spin_three, options;
-    public TextView calculate, helps, reset, gh_three, gh_six, gh_four, gh_seven, gh_five, gh_eight;
-    public TextView formula, diagrams, videos, shares, gh, gh_one, gh_two, lblone, lbltwo;
+    public EditText firstInput, secondInput, thirdInput, fourthInput, fifthInput;
+    public Spinner firstUnitSpinner, secondUnitSpinner, thirdUnitSpinner, optionSpinner;
+    public TextView calculate, helpButton, reset, gh_three, gh_six, volumeResult, weightResult, fifthResultLabel, sixthResultLabel;
+    public TextView formulaButton, diagramButton, videoButton, shareButton, gh, gh_one, gh_two, unitLabelA, unitLabelB;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -79,79 +79,79 @@ public class Rectangle_Volume_Calculation extends BaseActivity {
         ((ImageView) findViewById(2131230773)).setOnClickListener(new NoOpClickListener(17));
         ((ImageView) findViewById(2131230877)).setOnClickListener(new RectangleVolumeClickListener(this, 6));
 
-        lblone = findViewById(2131230968);
-        lbltwo = findViewById(2131230969);
+        unitLabelA = findViewById(2131230968);
+        unitLabelB = findViewById(2131230969);
         TextView lblthree = findViewById(2131230970);
         TextView lblfour = findViewById(2131230971);
         TextView lblfive = findViewById(2131230972);
         TextView lblsix = findViewById(2131230973);
         TextView lblseven = findViewById(2131230974);
 
-        formula = findViewById(2131231497);
-        diagrams = findViewById(2131231272);
-        videos = findViewById(2131232430);
-        shares = findViewById(2131230942);
+        formulaButton = findViewById(2131231497);
+        diagramButton = findViewById(2131231272);
+        videoButton = findViewById(2131232430);
+        shareButton = findViewById(2131230942);
 
 
 
-        diameter = findViewById(2131231224);
-        radius = findViewById(2131231226);
-        volume = findViewById(2131231228);
+        firstInput = findViewById(2131231224);
+        secondInput = findViewById(2131231226);
+        thirdInput = findViewById(2131231228);
         fourthInput = findViewById(2131231164);
         fifthInput = findViewById(2131231730);
 
         calculate = findViewById(2131231988);
-        helps = findViewById(2131231010);
+        helpButton = findViewById(2131231010);
         reset = findViewById(2131231700);
         gh_three = findViewById(2131232385);
-        gh_four = findViewById(2131232386);
-        gh_five = findViewById(2131232387);
+        volumeResult = findViewById(2131232386);
+        fifthResultLabel = findViewById(2131232387);
         gh_six = findViewById(2131232414);
-        gh_seven = findViewById(2131232415);
-        gh_eight = findViewById(2131232416);
+        weightResult = findViewById(2131232415);
+        sixthResultLabel = findViewById(2131232416);
 
-        spin_one = findViewById(2131232042);
+        firstUnitSpinner = findViewById(2131232042);
         // Six units, indices 0 to 5: m, ft, yrd, inch, cm, mm. Stored selections are positions, so
         // this order must stay fixed for old saved values to keep their meaning.
         ArrayList<String> list = vo.j("m", "ft", "yrd", "inch", "cm");
         list.add("mm");
         ArrayAdapter<String> dataAdapter = new ArrayAdapter<String>(Rectangle_Volume_Calculation.this, 2131427496, list);
         dataAdapter.setDropDownViewResource(2131427495);
-        spin_one.setAdapter(dataAdapter);
+        firstUnitSpinner.setAdapter(dataAdapter);
         // The same file and key serve all three unit spinners, so they always start on the same
         // unit. The default of 0 selects m.
         SharedPreferences[] datato = {getSharedPreferences("spinner_ONE", MODE_PRIVATE)};
         int lastSelection= datato[0].getInt("last_val_ONE",0);
-        spin_one.setSelection(lastSelection);
-        spin_one.setOnItemSelectedListener(new RectangleVolumeSpinnerListener(this, datato, 0));
+        firstUnitSpinner.setSelection(lastSelection);
+        firstUnitSpinner.setOnItemSelectedListener(new RectangleVolumeSpinnerListener(this, datato, 0));
 
-        spin_two = findViewById(2131232044);
+        secondUnitSpinner = findViewById(2131232044);
         ArrayList<String> listtwo = vo.j("m", "ft", "yrd", "inch", "cm");
         listtwo.add("mm");
         ArrayAdapter<String> dataAdaptertwo = new ArrayAdapter<String>(Rectangle_Volume_Calculation.this, 2131427496, listtwo);
         dataAdaptertwo.setDropDownViewResource(2131427495);
-        spin_two.setAdapter(dataAdaptertwo);
+        secondUnitSpinner.setAdapter(dataAdaptertwo);
         // This reads the same stored index as the first spinner.
         SharedPreferences[] datatwo = {getSharedPreferences("spinner_ONE", MODE_PRIVATE)};
         int lastSelecttwo= datatwo[0].getInt("last_val_ONE",0);
-        spin_two.setSelection(lastSelecttwo);
-        spin_two.setOnItemSelectedListener(new RectangleVolumeSpinnerListener(this, datatwo, 1));
+        secondUnitSpinner.setSelection(lastSelecttwo);
+        secondUnitSpinner.setOnItemSelectedListener(new RectangleVolumeSpinnerListener(this, datatwo, 1));
 
 
-        spin_three = findViewById(2131232046);
+        thirdUnitSpinner = findViewById(2131232046);
         ArrayList<String> listthree = vo.j("m", "ft", "yrd", "inch", "cm");
         listthree.add("mm");
         ArrayAdapter<String> dataAdapterthree = new ArrayAdapter<String>(Rectangle_Volume_Calculation.this, 2131427496, listthree);
         dataAdapterthree.setDropDownViewResource(2131427495);
-        spin_three.setAdapter(dataAdapterthree);
+        thirdUnitSpinner.setAdapter(dataAdapterthree);
         // This reads the same stored index again, so the third spinner also opens on the first
         // one's unit.
         SharedPreferences[] datathree = {getSharedPreferences("spinner_ONE", MODE_PRIVATE)};
         int lastSelectthree= datathree[0].getInt("last_val_ONE",0);
-        spin_three.setSelection(lastSelectthree);
-        spin_three.setOnItemSelectedListener(new RectangleVolumeSpinnerListener(this, datathree, 2));
+        thirdUnitSpinner.setSelection(lastSelectthree);
+        thirdUnitSpinner.setOnItemSelectedListener(new RectangleVolumeSpinnerListener(this, datathree, 2));
 
-        options = findViewById(2131232062);
+        optionSpinner = findViewById(2131232062);
         // The 26 entries here are addressed by position. The saved index under last_val45 depends
         // on this exact order, so any insert or removal changes which entry a saved choice
         // selects.
@@ -185,26 +185,26 @@ public class Rectangle_Volume_Calculation extends BaseActivity {
 
         ArrayAdapter<String> dataAdaptes = new ArrayAdapter<String>(Rectangle_Volume_Calculation.this, 2131427496, lists);
         dataAdaptes.setDropDownViewResource(2131427495);
-        options.setAdapter(dataAdaptes);
+        optionSpinner.setAdapter(dataAdaptes);
         // This index is stored apart from the unit choice, in its own file.
         SharedPreferences[] datatre = {getSharedPreferences("spinner45", MODE_PRIVATE)};
         int last = datatre[0].getInt("last_val45", 0);
-        options.setSelection(last);
-        options.setOnItemSelectedListener(new RectangleVolumeSpinnerListener(this, datatre, 3));
+        optionSpinner.setSelection(last);
+        optionSpinner.setOnItemSelectedListener(new RectangleVolumeSpinnerListener(this, datatre, 3));
         // Replaces the listeners set on the unit spinners above
-        spin_one.setOnItemSelectedListener(new RectangleVolumeTriggerListener(this, 0));
-        spin_two.setOnItemSelectedListener(new RectangleVolumeTriggerListener(this, 1));
-        spin_three.setOnItemSelectedListener(new RectangleVolumeTriggerListener(this, 2));
+        firstUnitSpinner.setOnItemSelectedListener(new RectangleVolumeTriggerListener(this, 0));
+        secondUnitSpinner.setOnItemSelectedListener(new RectangleVolumeTriggerListener(this, 1));
+        thirdUnitSpinner.setOnItemSelectedListener(new RectangleVolumeTriggerListener(this, 2));
 
-        helps.setOnClickListener(new RectangleVolumeClickListener(this, 0));
+        helpButton.setOnClickListener(new RectangleVolumeClickListener(this, 0));
         // The formula view opens with this colour. The lookup that follows returns the same view,
         // so it keeps the colour.
-        formula.setBackgroundColor(Color.parseColor("#0A9E8F"));
-        formula = findViewById(2131231497);
-        formula.setOnClickListener(new RectangleVolumeClickListener(this, 1));
-        diagrams.setOnClickListener(new RectangleVolumeClickListener(this, 2));
-        videos.setOnClickListener(new RectangleVolumeClickListener(this, 3));
-        shares.setOnClickListener(new RectangleVolumeClickListener(this, 4));
+        formulaButton.setBackgroundColor(Color.parseColor("#0A9E8F"));
+        formulaButton = findViewById(2131231497);
+        formulaButton.setOnClickListener(new RectangleVolumeClickListener(this, 1));
+        diagramButton.setOnClickListener(new RectangleVolumeClickListener(this, 2));
+        videoButton.setOnClickListener(new RectangleVolumeClickListener(this, 3));
+        shareButton.setOnClickListener(new RectangleVolumeClickListener(this, 4));
 
 
         // The toolbar title view goes to the listener together with this activity.

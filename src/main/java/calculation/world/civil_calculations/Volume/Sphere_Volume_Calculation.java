@@ -36,10 +36,10 @@ import app.ads.NativeAdManager;
  */
 public class Sphere_Volume_Calculation extends BaseActivity {
     public Resources resources;
-    public EditText diameter, radius, volume, fourthInput, fifthInput;
-    public Spinner spin_one, spin_two, spin_three, options;
-    public TextView calculate, helps, reset, gh_three, gh_six, gh_four, gh_seven, gh_five, gh_eight;
-    public TextView formula, diagrams, videos, shares, gh, lblone, lbltwo;
+    public EditText firstInput, radius, volume, fourthInput, fifthInput;
+    public Spinner firstUnitSpinner, secondUnitSpinner, spin_three, optionSpinner;
+    public TextView calculate, helpButton, reset, gh_three, gh_six, volumeResult, weightResult, fifthResultLabel, sixthResultLabel;
+    public TextView formulaButton, diagramButton, videoButton, shareButton, gh, labelB, labelC;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -79,23 +79,23 @@ public class Sphere_Volume_Calculation extends BaseActivity {
         ((ImageView) findViewById(2131230773)).setOnClickListener(new NoOpClickListener(18));
         ((ImageView) findViewById(2131230877)).setOnClickListener(new SphereVolumeClickListener(this, 6));
 
-        lblone = findViewById(2131230968);
-        lbltwo = findViewById(2131230969);
+        labelB = findViewById(2131230968);
+        labelC = findViewById(2131230969);
         TextView lblthree = findViewById(2131230970);
         TextView lblfour = findViewById(2131230971);
         TextView lblfive = findViewById(2131230972);
         TextView lblsix = findViewById(2131230973);
         TextView lblseven = findViewById(2131230974);
 
-        formula = findViewById(2131231497);
-        diagrams = findViewById(2131231272);
-        videos = findViewById(2131232430);
-        shares = findViewById(2131230942);
+        formulaButton = findViewById(2131231497);
+        diagramButton = findViewById(2131231272);
+        videoButton = findViewById(2131232430);
+        shareButton = findViewById(2131230942);
 
 
 
         // The diameter field is the only one of the first three inputs left at full height.
-        diameter = findViewById(2131231224);
+        firstInput = findViewById(2131231224);
         radius = findViewById(2131231226);
         volume = findViewById(2131231228);
         // Collapse the second and third input fields
@@ -110,41 +110,41 @@ public class Sphere_Volume_Calculation extends BaseActivity {
         fifthInput = findViewById(2131231730);
 
         calculate = findViewById(2131231988);
-        helps = findViewById(2131231010);
+        helpButton = findViewById(2131231010);
         reset = findViewById(2131231700);
         gh_three = findViewById(2131232385);
-        gh_four = findViewById(2131232386);
-        gh_five = findViewById(2131232387);
+        volumeResult = findViewById(2131232386);
+        fifthResultLabel = findViewById(2131232387);
         gh_six = findViewById(2131232414);
-        gh_seven = findViewById(2131232415);
-        gh_eight = findViewById(2131232416);
+        weightResult = findViewById(2131232415);
+        sixthResultLabel = findViewById(2131232416);
 
-        spin_one = findViewById(2131232042);
+        firstUnitSpinner = findViewById(2131232042);
         // Six units, indices 0 to 5: m, ft, yrd, inch, cm, mm. Saved selections are positions, so
         // the order must stay as it is.
         ArrayList<String> list = vo.j("m", "ft", "yrd", "inch", "cm");
         list.add("mm");
         ArrayAdapter<String> dataAdapter = new ArrayAdapter<String>(Sphere_Volume_Calculation.this, 2131427496, list);
         dataAdapter.setDropDownViewResource(2131427495);
-        spin_one.setAdapter(dataAdapter);
+        firstUnitSpinner.setAdapter(dataAdapter);
         // All three unit spinners restore from this one file and key, so they always open on the
         // same unit. The default of 0 is m.
         SharedPreferences[] datato = {getSharedPreferences("spinner_ONE", MODE_PRIVATE)};
         int lastSelection= datato[0].getInt("last_val_ONE",0);
-        spin_one.setSelection(lastSelection);
-        spin_one.setOnItemSelectedListener(new SphereVolumeSpinnerListener(this, datato, 0));
+        firstUnitSpinner.setSelection(lastSelection);
+        firstUnitSpinner.setOnItemSelectedListener(new SphereVolumeSpinnerListener(this, datato, 0));
 
-        spin_two = findViewById(2131232044);
+        secondUnitSpinner = findViewById(2131232044);
         ArrayList<String> listtwo = vo.j("m", "ft", "yrd", "inch", "cm");
         listtwo.add("mm");
         ArrayAdapter<String> dataAdaptertwo = new ArrayAdapter<String>(Sphere_Volume_Calculation.this, 2131427496, listtwo);
         dataAdaptertwo.setDropDownViewResource(2131427495);
-        spin_two.setAdapter(dataAdaptertwo);
+        secondUnitSpinner.setAdapter(dataAdaptertwo);
         // This is the same stored index as the first spinner.
         SharedPreferences[] datatwo = {getSharedPreferences("spinner_ONE", MODE_PRIVATE)};
         int lastSelecttwo= datatwo[0].getInt("last_val_ONE",0);
-        spin_two.setSelection(lastSelecttwo);
-        spin_two.setOnItemSelectedListener(new SphereVolumeSpinnerListener(this, datatwo, 1));
+        secondUnitSpinner.setSelection(lastSelecttwo);
+        secondUnitSpinner.setOnItemSelectedListener(new SphereVolumeSpinnerListener(this, datatwo, 1));
 
 
         spin_three = findViewById(2131232046);
@@ -158,7 +158,7 @@ public class Sphere_Volume_Calculation extends BaseActivity {
         spin_three.setSelection(lastSelectthree);
         spin_three.setOnItemSelectedListener(new SphereVolumeSpinnerListener(this, datathree, 2));
 
-        options = findViewById(2131232062);
+        optionSpinner = findViewById(2131232062);
         // The 26 entries are addressed by index. The value stored under last_val45 depends on this
         // order, so reordering or removing entries changes what a saved choice selects.
         ArrayList<String> lists = new ArrayList<String>();
@@ -191,26 +191,26 @@ public class Sphere_Volume_Calculation extends BaseActivity {
 
         ArrayAdapter<String> dataAdaptes = new ArrayAdapter<String>(Sphere_Volume_Calculation.this, 2131427496, lists);
         dataAdaptes.setDropDownViewResource(2131427495);
-        options.setAdapter(dataAdaptes);
+        optionSpinner.setAdapter(dataAdaptes);
         // This index is kept in its own file, apart from the shared unit choice.
         SharedPreferences[] datatre = {getSharedPreferences("spinner45", MODE_PRIVATE)};
         int last = datatre[0].getInt("last_val45", 0);
-        options.setSelection(last);
-        options.setOnItemSelectedListener(new SphereVolumeSpinnerListener(this, datatre, 3));
+        optionSpinner.setSelection(last);
+        optionSpinner.setOnItemSelectedListener(new SphereVolumeSpinnerListener(this, datatre, 3));
         // Replaces the listeners set on the unit spinners above
-        spin_one.setOnItemSelectedListener(new SphereVolumeTriggerListener(this, 0));
-        spin_two.setOnItemSelectedListener(new SphereVolumeTriggerListener(this, 1));
+        firstUnitSpinner.setOnItemSelectedListener(new SphereVolumeTriggerListener(this, 0));
+        secondUnitSpinner.setOnItemSelectedListener(new SphereVolumeTriggerListener(this, 1));
         spin_three.setOnItemSelectedListener(new SphereVolumeTriggerListener(this, 2));
 
-        helps.setOnClickListener(new SphereVolumeClickListener(this, 0));
+        helpButton.setOnClickListener(new SphereVolumeClickListener(this, 0));
         // The formula view opens with this colour. The lookup after it returns the same view, so
         // the colour is kept.
-        formula.setBackgroundColor(Color.parseColor("#0A9E8F"));
-        formula = findViewById(2131231497);
-        formula.setOnClickListener(new SphereVolumeClickListener(this, 1));
-        diagrams.setOnClickListener(new SphereVolumeClickListener(this, 2));
-        videos.setOnClickListener(new SphereVolumeClickListener(this, 3));
-        shares.setOnClickListener(new SphereVolumeClickListener(this, 4));
+        formulaButton.setBackgroundColor(Color.parseColor("#0A9E8F"));
+        formulaButton = findViewById(2131231497);
+        formulaButton.setOnClickListener(new SphereVolumeClickListener(this, 1));
+        diagramButton.setOnClickListener(new SphereVolumeClickListener(this, 2));
+        videoButton.setOnClickListener(new SphereVolumeClickListener(this, 3));
+        shareButton.setOnClickListener(new SphereVolumeClickListener(this, 4));
 
         // The toolbar title view is handed to the listener together with this activity.
         calculate.setOnClickListener(new ResultShareListener(this, toolbar_title, 21));

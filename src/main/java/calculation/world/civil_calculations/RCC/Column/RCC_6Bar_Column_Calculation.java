@@ -33,38 +33,38 @@ import app.column.listeners.ColumnSpinnerListener2;
 import app.column.listeners.ColumnClickListener;
 import app.column.listeners.PreferenceSpinnerListener;
 
-import formatting.HtmlFormatter;
+import html.HtmlFormatter;
 
-import ads.AdManager;
+import app.ads.NativeAdManager;
 
 import locale.LocaleHelper;
 
-import text.TextFormatter;
+import formatting.TextFormatter;
 
 public class RCC_6Bar_Column_Calculation extends BaseActivity {
 
-    public TextView titleView, subtitleView, backButton, cell1, cell2, cell3, cell4, calculateButton;
-    public TextView shareButton, infoButton, tonLabel, saveButton, printButton, emailButton, closeButton;
-    public EditText barCountInput, barDiameterInput, stirrupInput, widthInput, heightInput, coverInput, spacingInput;
-    public EditText supportInput1, supportInput2, supportInput3, supportInput4, supportInput5, lengthInput;
+    public TextView firstLabel, secondLabel, thirdLabel, volumeFactorText, lengthFactorText, weightFactorText, concreteVolumeFactorText, metricButton;
+    public TextView feetButton, yardButton, tonButton, cubicMeterButton, cubicFeetButton, cubicYardButton, brassButton;
+    public EditText lengthInput, widthInput, heightInput, columnCountInput, extraLengthInput, cementRatioInput, sandRatioInput;
+    public EditText aggregateRatioInput, firstBarDiameterInput, secondBarDiameterInput, tieDiameterInput, tieSpacingInput, rateInput;
 
-    public Spinner unitSpinner4, currencySpinner, gradeSpinner1, gradeSpinner2, gradeSpinner3, gradeSpinner4;
-    public Spinner unitSpinner1, unitSpinner2, unitSpinner3;
+    public Spinner extraLengthUnitSpinner, weightUnitSpinner, firstBarUnitSpinner, secondBarUnitSpinner, tieDiameterUnitSpinner, tieSpacingUnitSpinner;
+    public Spinner lengthUnitSpinner, widthUnitSpinner, heightUnitSpinner;
 
     public Resources res;
-    public TextView resultButton, firstOptionButton, secondOptionButton, resultOne, resultTwo, resultThree, resultFour, resultFive, resultSix, resultSeven, resultEight, resultNine, resultTen, resultEleven, resultTwelve;
-    public TextView resultThirteen, resultFourteen, resultFifteen, resultSixteen, resultSeventeen, resultEighteen, resultNineteen, resultTwenty, resultTwentyOne, resultTwentyTwo, resultTwentyThree, resultTwentyFour;
+    public TextView resultButton, calculateButton, secondOptionButton, concreteLabel1, concreteLabel2, concreteLabel3, concreteLabel4, concreteLabel5, concreteLabel6, wetVolumeText, cementText, cementBagsText, sandText, dryVolumeText, aggregateText;
+    public TextView wetVolumeUnitText, cementUnitText, concreteUnit3, sandUnitText, dryVolumeUnitText, aggregateUnitText, steelLabel1, steelLabel2, steelLabel3, steelLabel4, steelLabel5, steelLabel6;
 
-    public TextView resultOne1, resultTwo2, resultThree3, resultFour4, resultFive5, resultSix6, resultSeven7, resultEight8, resultNine9, resultTen10, resultEleven11, resultTwelve12;
-    public TextView resultThirteen13, resultFourteen14, resultFifteen15, resultSixteen16, resultSeventeen17, resultEighteen18, resultNineteen19, resultTwenty20, resultTwentyOne21, extraLabel, resultTwentyThree23, resultTwentyFour24, resultTwentyFive25, currencyText;
-    public TextView resultTwentySeven27, resultTwentyEight28, resultTwentyNine29, resultThirty30;
+    public TextView steelLabel7, steelLabel8, steelLabel9, steelLabel10, steelLabel11, steelLabel12, secondBarCutLengthText, secondBarCountText, secondBarWeightText, secondBarCutLengthUnitText, steelUnit11, secondBarWeightUnitText;
+    public TextView firstBarCutLengthText, tieWeightText, steelVolumeText, totalWeightText, steelCostText, tieCutLengthText, firstBarCountText, tieCountText, firstBarWeightText, firstBarCutLengthUnitText, tieWeightUnitText, steelVolumeUnitText, totalWeightUnitText, currencyText;
+    public TextView tieCutLengthUnitText, steelUnit7, steelUnit8, firstBarWeightUnitText;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.world_rcc_6barcalculation);
 
-        AdManager.getInstance().loadAd(this,true);
+        NativeAdManager.getInstance().loadAd(this,true);
 
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);
         String savedLang = prefs.getString("Language_save", "");
@@ -73,9 +73,9 @@ public class RCC_6Bar_Column_Calculation extends BaseActivity {
 
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
 
-        titleView = findViewById(R.id.itemHeading);
-        subtitleView = findViewById(R.id.itemMessage);
-        backButton = findViewById(R.id.itemAction);
+        firstLabel = findViewById(R.id.itemHeading);
+        secondLabel = findViewById(R.id.itemMessage);
+        thirdLabel = findViewById(R.id.itemAction);
         ImageView imageView = findViewById(R.id.columnIcon);
         imageView.setBackgroundResource(R.drawable.squarecolumncalculation);
 
@@ -95,198 +95,198 @@ public class RCC_6Bar_Column_Calculation extends BaseActivity {
 
         TextView currencyTextView = findViewById(R.id.currencyTextView);
         TextView currencyNote = findViewById(R.id.currencyNote);
-         cell1 = findViewById(R.id.tableCell1);
-         cell2 = findViewById(R.id.tableCell2);
-         cell3 = findViewById(R.id.tableCell3);
-         cell4 = findViewById(R.id.tableCell4);
+         volumeFactorText = findViewById(R.id.tableCell1);
+         lengthFactorText = findViewById(R.id.tableCell2);
+         weightFactorText = findViewById(R.id.tableCell3);
+         concreteVolumeFactorText = findViewById(R.id.tableCell4);
         TextView cell5 = findViewById(R.id.tableCell5);
         TextView cell6 = findViewById(R.id.tableCell6);
         TextView cell7 = findViewById(R.id.tableCell7);
         TextView cell8 = findViewById(R.id.tableCell8);
 
-        calculateButton = findViewById(R.id.calculateButton);
-        shareButton = findViewById(R.id.shareButton);
-        infoButton = findViewById(R.id.infoButton);
-        tonLabel = findViewById(R.id.tonLabel);
-        tonLabel.setText("ton");
-        saveButton = findViewById(R.id.saveButton);
-        printButton = findViewById(R.id.printButton);
-        emailButton = findViewById(R.id.emailButton);
-        closeButton = findViewById(R.id.closeButton);
+        metricButton = findViewById(R.id.calculateButton);
+        feetButton = findViewById(R.id.shareButton);
+        yardButton = findViewById(R.id.infoButton);
+        tonButton = findViewById(R.id.tonLabel);
+        tonButton.setText("ton");
+        cubicMeterButton = findViewById(R.id.saveButton);
+        cubicFeetButton = findViewById(R.id.printButton);
+        cubicYardButton = findViewById(R.id.emailButton);
+        brassButton = findViewById(R.id.closeButton);
 
-         barCountInput = findViewById(R.id.barCountInput);
+         lengthInput = findViewById(R.id.barCountInput);
         SharedPreferences purchaseCheck = getSharedPreferences("PRO_LICENSE", MODE_PRIVATE);
         boolean addon2 = purchaseCheck.getBoolean("PRO_LICENSE", true);
         if (!addon2) {
-            barCountInput.setText("5");
-            barCountInput.setFocusable(false);
+            lengthInput.setText("5");
+            lengthInput.setFocusable(false);
         }
-        barCountInput.setOnClickListener(new ColumnClickListener(this, 11));
+        lengthInput.setOnClickListener(new ColumnClickListener(this, 11));
 
-        barDiameterInput = findViewById(R.id.barDiameterInput);
-        stirrupInput = findViewById(R.id.stirrupInput);
-        lengthInput = findViewById(R.id.lengthInput);
-        widthInput = findViewById(R.id.widthInput);
-        heightInput = findViewById(R.id.heightInput);
-        coverInput = findViewById(R.id.coverInput);
-        spacingInput = findViewById(R.id.spacingInput);
-        supportInput1 = findViewById(R.id.supportInput1);
-        supportInput2 = findViewById(R.id.supportInput2);
-        supportInput3 = findViewById(R.id.supportInput3);
-        supportInput4 = findViewById(R.id.supportInput4);
-        supportInput5 = findViewById(R.id.supportInput5);
+        widthInput = findViewById(R.id.barDiameterInput);
+        heightInput = findViewById(R.id.stirrupInput);
+        rateInput = findViewById(R.id.lengthInput);
+        columnCountInput = findViewById(R.id.widthInput);
+        extraLengthInput = findViewById(R.id.heightInput);
+        cementRatioInput = findViewById(R.id.coverInput);
+        sandRatioInput = findViewById(R.id.spacingInput);
+        aggregateRatioInput = findViewById(R.id.supportInput1);
+        firstBarDiameterInput = findViewById(R.id.supportInput2);
+        secondBarDiameterInput = findViewById(R.id.supportInput3);
+        tieDiameterInput = findViewById(R.id.supportInput4);
+        tieSpacingInput = findViewById(R.id.supportInput5);
 
-        resultOne = findViewById(R.id.resultOne);
-        resultTwo = findViewById(R.id.resultTwo);
-        resultThree = findViewById(R.id.resultThree);
-        resultFour = findViewById(R.id.resultFour);
-        resultFive = findViewById(R.id.resultFive);
-        resultSix = findViewById(R.id.resultSix);
-        resultSeven = findViewById(R.id.resultSeven);
-        resultEight = findViewById(R.id.resultEight);
-        resultNine = findViewById(R.id.resultNine);
-        resultTen = findViewById(R.id.resultTen);
-        resultEleven = findViewById(R.id.resultEleven);
-        resultTwelve = findViewById(R.id.resultTwelve);
-        resultThirteen = findViewById(R.id.resultThirteen);
-        resultFourteen = findViewById(R.id.resultFourteen);
-        resultFifteen = findViewById(R.id.resultFifteen);
-        resultSixteen = findViewById(R.id.resultSixteen);
-        resultSeventeen = findViewById(R.id.resultSeventeen);
-        resultEighteen = findViewById(R.id.resultEighteen);
-        resultNineteen = findViewById(R.id.resultNineteen);
-        resultTwenty = findViewById(R.id.resultTwenty);
-        resultTwentyOne = findViewById(R.id.resultTwentyOne);
-        resultTwentyTwo = findViewById(R.id.resultTwentyTwo);
-         resultTwentyThree = findViewById(R.id.resultTwentyThree);
-        resultTwentyFour = findViewById(R.id.resultTwentyFour);
+        concreteLabel1 = findViewById(R.id.resultOne);
+        concreteLabel2 = findViewById(R.id.resultTwo);
+        concreteLabel3 = findViewById(R.id.resultThree);
+        concreteLabel4 = findViewById(R.id.resultFour);
+        concreteLabel5 = findViewById(R.id.resultFive);
+        concreteLabel6 = findViewById(R.id.resultSix);
+        wetVolumeText = findViewById(R.id.resultSeven);
+        cementText = findViewById(R.id.resultEight);
+        cementBagsText = findViewById(R.id.resultNine);
+        sandText = findViewById(R.id.resultTen);
+        dryVolumeText = findViewById(R.id.resultEleven);
+        aggregateText = findViewById(R.id.resultTwelve);
+        wetVolumeUnitText = findViewById(R.id.resultThirteen);
+        cementUnitText = findViewById(R.id.resultFourteen);
+        concreteUnit3 = findViewById(R.id.resultFifteen);
+        sandUnitText = findViewById(R.id.resultSixteen);
+        dryVolumeUnitText = findViewById(R.id.resultSeventeen);
+        aggregateUnitText = findViewById(R.id.resultEighteen);
+        steelLabel1 = findViewById(R.id.resultNineteen);
+        steelLabel2 = findViewById(R.id.resultTwenty);
+        steelLabel3 = findViewById(R.id.resultTwentyOne);
+        steelLabel4 = findViewById(R.id.resultTwentyTwo);
+         steelLabel5 = findViewById(R.id.resultTwentyThree);
+        steelLabel6 = findViewById(R.id.resultTwentyFour);
 
-        resultOne1 = findViewById(R.id.resultOne1);
-        resultTwo2 = findViewById(R.id.resultTwo2);
-        resultThree3 = findViewById(R.id.resultThree3);
-        resultFour4 = findViewById(R.id.resultFour4);
-        resultFive5 = findViewById(R.id.resultFive5);
-        resultSix6 = findViewById(R.id.resultSix6);
-        resultSeven7 = findViewById(R.id.resultSeven7);
-        resultEight8 = findViewById(R.id.resultEight8);
-        resultNine9 = findViewById(R.id.resultNine9);
-        resultTen10 = findViewById(R.id.resultTen10);
-        resultEleven11 = findViewById(R.id.resultEleven11);
-        resultTwelve12 = findViewById(R.id.resultTwelve12);
-        resultThirteen13 = findViewById(R.id.resultThirteen13);
-        resultFourteen14 = findViewById(R.id.resultFourteen14);
-        resultFifteen15 = findViewById(R.id.resultFifteen15);
-        resultSixteen16 = findViewById(R.id.resultSixteen16);
-        resultSeventeen17 = findViewById(R.id.resultSeventeen17);
-        resultEighteen18 = findViewById(R.id.resultEighteen18);
-        resultNineteen19 = findViewById(R.id.resultNineteen19);
-        resultTwenty20 = findViewById(R.id.resultTwenty20);
-        resultTwentyOne21 = findViewById(R.id.resultTwentyOne21);
-        extraLabel = findViewById(R.id.resultTwentyTwo22);
-        resultTwentyThree23 = findViewById(R.id.resultTwentyThree23);
-        resultTwentyFour24 = findViewById(R.id.resultTwentyFour24);
-        resultTwentyFive25 = findViewById(R.id.resultTwentyFive25);
+        steelLabel7 = findViewById(R.id.resultOne1);
+        steelLabel8 = findViewById(R.id.resultTwo2);
+        steelLabel9 = findViewById(R.id.resultThree3);
+        steelLabel10 = findViewById(R.id.resultFour4);
+        steelLabel11 = findViewById(R.id.resultFive5);
+        steelLabel12 = findViewById(R.id.resultSix6);
+        secondBarCutLengthText = findViewById(R.id.resultSeven7);
+        secondBarCountText = findViewById(R.id.resultEight8);
+        secondBarWeightText = findViewById(R.id.resultNine9);
+        secondBarCutLengthUnitText = findViewById(R.id.resultTen10);
+        steelUnit11 = findViewById(R.id.resultEleven11);
+        secondBarWeightUnitText = findViewById(R.id.resultTwelve12);
+        firstBarCutLengthText = findViewById(R.id.resultThirteen13);
+        tieWeightText = findViewById(R.id.resultFourteen14);
+        steelVolumeText = findViewById(R.id.resultFifteen15);
+        totalWeightText = findViewById(R.id.resultSixteen16);
+        steelCostText = findViewById(R.id.resultSeventeen17);
+        tieCutLengthText = findViewById(R.id.resultEighteen18);
+        firstBarCountText = findViewById(R.id.resultNineteen19);
+        tieCountText = findViewById(R.id.resultTwenty20);
+        firstBarWeightText = findViewById(R.id.resultTwentyOne21);
+        firstBarCutLengthUnitText = findViewById(R.id.resultTwentyTwo22);
+        tieWeightUnitText = findViewById(R.id.resultTwentyThree23);
+        steelVolumeUnitText = findViewById(R.id.resultTwentyFour24);
+        totalWeightUnitText = findViewById(R.id.resultTwentyFive25);
         currencyText = findViewById(R.id.resultTwentySix26);
-        resultTwentySeven27 = findViewById(R.id.resultTwentySeven27);
-        resultTwentyEight28 = findViewById(R.id.resultTwentyEight28);
-        resultTwentyNine29 = findViewById(R.id.resultTwentyNine29);
-        resultThirty30 = findViewById(R.id.resultThirty30);
+        tieCutLengthUnitText = findViewById(R.id.resultTwentySeven27);
+        steelUnit7 = findViewById(R.id.resultTwentyEight28);
+        steelUnit8 = findViewById(R.id.resultTwentyNine29);
+        firstBarWeightUnitText = findViewById(R.id.resultThirty30);
        resultButton = findViewById(R.id.resultButton);
-       firstOptionButton = findViewById(R.id.firstOptionButton);
+       calculateButton = findViewById(R.id.firstOptionButton);
        secondOptionButton = findViewById(R.id.secondOptionButton);
-        unitSpinner1 = findViewById(R.id.unitSpinner1);
+        lengthUnitSpinner = findViewById(R.id.unitSpinner1);
 
         ArrayList<String> unitList = vo.j("mm", "cm", "inch", "ft", "yrd");
         unitList.add("m");
         ArrayAdapter<String> unitAdapter = new ArrayAdapter<>(this, R.layout.spinner_item, unitList);
         unitAdapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
-        unitSpinner1.setAdapter(unitAdapter);
+        lengthUnitSpinner.setAdapter(unitAdapter);
 
         SharedPreferences[] spinnerPrefs = {getSharedPreferences("spinner3", MODE_PRIVATE)};
         int savedIndex = spinnerPrefs[0].getInt("last_val3", 0);
-        unitSpinner1.setSelection(savedIndex);
-        unitSpinner1.setOnItemSelectedListener(new PreferenceSpinnerListener(this, spinnerPrefs, 0));
+        lengthUnitSpinner.setSelection(savedIndex);
+        lengthUnitSpinner.setOnItemSelectedListener(new PreferenceSpinnerListener(this, spinnerPrefs, 0));
 
 
-        unitSpinner2 = findViewById(R.id.unitSpinner2);
+        widthUnitSpinner = findViewById(R.id.unitSpinner2);
 
         ArrayList<String> unitList2 = vo.j("mm", "cm", "inch", "ft", "yrd");
         unitList2.add("m");
         ArrayAdapter<String> unitAdapter2 = new ArrayAdapter<>(this, R.layout.spinner_item, unitList2);
         unitAdapter2.setDropDownViewResource(R.layout.spinner_dropdown_item);
-        unitSpinner2.setAdapter(unitAdapter2);
+        widthUnitSpinner.setAdapter(unitAdapter2);
 
         SharedPreferences[] spinnerPrefs2 = {getSharedPreferences("spinner3", MODE_PRIVATE)};
         int savedIndex2 = spinnerPrefs2[0].getInt("last_val3", 0);
-        unitSpinner2.setSelection(savedIndex2);
-        unitSpinner2.setOnItemSelectedListener(new PreferenceSpinnerListener(this, spinnerPrefs2, 1));
+        widthUnitSpinner.setSelection(savedIndex2);
+        widthUnitSpinner.setOnItemSelectedListener(new PreferenceSpinnerListener(this, spinnerPrefs2, 1));
 
 
-        unitSpinner3 = findViewById(R.id.unitSpinner3);
+        heightUnitSpinner = findViewById(R.id.unitSpinner3);
 
         ArrayList<String> unitList3 = vo.j("m", "ft", "yrd", "inch", "cm");
         unitList3.add("mm");
         ArrayAdapter<String> unitAdapter3 = new ArrayAdapter<>(this, R.layout.spinner_item, unitList3);
         unitAdapter3.setDropDownViewResource(R.layout.spinner_dropdown_item);
-        unitSpinner3.setAdapter(unitAdapter3);
+        heightUnitSpinner.setAdapter(unitAdapter3);
 
         SharedPreferences[] spinnerPrefs3 = {getSharedPreferences("spinner_ONE", MODE_PRIVATE)};
         int savedIndex3 = spinnerPrefs3[0].getInt("last_val_ONE", 0);
-        unitSpinner3.setSelection(savedIndex3);
-        unitSpinner3.setOnItemSelectedListener(new PreferenceSpinnerListener(this, spinnerPrefs3, 2));
+        heightUnitSpinner.setSelection(savedIndex3);
+        heightUnitSpinner.setOnItemSelectedListener(new PreferenceSpinnerListener(this, spinnerPrefs3, 2));
 
 
-        unitSpinner4 = findViewById(R.id.unitSpinner4);
+        extraLengthUnitSpinner = findViewById(R.id.unitSpinner4);
 
         ArrayList<String> unitList4 = vo.j("m", "ft", "yrd", "inch", "cm");
         unitList4.add("mm");
         ArrayAdapter<String> unitAdapter4 = new ArrayAdapter<>(this, R.layout.spinner_item, unitList4);
         unitAdapter4.setDropDownViewResource(R.layout.spinner_dropdown_item);
-        unitSpinner4.setAdapter(unitAdapter4);
+        extraLengthUnitSpinner.setAdapter(unitAdapter4);
 
 
-        currencySpinner = findViewById(R.id.currencySpinner);
+        weightUnitSpinner = findViewById(R.id.currencySpinner);
         ArrayList<String> currencyList = ViewInflater.buildItems("per kg", "per lb", "per ton");
         ArrayAdapter<String> currencyAdapter = new ArrayAdapter<>(this, R.layout.spinner_item, currencyList);
         currencyAdapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
-        currencySpinner.setAdapter(currencyAdapter);
+        weightUnitSpinner.setAdapter(currencyAdapter);
 
-        gradeSpinner1 = findViewById(R.id.gradeSpinner1);
+        firstBarUnitSpinner = findViewById(R.id.gradeSpinner1);
         ArrayList<String> gradeList = ViewInflater.buildItemPair("mm", "soter");
         ArrayAdapter<String> gradeAdapter = new ArrayAdapter<>(this, R.layout.spinner_item, gradeList);
         gradeAdapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
-        gradeSpinner1.setAdapter(gradeAdapter);
+        firstBarUnitSpinner.setAdapter(gradeAdapter);
 
-        gradeSpinner2 = findViewById(R.id.gradeSpinner2);
+        secondBarUnitSpinner = findViewById(R.id.gradeSpinner2);
         ArrayList<String> gradeList2 = ViewInflater.buildItemPair("mm", "soter");
         ArrayAdapter<String> gradeAdapter2 = new ArrayAdapter<>(this, R.layout.spinner_item, gradeList2);
         gradeAdapter2.setDropDownViewResource(R.layout.spinner_dropdown_item);
-        gradeSpinner2.setAdapter(gradeAdapter2);
+        secondBarUnitSpinner.setAdapter(gradeAdapter2);
 
-        gradeSpinner3 = findViewById(R.id.gradeSpinner3);
+        tieDiameterUnitSpinner = findViewById(R.id.gradeSpinner3);
         ArrayList<String> gradeList3 = ViewInflater.buildItemPair("mm", "soter");
         ArrayAdapter<String> gradeAdapter3 = new ArrayAdapter<>(this, R.layout.spinner_item, gradeList3);
         gradeAdapter3.setDropDownViewResource(R.layout.spinner_dropdown_item);
-        gradeSpinner3.setAdapter(gradeAdapter3);
+        tieDiameterUnitSpinner.setAdapter(gradeAdapter3);
 
-        gradeSpinner4 = findViewById(R.id.gradeSpinner4);
+        tieSpacingUnitSpinner = findViewById(R.id.gradeSpinner4);
         ArrayList<String> gradeList4 = ViewInflater.buildItems("mm", "in", "cm");
         ArrayAdapter<String> gradeAdapter4 = new ArrayAdapter<>(this, R.layout.spinner_item, gradeList4);
         gradeAdapter4.setDropDownViewResource(R.layout.spinner_dropdown_item);
-        gradeSpinner4.setAdapter(gradeAdapter4);
+        tieSpacingUnitSpinner.setAdapter(gradeAdapter4);
 
-        String highlightText = colorize(res.getString(R.string.total_value_label));
+        String highlightText = log(res.getString(R.string.total_value_label));
         String count = new DecimalFormat("####").format(6L);
         currencyTextView.setText(Html.fromHtml(TextFormatter.format(count) + highlightText));
 
         /// unit functionality change value here
 
-        unitSpinner4.setOnItemSelectedListener(new ColumnSpinnerListener2(this, 3));
-        currencySpinner.setOnItemSelectedListener(new ColumnSpinnerListener2(this, 4));
-        gradeSpinner1.setOnItemSelectedListener(new ColumnSpinnerListener2(this, 5));
-        gradeSpinner2.setOnItemSelectedListener(new ColumnSpinnerListener2(this, 0));
-        gradeSpinner3.setOnItemSelectedListener(new ColumnSpinnerListener2(this, 1));
-        gradeSpinner4.setOnItemSelectedListener(new ColumnSpinnerListener2(this, 2));
+        extraLengthUnitSpinner.setOnItemSelectedListener(new ColumnSpinnerListener2(this, 3));
+        weightUnitSpinner.setOnItemSelectedListener(new ColumnSpinnerListener2(this, 4));
+        firstBarUnitSpinner.setOnItemSelectedListener(new ColumnSpinnerListener2(this, 5));
+        secondBarUnitSpinner.setOnItemSelectedListener(new ColumnSpinnerListener2(this, 0));
+        tieDiameterUnitSpinner.setOnItemSelectedListener(new ColumnSpinnerListener2(this, 1));
+        tieSpacingUnitSpinner.setOnItemSelectedListener(new ColumnSpinnerListener2(this, 2));
 
 
 
@@ -298,30 +298,30 @@ public class RCC_6Bar_Column_Calculation extends BaseActivity {
         currencyText.setTextColor(getResources().getColor(R.color.text_color));
 
 
-        firstOptionButton.setOnClickListener(new ColumnClickListener(this, 0));
+        calculateButton.setOnClickListener(new ColumnClickListener(this, 0));
 
-        calculateButton.setBackgroundColor(Color.parseColor("#0A9E8F"));
-        saveButton.setBackgroundColor(Color.parseColor("#0A9E8F"));
+        metricButton.setBackgroundColor(Color.parseColor("#0A9E8F"));
+        cubicMeterButton.setBackgroundColor(Color.parseColor("#0A9E8F"));
 
-        calculateButton =findViewById(R.id.calculateButton);
-        calculateButton.setOnClickListener(new ColumnClickListener(this, 1));
+        metricButton =findViewById(R.id.calculateButton);
+        metricButton.setOnClickListener(new ColumnClickListener(this, 1));
 
 
-        shareButton.setOnClickListener(new ColumnClickListener(this, 2));
+        feetButton.setOnClickListener(new ColumnClickListener(this, 2));
 
-        infoButton.setOnClickListener(new ColumnClickListener(this, 3));
+        yardButton.setOnClickListener(new ColumnClickListener(this, 3));
 
-        tonLabel.setOnClickListener(new ColumnClickListener(this, 4));
+        tonButton.setOnClickListener(new ColumnClickListener(this, 4));
         resultButton.setOnClickListener(new ResultShareListener(this, sectionTitle,28));
 
         secondOptionButton.setOnClickListener(new ColumnClickListener(this, 5));
-        saveButton.setOnClickListener(new ColumnClickListener(this, 6));
-        printButton.setOnClickListener(new ColumnClickListener(this, 7));
-        emailButton.setOnClickListener(new ColumnClickListener(this, 8));
-        closeButton.setOnClickListener(new ColumnClickListener(this, 9));
+        cubicMeterButton.setOnClickListener(new ColumnClickListener(this, 6));
+        cubicFeetButton.setOnClickListener(new ColumnClickListener(this, 7));
+        cubicYardButton.setOnClickListener(new ColumnClickListener(this, 8));
+        brassButton.setOnClickListener(new ColumnClickListener(this, 9));
     }
 
-    public static String colorize(String string) {
+    public static String log(String string) {
         return HtmlFormatter.wrap("<font color=#252524>", string,"</font>");
     }
 

@@ -35,7 +35,7 @@ import app.column.listeners.SpinnerSelectionListener;
 
 import app.ads.NativeAdManager;
 
-import language.LocaleHelper;
+import locale.LocaleHelper;
 
 import formatting.TextFormatter;
 
@@ -45,30 +45,30 @@ import formatting.TextFormatter;
  */
 public class RCC_Round_Bar_Column_Calculation extends BaseActivity {
 
-    public TextView resetButton, calculateButton,
-            titleLabel, subtitleLabel, saveButton, shareButton, operationButton;
-    public TextView currencyLabel;
-    public TextView backButton,helpButton,infoButton,historyButton;
-    public TextView priceLabelFirst,priceLabelSecond,priceLabelThird,priceLabelFourth,priceLabelFifth,
-            priceLabelSixth,priceLabelSeventh,priceLabelEighth,priceLabelNinth, priceLabelTenth,priceLabelEleventh;
+    public TextView cementBagsLabel, concreteResultFirstLabel,
+            diameterLabel, heightLabel, calculateButton, shareButton, operationButton;
+    public TextView steelCostUnit;
+    public TextView cementLabel,sandLabel,dryVolumeLabel,aggregateLabel;
+    public TextView barCountResult,ringCountResult,mainBarWeightResult,mainBarLengthUnit,ringWeightUnit,
+            steelVolumeUnit,totalWeightUnit,ringLengthUnit,barCountUnit, ringCountUnit,mainBarWeightUnit;
 
-    public TextView unitLabelFirst,unitLabelSecond,unitLabelThird,unitLabelFourth,unitLabelFifth;
-    public TextView quantityLabelFirst,quantityLabelSecond,quantityLabelThird,quantityLabelFourth;
-    public TextView costLabelFirst,costLabelSecond,costLabelThird,costLabelFourth,costLabelFifth;
+    public TextView ringWeightLabel,steelVolumeLabel,totalWeightLabel,steelCostLabel,ringLengthLabel;
+    public TextView barCountLabel,ringCountLabel,mainBarWeightLabel,mainBarLengthResult;
+    public TextView ringWeightResult,steelVolumeResult,totalWeightResult,steelCostResult,ringLengthResult;
 
-    public TextView columnResultHeight, columnResultWidth, columnResultDepth;
-    public TextView columnResultArea,columnResultRatio,columnResultMoment,columnResultCover,columnResultSpacing,
-            columnResultSteel,columnResultVolume,columnResultWeight,columnResultCost,columnResultTotal;
-    public TextView optionLabelFirst,optionLabelSecond,optionLabelThird,optionLabelFourth;
-    public EditText lengthInput, heightInput, widthInput, depthInput, coverInput, loadInput, steelInput, priceInput, unitPriceInput, quantityInput,
-            rebarDiameterInput, stirrupDiameterInput;
+    public TextView concreteResultFirst, cementResult, cementBagsResult;
+    public TextView sandResult,aggregateUnit,dryVolumeResult,concreteResultFirstUnit,cementUnit,
+            cementBagsUnit,sandUnit,dryVolumeUnit,aggregateResult,mainBarLengthLabel;
+    public TextView steelVolumeFactor,lengthFactor,weightFactor,concreteVolumeFactor;
+    public EditText diameterInput, cementRatioInput, heightInput, steelRateInput, sandRatioInput, aggregateRatioInput, mainBarDiameterInput, barCountInput, ringBarDiameterInput, stirrupSpacingInput,
+            columnCountInput, lapLengthInput;
 
 
-    public Spinner dimensionUnitSpinner, weightUnitSpinner, soilSpinner, singleSpinner, materialSpinner, rebarSpinner;
+    public Spinner lapLengthUnitSpinner, weightUnitSpinner, ringBarUnitSpinner, barCountUnitSpinner, mainBarUnitSpinner, spacingUnitSpinner;
 
     public Resources r;
-    public Spinner widthUnitSpinner,lengthUnitSpinner,depthUnitSpinner;
-    public TextView panelLabelFirst,panelLabelSecond,panelLabelThird,tonLabel,panelLabelFourth,panelLabelFifth,panelLabelSixth, panelLabelSeventh;
+    public Spinner diameterUnitSpinner,secondaryUnitSpinner,heightUnitSpinner;
+    public TextView steelMeterButton,steelFeetButton,steelYardButton,steelTonButton,concreteMeterButton,concreteFeetButton,concreteYardButton, concreteBrassButton;
 
     /**
      * onCreate is final, so a subclass cannot change this setup order.
@@ -92,13 +92,13 @@ public class RCC_Round_Bar_Column_Calculation extends BaseActivity {
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
 
 
-        titleLabel = findViewById(R.id.tvheading);
+        diameterLabel = findViewById(R.id.tvheading);
 
         // The label is the localized coefficient string with " (D)" appended.
-        titleLabel.setText(r.getString(R.string.coeffcient) + " (D)");
+        diameterLabel.setText(r.getString(R.string.coeffcient) + " (D)");
 
         TextView headingCostLabel = findViewById(R.id.tvheadingcost);
-        subtitleLabel = findViewById(2131230967);
+        heightLabel = findViewById(2131230967);
 
         LinearLayout ll = findViewById(R.id.llbanner);
         ViewGroup.LayoutParams layoutParams = ll.getLayoutParams();
@@ -137,11 +137,11 @@ public class RCC_Round_Bar_Column_Calculation extends BaseActivity {
 
         TextView colResultPrice = findViewById(R.id.rcc_column_cost);
 
-        optionLabelFirst = findViewById(R.id.tvrccwofoption1);
-        optionLabelSecond = findViewById(R.id.tvrccwofoption2);
+        steelVolumeFactor = findViewById(R.id.tvrccwofoption1);
+        lengthFactor = findViewById(R.id.tvrccwofoption2);
 
-        optionLabelThird = findViewById(R.id.tvrccwofoption3);
-        optionLabelFourth = findViewById(R.id.tvrccwofoption4);
+        weightFactor = findViewById(R.id.tvrccwofoption3);
+        concreteVolumeFactor = findViewById(R.id.tvrccwofoption4);
 
         TextView bar_unit_second= findViewById(R.id.bar_unit_second);
 
@@ -151,21 +151,21 @@ public class RCC_Round_Bar_Column_Calculation extends BaseActivity {
 
         TextView bartotalfiv= findViewById(R.id.bartotalfiv);
 
-        panelLabelFirst = findViewById(R.id.tvrcclabel);
-        panelLabelSecond = findViewById(R.id.tvrcppcube);
-        panelLabelThird = findViewById(R.id.tvrcppcft);
+        steelMeterButton = findViewById(R.id.tvrcclabel);
+        steelFeetButton = findViewById(R.id.tvrcppcube);
+        steelYardButton = findViewById(R.id.tvrcppcft);
 
-        tonLabel = findViewById(R.id.tvppcton);
-        tonLabel.setText("ton");
-        panelLabelFourth = findViewById(R.id.tvppkg);
+        steelTonButton = findViewById(R.id.tvppcton);
+        steelTonButton.setText("ton");
+        concreteMeterButton = findViewById(R.id.tvppkg);
 
-        panelLabelFifth = findViewById(R.id.tvppperton);
-        panelLabelSixth = findViewById(R.id.tvppperkg);
+        concreteFeetButton = findViewById(R.id.tvppperton);
+        concreteYardButton = findViewById(R.id.tvppperkg);
 
-        panelLabelSeventh = findViewById(R.id.tvppperpl);
+        concreteBrassButton = findViewById(R.id.tvppperpl);
 
-        lengthInput = (EditText) findViewById(R.id.d_cement_price_input);
-        lengthInput.setHint(r.getString(R.string.coeffcient));
+        diameterInput = (EditText) findViewById(R.id.d_cement_price_input);
+        diameterInput.setHint(r.getString(R.string.coeffcient));
 
         // without the pro licence the coefficient is fixed to 5
         SharedPreferences proprefs = getSharedPreferences("PRO_LICENSE", MODE_PRIVATE);
@@ -173,99 +173,99 @@ public class RCC_Round_Bar_Column_Calculation extends BaseActivity {
         // licence.
         boolean pro = proprefs.getBoolean("PRO_LICENSE", false);
         if (!pro) {
-            lengthInput.setText("5");
+            diameterInput.setText("5");
             // A non-focusable field cannot be typed into, but it still takes clicks, so the
             // listener set below runs whether or not the licence flag is set.
-            lengthInput.setFocusable(false);
+            diameterInput.setFocusable(false);
         }
 
-        lengthInput.setOnClickListener(new ToolbarActionListener(this, 10));
+        diameterInput.setOnClickListener(new ToolbarActionListener(this, 10));
 
         EditText secondInput = findViewById(2131231226);
-        widthInput = findViewById(R.id.d_concrete_ratio_input);
-        depthInput = findViewById(R.id.d_moment_ratio_input);
+        heightInput = findViewById(R.id.d_concrete_ratio_input);
+        steelRateInput = findViewById(R.id.d_moment_ratio_input);
 
-        rebarDiameterInput = findViewById(R.id.d_bar_size_input);
-        stirrupDiameterInput = findViewById(R.id.stirrup_bar_size_input);
+        columnCountInput = findViewById(R.id.d_bar_size_input);
+        lapLengthInput = findViewById(R.id.stirrup_bar_size_input);
 
-        heightInput = findViewById(R.id.d_stirrup_size_input);
-        coverInput = findViewById(R.id.d_concrete_cover_input);
-        loadInput = findViewById(R.id.d_concrete_price_input);
-        steelInput = findViewById(R.id.d_stirrup_spacing_input);
-        priceInput = findViewById(R.id.d_mix_input);
-        unitPriceInput = findViewById(R.id.d_bar_price_input);
-        quantityInput = findViewById(R.id.d_stirrup_price_input);
+        cementRatioInput = findViewById(R.id.d_stirrup_size_input);
+        sandRatioInput = findViewById(R.id.d_concrete_cover_input);
+        aggregateRatioInput = findViewById(R.id.d_concrete_price_input);
+        mainBarDiameterInput = findViewById(R.id.d_stirrup_spacing_input);
+        barCountInput = findViewById(R.id.d_mix_input);
+        ringBarDiameterInput = findViewById(R.id.d_bar_price_input);
+        stirrupSpacingInput = findViewById(R.id.d_stirrup_price_input);
 
-        calculateButton = findViewById(R.id.tvccclucalulate);
-        backButton = findViewById(R.id.tvccclureset1);
-        resetButton = findViewById(R.id.tvccclureset);
-        helpButton = findViewById(R.id.tvccclucalulate2);
-        infoButton = findViewById(R.id.diccal);
-        historyButton = findViewById(R.id.btnhistory);
+        concreteResultFirstLabel = findViewById(R.id.tvccclucalulate);
+        cementLabel = findViewById(R.id.tvccclureset1);
+        cementBagsLabel = findViewById(R.id.tvccclureset);
+        sandLabel = findViewById(R.id.tvccclucalulate2);
+        dryVolumeLabel = findViewById(R.id.diccal);
+        aggregateLabel = findViewById(R.id.btnhistory);
 
-        columnResultHeight = findViewById(R.id.rcc_value_rating);
-        columnResultWidth = findViewById(R.id.rcc_column_height);
-        columnResultDepth = findViewById(R.id.rcc_rating);
+        concreteResultFirst = findViewById(R.id.rcc_value_rating);
+        cementResult = findViewById(R.id.rcc_column_height);
+        cementBagsResult = findViewById(R.id.rcc_rating);
 
-        columnResultArea = findViewById(R.id.rcc_column_size);
+        sandResult = findViewById(R.id.rcc_column_size);
 
-        columnResultMoment = findViewById(R.id.rcc_load);
+        dryVolumeResult = findViewById(R.id.rcc_load);
 
-        columnResultCost = findViewById(R.id.rcc_tv_price_column);
+        aggregateResult = findViewById(R.id.rcc_tv_price_column);
 
-        columnResultCover = findViewById(R.id.rcc_value);
-        columnResultSpacing = findViewById(R.id.rcc_column_height1);
+        concreteResultFirstUnit = findViewById(R.id.rcc_value);
+        cementUnit = findViewById(R.id.rcc_column_height1);
 
-        columnResultSteel = findViewById(2131231035);
-        columnResultVolume = findViewById(R.id.rcc_column_price);
+        cementBagsUnit = findViewById(2131231035);
+        sandUnit = findViewById(R.id.rcc_column_price);
 
-        columnResultWeight = findViewById(R.id.rcc_value_second);
+        dryVolumeUnit = findViewById(R.id.rcc_value_second);
 
-        columnResultRatio = findViewById(R.id.rcc_rating_second);
+        aggregateUnit = findViewById(R.id.rcc_rating_second);
 
-        columnResultTotal = findViewById(R.id.rcc_table_total_cost);
+        mainBarLengthLabel = findViewById(R.id.rcc_table_total_cost);
 
-        unitLabelFirst = findViewById(R.id.rcc_column_cube);
-        unitLabelSecond = findViewById(R.id.rcc_column_weight);
-        unitLabelThird = findViewById(R.id.rcc_column_cft);
-        unitLabelFourth = findViewById(R.id.rcc_our_result);
+        ringWeightLabel = findViewById(R.id.rcc_column_cube);
+        steelVolumeLabel = findViewById(R.id.rcc_column_weight);
+        totalWeightLabel = findViewById(R.id.rcc_column_cft);
+        steelCostLabel = findViewById(R.id.rcc_our_result);
 
 
-        unitLabelFifth = findViewById(R.id.rcc_column_pl);
-        quantityLabelFirst = findViewById(R.id.rcc_column_number);
-        quantityLabelSecond = findViewById(R.id.rcc_column_count);
+        ringLengthLabel = findViewById(R.id.rcc_column_pl);
+        barCountLabel = findViewById(R.id.rcc_column_number);
+        ringCountLabel = findViewById(R.id.rcc_column_count);
 
-        quantityLabelThird = findViewById(R.id.rcc_column_num);
-        quantityLabelFourth = findViewById(R.id.rcc_column_count_bar);
-        costLabelFirst = findViewById(R.id.cement_price_total);
-        costLabelSecond = findViewById(R.id.concrete_price_total);
-        costLabelThird = findViewById(R.id.total_bar_price_tv);
-        costLabelFourth = findViewById(R.id.total_ton_price_tv);
-        costLabelFifth = findViewById(R.id.total_kg_price_tv);
-        priceLabelFirst = findViewById(R.id.cement_unit_price);
-        priceLabelSecond = findViewById(R.id.b_bar_unit_price);
-        priceLabelThird = findViewById(R.id.ton_unit_price);
-        priceLabelFourth = findViewById(R.id.kg_unit_price);
-        priceLabelFifth = findViewById(R.id.cement_unit_price_tv);
-        priceLabelSixth = findViewById(R.id.concrete_unit_price_per_tv);
-        priceLabelSeventh = findViewById(R.id.d_bar_unit_price_tv);
-        currencyLabel = findViewById(R.id.ton_unit_price_tv);
-        priceLabelEighth = findViewById(R.id.kg_unit_price_tv);
-        priceLabelNinth = findViewById(R.id.cement_unit_price_pl);
-        priceLabelTenth = findViewById(R.id.b_bar_unit_price_pl);
-        priceLabelEleventh = findViewById(R.id.ton_unit_price_pl);
+        mainBarWeightLabel = findViewById(R.id.rcc_column_num);
+        mainBarLengthResult = findViewById(R.id.rcc_column_count_bar);
+        ringWeightResult = findViewById(R.id.cement_price_total);
+        steelVolumeResult = findViewById(R.id.concrete_price_total);
+        totalWeightResult = findViewById(R.id.total_bar_price_tv);
+        steelCostResult = findViewById(R.id.total_ton_price_tv);
+        ringLengthResult = findViewById(R.id.total_kg_price_tv);
+        barCountResult = findViewById(R.id.cement_unit_price);
+        ringCountResult = findViewById(R.id.b_bar_unit_price);
+        mainBarWeightResult = findViewById(R.id.ton_unit_price);
+        mainBarLengthUnit = findViewById(R.id.kg_unit_price);
+        ringWeightUnit = findViewById(R.id.cement_unit_price_tv);
+        steelVolumeUnit = findViewById(R.id.concrete_unit_price_per_tv);
+        totalWeightUnit = findViewById(R.id.d_bar_unit_price_tv);
+        steelCostUnit = findViewById(R.id.ton_unit_price_tv);
+        ringLengthUnit = findViewById(R.id.kg_unit_price_tv);
+        barCountUnit = findViewById(R.id.cement_unit_price_pl);
+        ringCountUnit = findViewById(R.id.b_bar_unit_price_pl);
+        mainBarWeightUnit = findViewById(R.id.ton_unit_price_pl);
 
         operationButton = findViewById(2131231988);
 
-        saveButton = findViewById(2131231010);
+        calculateButton = findViewById(2131231010);
 
         shareButton = findViewById(2131231700);
 
         // The pattern "####" has no fraction digits and rounds half-even, so 2.5 prints as "2",
         // 3.5 as "4", and 12345.6 as "12346", with no grouping separator.
         DecimalFormat f = new DecimalFormat("####");
-        double width = ViewInflater.readDouble(priceInput);
-        widthUnitSpinner = (Spinner) findViewById(R.id.spinner1);
+        double width = ViewInflater.readDouble(barCountInput);
+        diameterUnitSpinner = (Spinner) findViewById(R.id.spinner1);
 
 
         String height_formatted = f.format(width);
@@ -292,19 +292,19 @@ public class RCC_Round_Bar_Column_Calculation extends BaseActivity {
 
         widthUnitDataAdapter.setDropDownViewResource(R.layout.spinner_dropitem);
 
-        widthUnitSpinner.setAdapter(widthUnitDataAdapter);
+        diameterUnitSpinner.setAdapter(widthUnitDataAdapter);
 
         SharedPreferences[] widthUnitPrefs = {getSharedPreferences("spinner3", MODE_PRIVATE)};
         int widthUnitSelection = widthUnitPrefs[0].getInt("last_val3", 0);
         // The stored value is a list position, not a unit name. Reordering or inserting units in
         // this list changes which unit a previously saved index restores.
-        widthUnitSpinner.setSelection(widthUnitSelection);
-        widthUnitSpinner.setOnItemSelectedListener(new SpinnerSelectionListener(this, widthUnitPrefs, 0));
+        diameterUnitSpinner.setSelection(widthUnitSelection);
+        diameterUnitSpinner.setOnItemSelectedListener(new SpinnerSelectionListener(this, widthUnitPrefs, 0));
 
 
         //for length unit
 
-        lengthUnitSpinner = (Spinner) findViewById(2131232044);
+        secondaryUnitSpinner = (Spinner) findViewById(2131232044);
 
 
         List<String> lengthUnit = new ArrayList<String>();
@@ -319,20 +319,20 @@ public class RCC_Round_Bar_Column_Calculation extends BaseActivity {
 
         lengthUnitDataAdapter.setDropDownViewResource(R.layout.spinner_dropitem);
 
-        lengthUnitSpinner.setAdapter(lengthUnitDataAdapter);
+        secondaryUnitSpinner.setAdapter(lengthUnitDataAdapter);
 
         // This reads the same preference file and key as the width spinner, so width and length
         // always start at the same index. A selection saved by either spinner is restored into
         // both on the next start.
         SharedPreferences[] lengthUnitPrefs = {getSharedPreferences("spinner3", MODE_PRIVATE)};
         int lengthUnitSelection = lengthUnitPrefs[0].getInt("last_val3", 0);
-        lengthUnitSpinner.setSelection(lengthUnitSelection);
-        lengthUnitSpinner.setOnItemSelectedListener(new SpinnerSelectionListener(this, lengthUnitPrefs, 1));
+        secondaryUnitSpinner.setSelection(lengthUnitSelection);
+        secondaryUnitSpinner.setOnItemSelectedListener(new SpinnerSelectionListener(this, lengthUnitPrefs, 1));
 
 
         //for depth unit
 
-        depthUnitSpinner = (Spinner) findViewById(2131232046);
+        heightUnitSpinner = (Spinner) findViewById(2131232046);
 
 
         // The order here is reversed from the width and length lists, so the same index means a
@@ -349,20 +349,20 @@ public class RCC_Round_Bar_Column_Calculation extends BaseActivity {
 
         depthUnitDataAdapter.setDropDownViewResource(R.layout.spinner_dropitem);
 
-        depthUnitSpinner.setAdapter(depthUnitDataAdapter);
+        heightUnitSpinner.setAdapter(depthUnitDataAdapter);
 
         // The depth spinner keeps its own preference file and key, so its saved index is
         // independent of the width and length spinners.
         SharedPreferences[] depthUnitPrefs = {getSharedPreferences("spinner_ONE", MODE_PRIVATE)};
         int depthUnitSelection = depthUnitPrefs[0].getInt("last_val_ONE", 0);
-        depthUnitSpinner.setSelection(depthUnitSelection);
-        depthUnitSpinner.setOnItemSelectedListener(new SpinnerSelectionListener(this, depthUnitPrefs, 2));
+        heightUnitSpinner.setSelection(depthUnitSelection);
+        heightUnitSpinner.setOnItemSelectedListener(new SpinnerSelectionListener(this, depthUnitPrefs, 2));
 
 
         //for dimensionUnit
 
 
-        dimensionUnitSpinner = (Spinner) findViewById(R.id.spinner2);
+        lapLengthUnitSpinner = (Spinner) findViewById(R.id.spinner2);
 
 
         // This list uses the same order as the depth list. Its selection is not restored from
@@ -379,7 +379,7 @@ public class RCC_Round_Bar_Column_Calculation extends BaseActivity {
 
         dimensionDataAdapter.setDropDownViewResource(R.layout.spinner_dropitem);
 
-        dimensionUnitSpinner.setAdapter(dimensionDataAdapter);
+        lapLengthUnitSpinner.setAdapter(dimensionDataAdapter);
 
 
         //for weight unit
@@ -399,7 +399,7 @@ public class RCC_Round_Bar_Column_Calculation extends BaseActivity {
         weightUnitSpinner.setAdapter(unitDataAdapter);
 
 
-        materialSpinner = (Spinner) findViewById(R.id.spinner4);
+        mainBarUnitSpinner = (Spinner) findViewById(R.id.spinner4);
 
 
         List<String> ratio = new ArrayList<String>();
@@ -411,10 +411,10 @@ public class RCC_Round_Bar_Column_Calculation extends BaseActivity {
 
         ratioDataAdapter.setDropDownViewResource(R.layout.spinner_dropitem);
 
-        materialSpinner.setAdapter(ratioDataAdapter);
+        mainBarUnitSpinner.setAdapter(ratioDataAdapter);
 
 
-        singleSpinner = (Spinner) findViewById(R.id.spinner5);
+        barCountUnitSpinner = (Spinner) findViewById(R.id.spinner5);
 
 
         List<String> rection = new ArrayList<String>();
@@ -425,10 +425,10 @@ public class RCC_Round_Bar_Column_Calculation extends BaseActivity {
 
         rectionDataAdapter.setDropDownViewResource(R.layout.spinner_dropitem);
 
-        singleSpinner.setAdapter(rectionDataAdapter);
+        barCountUnitSpinner.setAdapter(rectionDataAdapter);
 
 
-        soilSpinner = (Spinner) findViewById(R.id.spinner6);
+        ringBarUnitSpinner = (Spinner) findViewById(R.id.spinner6);
 
 
         List<String> cover = new ArrayList<String>();
@@ -440,10 +440,10 @@ public class RCC_Round_Bar_Column_Calculation extends BaseActivity {
 
         coverDataAdapter.setDropDownViewResource(R.layout.spinner_dropitem);
 
-        soilSpinner.setAdapter(coverDataAdapter);
+        ringBarUnitSpinner.setAdapter(coverDataAdapter);
 
 
-        rebarSpinner = (Spinner) findViewById(R.id.spinner7);
+        spacingUnitSpinner = (Spinner) findViewById(R.id.spinner7);
 
 
         List<String> stirup = new ArrayList<String>();
@@ -456,62 +456,62 @@ public class RCC_Round_Bar_Column_Calculation extends BaseActivity {
 
         stirupDataAdapter.setDropDownViewResource(R.layout.spinner_dropitem);
 
-        rebarSpinner.setAdapter(stirupDataAdapter);
+        spacingUnitSpinner.setAdapter(stirupDataAdapter);
 
 
         // All six spinners share one listener class, and the number is the only thing that tells
         // the instances apart. Keep each spinner's number distinct. Android calls onItemSelected
         // once after layout for the initial position, so each listener also runs at startup.
-        dimensionUnitSpinner.setOnItemSelectedListener(new RoundBarSpinnerListener(this, 3));
+        lapLengthUnitSpinner.setOnItemSelectedListener(new RoundBarSpinnerListener(this, 3));
 
         weightUnitSpinner.setOnItemSelectedListener(new RoundBarSpinnerListener(this, 4));
 
-        materialSpinner.setOnItemSelectedListener(new RoundBarSpinnerListener(this, 5));
+        mainBarUnitSpinner.setOnItemSelectedListener(new RoundBarSpinnerListener(this, 5));
 
-        singleSpinner.setOnItemSelectedListener(new RoundBarSpinnerListener(this, 0));
+        barCountUnitSpinner.setOnItemSelectedListener(new RoundBarSpinnerListener(this, 0));
 
-        soilSpinner.setOnItemSelectedListener(new RoundBarSpinnerListener(this, 1));
+        ringBarUnitSpinner.setOnItemSelectedListener(new RoundBarSpinnerListener(this, 1));
 
-        rebarSpinner.setOnItemSelectedListener(new RoundBarSpinnerListener(this, 2));
+        spacingUnitSpinner.setOnItemSelectedListener(new RoundBarSpinnerListener(this, 2));
 
         // The currency comes from the same default preference file as the language.
         SharedPreferences currencySelect = PreferenceManager.getDefaultSharedPreferences(RCC_Round_Bar_Column_Calculation.this);
 
         String currency_type = currencySelect.getString("Currency", "");
 
-        currencyLabel.setText(currency_type);
+        steelCostUnit.setText(currency_type);
 
-        currencyLabel.setTextColor(getResources().getColor(R.color.volumn_result_text_color));
+        steelCostUnit.setTextColor(getResources().getColor(R.color.volumn_result_text_color));
 
-        saveButton.setOnClickListener(new ResultActionListener(this, result_text, 0));
+        calculateButton.setOnClickListener(new ResultActionListener(this, result_text, 0));
 
         // At start only these two panel labels get the coloured background.
-        panelLabelFirst.setBackgroundColor(Color.parseColor("#0A9E8F"));
+        steelMeterButton.setBackgroundColor(Color.parseColor("#0A9E8F"));
 
-        panelLabelFourth.setBackgroundColor(Color.parseColor("#0A9E8F"));
+        concreteMeterButton.setBackgroundColor(Color.parseColor("#0A9E8F"));
 
 
-        panelLabelFirst = findViewById(R.id.tvrcclabel);
+        steelMeterButton = findViewById(R.id.tvrcclabel);
 
-        panelLabelFirst.setOnClickListener(new ToolbarActionListener(this, 0));
+        steelMeterButton.setOnClickListener(new ToolbarActionListener(this, 0));
 
-        panelLabelSecond.setOnClickListener(new ToolbarActionListener(this, 1));
+        steelFeetButton.setOnClickListener(new ToolbarActionListener(this, 1));
 
-        panelLabelThird.setOnClickListener(new ToolbarActionListener(this, 2));
+        steelYardButton.setOnClickListener(new ToolbarActionListener(this, 2));
 
-        tonLabel.setOnClickListener(new ToolbarActionListener(this, 3));
+        steelTonButton.setOnClickListener(new ToolbarActionListener(this, 3));
 
         operationButton.setOnClickListener(new ResultActionListener(this, operation, 1));
 
         shareButton.setOnClickListener(new ToolbarActionListener(this, 4));
 
-        panelLabelFourth.setOnClickListener(new ToolbarActionListener(this, 5));
+        concreteMeterButton.setOnClickListener(new ToolbarActionListener(this, 5));
 
-        panelLabelFifth.setOnClickListener(new ToolbarActionListener(this, 6));
+        concreteFeetButton.setOnClickListener(new ToolbarActionListener(this, 6));
 
-        panelLabelSixth.setOnClickListener(new ToolbarActionListener(this, 7));
+        concreteYardButton.setOnClickListener(new ToolbarActionListener(this, 7));
 
-        panelLabelSeventh.setOnClickListener(new ToolbarActionListener(this, 8));
+        concreteBrassButton.setOnClickListener(new ToolbarActionListener(this, 8));
 
 
     }

@@ -1,0 +1,95 @@
+package calculation.world.civil_calculations;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SearchView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.robolectric.Robolectric;
+
+/** Test helpers: reach a screen the way a user does, type into it, press its buttons. */
+public final class Screens {
+    private Screens() {
+    }
+
+    /** Runs what the main looper holds, including what is posted with a delay. */
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Lays a view tree out at phone size, so lists bind their rows. */
+    public static void layout(View root) {
+        root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 480, 1600);
+        idle();
+    }
+
+    /** The activity that from started last, created, started and resumed. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T follow(Activity from) {
+        idle();
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertNotNull("a screen was opened", next);
+        try {
+            Class<T> type = (Class<T>) Class.forName(next.getComponent().getClassName());
+            T screen = Robolectric.buildActivity(type, next).setup().get();
+            idle();
+            return screen;
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Opens Search, types the label of stringId and taps the first row, as a user does. */
+    public static <T extends Activity> T openFromSearch(int stringId) {
+        Search_Activity search = Robolectric.buildActivity(Search_Activity.class).setup().get();
+        idle();
+        String label = search.getString(stringId);
+        Toolbar toolbar = search.findViewById(R.id.toolbar);
+        SearchView searchView = (SearchView) toolbar.getMenu().findItem(R.id.search).getActionView();
+        searchView.setQuery(label, false);
+        RecyclerView list = search.findViewById(R.id.search_dropdown);
+        layout(search.getWindow().getDecorView());
+        assertTrue("the search finds " + label, list.getChildCount() > 0);
+        list.getChildAt(0).performClick();
+        return follow(search);
+    }
+
+    public static void type(Activity screen, int id, String text) {
+        ((EditText) screen.findViewById(id)).setText(text);
+    }
+
+    public static void click(Activity screen, int id) {
+        screen.findViewById(id).performClick();
+        idle();
+    }
+
+    public static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    public static void select(Activity screen, int id, int position) {
+        Spinner spinner = screen.findViewById(id);
+        spinner.setSelection(position);
+        idle();
+        assertEquals(position, spinner.getSelectedItemPosition());
+    }
+
+    /** The number a result view shows, read from its text. */
+    public static double number(Activity screen, int id) {
+        return Double.parseDouble(text(screen, id).replaceAll("[^0-9.Ee+-]", ""));
+    }
+}

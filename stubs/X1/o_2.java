@@ -1,0 +1,11 @@
+/*
+ * Stand-in for the outside SDK (Google Mobile Ads) that lets the app's own code run: no ad ever
+ * loads, so the load-failure callback runs and the app's fallback paths are taken.
+ */
+package X1;
+
+/**
+ * An SDK type that the app only casts to.
+ */
+public class o_2 {
+}

@@ -1,0 +1,18 @@
+/*
+ * Stand-in for the outside SDK (Google Mobile Ads) that lets the app's own code run: no ad ever
+ * loads, so the load-failure callback runs and the app's fallback paths are taken.
+ */
+package adrequest;
+
+import java.util.HashSet;
+
+/**
+ * Ad request data built from a RequestBuilder.
+ */
+public class AdRequestData {
+    public final HashSet<String> testDevices;
+
+    public AdRequestData(RequestBuilder builder) {
+        this.testDevices = new HashSet<>(builder.testDevices);
+    }
+}

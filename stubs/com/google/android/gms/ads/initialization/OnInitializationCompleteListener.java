@@ -1,0 +1,14 @@
+/*
+ * Stand-in for the outside SDK (Google Mobile Ads) that lets the app's own code run: no ad ever
+ * loads, so the load-failure callback runs and the app's fallback paths are taken.
+ */
+package com.google.android.gms.ads.initialization;
+
+import adstatus.InitStatus;
+
+/**
+ * Told when MobileAds initialization completes.
+ */
+public interface OnInitializationCompleteListener {
+    void onInitializationComplete(InitStatus status);
+}
