@@ -245,7 +245,7 @@ public final class BeamActionListener implements View.OnClickListener {
                 // An x exactly at L/2 takes the else branch, where momentX = Px/2 − PL/8. With P =
                 // 10 and L = 4 it is −5 at x = 0, 0 at x = 1 and +5 at x = 2.
                 if (position > halfLength) {
-                    momentX = -((length - position) * load / 2.0d + fixedMoment) * momentFactors[momentUnit];
+                    momentX = ((length - position) * load / 2.0d + endMoment) * momentFactors[momentUnit];
                 } else {
                     momentX = (load * position / 2.0d + endMoment) * momentFactors[momentUnit];
                 }

@@ -328,9 +328,9 @@ public final class BeamButtonListener implements View.OnClickListener {
                                 // mirrors like the moment: x = 1 and x = 3 on l = 4 give the same
                                 // value.
                                 double b = l - x3;
-                                D = vo.e(e, 1000000.0, i, (l * l * 3.0 - b * b * 4.0) * (w3 * b) / 48.0);
+                                D = ViewInflater.divideByProduct(e, 1000000.0, i, (l * l * 3.0 - b * b * 4.0) * (w3 * b) / 48.0);
                             } else {
-                                D = vo.e(e, 1000000.0, i, (l * l * 3.0 - x3 * x3 * 4.0) * (w3 * x3) / 48.0);
+                                D = ViewInflater.divideByProduct(e, 1000000.0, i, (l * l * 3.0 - x3 * x3 * 4.0) * (w3 * x3) / 48.0);
                             }
                             d.deflectionValue.setText(TextFormatter.format
                                     (Simply_Support_Beam_Calculation.formatNumber(D * afterD[d2])));

@@ -337,7 +337,7 @@ public final class BeamCalculateListener implements View.OnClickListener {
             // This is the length of beam beyond x. It is zero when x equals the span, which makes
             // the moment and shear at x zero there.
             double remaining = span - position;
-            double momentAtX = remaining * remaining * -loadPerLength * momentFactors[momentUnit];
+            double momentAtX = remaining * remaining * -loadPerLength / 2.0D * momentFactors[momentUnit];
             c.momentXValue.setText(TextFormatter.format(Cantilever_Beam_Calculation.formatNumber(momentAtX)));
             double positionShown = lengthFactors[distanceUnit] * position;
             c.deflectionMaxValue.setText(TextFormatter.format(Cantilever_Beam_Calculation.formatNumber(positionShown)));
@@ -355,8 +355,8 @@ public final class BeamCalculateListener implements View.OnClickListener {
             c.lengthDValue.setText(TextFormatter.format(Cantilever_Beam_Calculation.formatNumber(lengthD)));
             double slopeA = slopeFactors[slopeUnit] * 0.0D;
             c.slopeAValue.setText(TextFormatter.format(Cantilever_Beam_Calculation.formatNumber(slopeA)));
-            // Built from w L^2 with the constant 6, then negated.
-            double endSlope = -ViewInflater.divideByProduct(stiffnessModulus, 6.0D, inertia, loadTimesSpanSquared);
+            // Built from w L^3 with the constant 6, then negated.
+            double endSlope = -ViewInflater.divideByProduct(stiffnessModulus, 6.0D, inertia, loadTimesSpanSquared * span);
             c.slopeBValue.setText(TextFormatter.format(Cantilever_Beam_Calculation.formatNumber(endSlope * slopeFactors[slopeUnit])));
         } catch (Exception ignored) {
         }
@@ -560,7 +560,7 @@ public final class BeamCalculateListener implements View.OnClickListener {
             double momentA = -(loadTimesSpanSquared / 2.0D) * momentFactors[momentUnit];
             c.momentAValue.setText(TextFormatter.format(Cantilever_Beam_Calculation.formatNumber(momentA)));
             double remaining = span - position;
-            double momentAtX = remaining * remaining * -loadPerLength * momentFactors[momentUnit];
+            double momentAtX = remaining * remaining * -loadPerLength / 2.0D * momentFactors[momentUnit];
             c.momentXValue.setText(TextFormatter.format(Cantilever_Beam_Calculation.formatNumber(momentAtX)));
             double positionShown = lengthFactors[distanceUnit] * position;
             c.deflectionMaxValue.setText(TextFormatter.format(Cantilever_Beam_Calculation.formatNumber(positionShown)));
@@ -575,7 +575,7 @@ public final class BeamCalculateListener implements View.OnClickListener {
             c.lengthDValue.setText(TextFormatter.format(Cantilever_Beam_Calculation.formatNumber(lengthD)));
             double slopeA = slopeFactors[slopeUnit] * 0.0D;
             c.slopeAValue.setText(TextFormatter.format(Cantilever_Beam_Calculation.formatNumber(slopeA)));
-            double endSlope = -ViewInflater.divideByProduct(stiffnessModulus, 6.0D, inertia, loadTimesSpanSquared);
+            double endSlope = -ViewInflater.divideByProduct(stiffnessModulus, 6.0D, inertia, loadTimesSpanSquared * span);
             c.slopeBValue.setText(TextFormatter.format(Cantilever_Beam_Calculation.formatNumber(endSlope * slopeFactors[slopeUnit])));
         } catch (Exception ignored) {
         }

@@ -336,8 +336,9 @@ public final class ResultShareListener implements View.OnClickListener {
         }
     }
     /**
-     * Dumper trapezoid. It checks base_a, base_b, length and density, and shares two results:
-     * stacked and without_sand, each with its own unit label. There is no result click.
+     * Dumper trapezoid. It checks the two base lengths, the length and density, and shares two
+     * results: resultValueA and resultValueB, each with its own unit label. There is no result
+     * click.
      */
     private final void shareDumperTrapezoidVolume() {
         final Dumper_Trapezoid_Volume_Calculation  dumperTrapezoid = (Dumper_Trapezoid_Volume_Calculation ) activity;
@@ -395,8 +396,8 @@ public final class ResultShareListener implements View.OnClickListener {
         }
     }
     /**
-     * Ellipse cone. It checks two radii and density. The density unit is read from unit4, and
-     * unit3 is not used. There is no result click.
+     * Ellipse cone. It checks two radii and density. The density unit is read from the material
+     * spinner, and the third unit spinner is not used. There is no result click.
      */
     private final void shareEllipseConeVolume() {
         final Ellipse_Cone_Volume_Calculation  ellipeseCone = (Ellipse_Cone_Volume_Calculation) activity;
@@ -426,8 +427,8 @@ public final class ResultShareListener implements View.OnClickListener {
     }
     /**
      * Half sphere. Unlike most screens, the result click is inside the try, so its exceptions are
-     * swallowed with the rest. volume is checked like an input and shared as "Quantity" with no
-     * unit. The density unit comes from the spinner named unit.
+     * swallowed with the rest. The quantity (slantInput) is checked like an input and shared as
+     * "Quantity" with no unit. The density unit comes from the material spinner.
      */
     private final void shareHalfSphereVolume() {
         final Half_Sphere_Volume_Calculation  halfSphere = (Half_Sphere_Volume_Calculation) activity;
@@ -517,8 +518,8 @@ public final class ResultShareListener implements View.OnClickListener {
                     }
     }
     /**
-     * Cylinder. It checks radius, height and density, with the density unit from unit4. There is
-     * no result click.
+     * Cylinder. It checks diameter, height and density, with the density unit from unitSpinner4.
+     * There is no result click.
      */
     private final void shareCylinderVolume() {
         final Cylinder_Calculation  cylinder = (Cylinder_Calculation) activity;
@@ -610,8 +611,8 @@ public final class ResultShareListener implements View.OnClickListener {
         }
     }
     /**
-     * Cone. It checks radius, height and density, with the density unit from unit4. There is no
-     * result click.
+     * Cone. It checks diameter, height and density, with the density unit from unitSpinner4. There
+     * is no result click.
      */
     private final void shareConeVolume() {
         final Cone_Volume_Calculation  cone = (Cone_Volume_Calculation) activity;

@@ -58,11 +58,11 @@ public final class SaturatedClickListener implements View.OnClickListener {
                             double first = Double.parseDouble(activity.firstInput.getText().toString());
                             double second = Double.parseDouble(activity.secondInput.getText().toString());
                             double third = Double.parseDouble(activity.thirdInput.getText().toString());
-                            // Computes (first + second) × third / (third + 1). Example: 2, 1 and 3
-                            // give 3 × 3 / 4 = 2.25, shown as "2.25". A third input of -1 divides
+                            // Computes (Gs + e) × γw / (1 + e). Example: 2, 1 and 3
+                            // give 3 × 3 / 2 = 4.5, shown as "4.5". A second input of -1 divides
                             // by zero and yields Infinity or NaN rather than an exception.
                             activity.answer_tv.setText(Html.fromHtml(TextFormatter.formatResult(new DecimalFormat("####.###")
-                                    .format((first + second) * third / (third + 1.0)))));
+                                    .format((first + second) * third / (second + 1.0)))));
                         } else {
                             // Mark the first empty input with an error
                             TextView emptyField;

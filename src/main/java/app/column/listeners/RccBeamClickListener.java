@@ -319,7 +319,7 @@ public final int action;
                    double steelSectionVolume = stirrupLimSize * stirrupLimSize * 3.141592653589793 / 4.0 * vo.w(stirrupLimSize, 20.0, stirrupPerimeter - 2.0 * stirrupLimSize, stirrupCount)
                            + bar1Diameter[finalBarSizeUnitPosition] * bar1Diameter[finalBarSizeUnitPosition] * 3.141592653589793 / 4.0 * bar1TotalLength;
 
-                   double finalTotalSteelValue = bar2Diameter[finalStirrupUnitPosition] * bar2Diameter[finalStirrupUnitPosition] * 3.141592653589793 / 4.0 * (bar2TotalLength * barsCount) + steelSectionVolume;
+                   double finalTotalSteelValue = bar2Diameter[finalStirrupUnitPosition] * bar2Diameter[finalStirrupUnitPosition] * 3.141592653589793 / 4.0 * bar2TotalLength + steelSectionVolume;
 
                    calculation.totalSteelCostLabel.setText(Html.fromHtml(TextFormatter.toHtml(new DecimalFormat("####.####").format(finalTotalSteelValue * lengthConversionFactor))));
                    calculation.totalWeightLabel.setText(Html.fromHtml(TextFormatter.toHtml(new DecimalFormat("####.##").format(bar1WeightConverted + stirrupWeightConverted + bar2WeightConverted))));

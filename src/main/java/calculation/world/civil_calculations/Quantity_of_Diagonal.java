@@ -121,7 +121,7 @@ public class Quantity_of_Diagonal extends BaseActivity {
         diagonalLabel = findViewById(R.id.con1a);
         diagonalLabel.setText("1d");
 
-        rowLabelTwo = findViewById(R.id.con1f);
+        rowLabelTwo = findViewById(R.id.c11s);
         resultLabelTwo = findViewById(R.id.con1g);
         TextView rowLabelThree = findViewById(R.id.con1h);
         TextView resultLabelFive = findViewById(R.id.con1i);
@@ -180,7 +180,7 @@ public class Quantity_of_Diagonal extends BaseActivity {
         StringBuilder cLabelText = new StringBuilder();
         vo.o(resources, R.string.label_diagonal, cLabelText, " c", cResultLabel);
 
-        resultLabelThree  = findViewById(R.id.c11s);
+        resultLabelThree  = findViewById(R.id.con1f);
 
         metreUnitLabel = findViewById(R.id.c11);
         metreUnitLabel.setText("m");

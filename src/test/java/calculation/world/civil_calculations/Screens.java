@@ -92,4 +92,23 @@ public final class Screens {
     public static double number(Activity screen, int id) {
         return Double.parseDouble(text(screen, id).replaceAll("[^0-9.Ee+-]", ""));
     }
+
+    /** Like openFromSearch, but taps the row whose title is exactly the label (a label may also match longer ones). */
+    public static <T extends Activity> T openFromSearchExact(int stringId) {
+        Search_Activity search = Robolectric.buildActivity(Search_Activity.class).setup().get();
+        idle();
+        String label = search.getString(stringId);
+        Toolbar toolbar = search.findViewById(R.id.toolbar);
+        ((SearchView) toolbar.getMenu().findItem(R.id.search).getActionView()).setQuery(label, false);
+        RecyclerView list = search.findViewById(R.id.search_dropdown);
+        layout(search.getWindow().getDecorView());
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            if (label.equals(((TextView) row.findViewById(R.id.textView6)).getText().toString())) {
+                row.performClick();
+                return follow(search);
+            }
+        }
+        throw new AssertionError("no search row reads " + label);
+    }
 }

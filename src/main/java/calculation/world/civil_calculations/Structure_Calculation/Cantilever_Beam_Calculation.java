@@ -74,7 +74,7 @@ public class Cantilever_Beam_Calculation extends BaseActivity {
     public static void setupLengthUnitSpinner(Cantilever_Beam_Calculation calculation) {
         // Keeps the same six entries in the same order as onCreate, because positions are what the
         // listeners get. A fresh adapter is installed, so the previous choice is not kept.
-        calculation.unitSpinner6 = (Spinner) calculation.findViewById(R.id.point_distance_unit);
+        calculation.unitSpinner6 = (Spinner) calculation.findViewById(R.id.distance_spinner);
 
         ArrayList<String> lengthUnits = vo.j("m","ft","yrd","inch","cm");
         lengthUnits.add("mm");
@@ -215,7 +215,7 @@ public class Cantilever_Beam_Calculation extends BaseActivity {
         unitSpinner1.setOnItemSelectedListener(new SpinnerPrefsListener(this, spinner_p1spsp, 0));
 
 
-        unitSpinner6 =  findViewById(R.id.point_distance_unit);
+        unitSpinner6 =  findViewById(R.id.distance_spinner);
 
         ArrayList<String> lengthUnits2 = vo.j("m","ft","yrd","inch","cm");
         lengthUnits2.add("mm");
@@ -267,7 +267,7 @@ public class Cantilever_Beam_Calculation extends BaseActivity {
 
 
 
-        unitSpinner4 =  findViewById(R.id.uniformly_distributed_loadUnit);
+        unitSpinner4 =  findViewById(R.id.price_per_spinner);
 
         ArrayList<String> distributedLoadUnits = vo.j("KN/m","N/m","Kg/m","t/m","lbf/ft");
         distributedLoadUnits.add("kip/ft");

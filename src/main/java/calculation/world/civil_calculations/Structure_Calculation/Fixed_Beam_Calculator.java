@@ -353,7 +353,7 @@ public class Fixed_Beam_Calculator extends BaseActivity
         // matches the other length spinners (m, ft, yrd, inch, cm, mm), so a position means the
         // same unit in all of them. Unlike spinners 1 and 2, no saved selection is restored, so it
         // starts on "m".
-        util.lengthUnitSpinner3 = util.findViewById(R.id.length_unit_spinner3);
+        util.lengthUnitSpinner3 = util.findViewById(R.id.distance_spinner);
         List<String> lengthUnits = vo.j("m", "ft", "yrd", "inch", "cm");
         lengthUnits.add("mm");
         ArrayAdapter<String> lengthAdapter = new ArrayAdapter<>(util, R.layout.spinner_item_1, lengthUnits);
@@ -492,7 +492,7 @@ public class Fixed_Beam_Calculator extends BaseActivity
 
         inertiaUnitSpinner.setOnItemSelectedListener(new FixedBeamItemSelectListener(this, pref, 2));
         // ---------------
-        loadUnitSpinner = findViewById(R.id.load_unit_spinner);
+        loadUnitSpinner = findViewById(R.id.price_per_spinner);
         // With no saved position, this spinner opens on "KN/m".
         List<String> loadUnits = vo.j("KN/m", "N/m", "Kg/m", "t/m", "lbf/ft");
         loadUnits.add("kip/ft");

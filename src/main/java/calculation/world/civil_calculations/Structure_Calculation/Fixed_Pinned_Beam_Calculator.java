@@ -292,7 +292,7 @@ public class Fixed_Pinned_Beam_Calculator extends BaseActivity {
         // The integer passed to each listener tells it which spinner fired: 0 length, 1 modulus, 2
         // inertia, 3 span.
         lengthUnitSpinner.setOnItemSelectedListener(new FixedPinnedBeamPrefsItemSelectListener(this, sharedPreferences1, 0));
-        extraLengthUnitSpinner = findViewById(R.id.extraLengthUnitSpinner);
+        extraLengthUnitSpinner = findViewById(R.id.distance_spinner);
         ArrayList<String> extraLengthUnits = vo.j("m",
                 "ft", "yrd", "inch", "cm");
         extraLengthUnits.add("mm");
@@ -336,7 +336,7 @@ public class Fixed_Pinned_Beam_Calculator extends BaseActivity {
         inertiaUnitSpinner.setOnItemSelectedListener(new FixedPinnedBeamPrefsItemSelectListener(this, sharedPreferences3, 2));
 
 
-        loadUnitSpinner = findViewById(R.id.loadUnitSpinner);
+        loadUnitSpinner = findViewById(R.id.price_per_spinner);
         ArrayList<String> loadUnits = vo.j("KN/m",
                 "N/m", "Kg/m", "t/m", "lbf/ft");
         loadUnits.add("kip/ft");
@@ -598,7 +598,7 @@ public class Fixed_Pinned_Beam_Calculator extends BaseActivity {
      * onCreate stays on the view because only the adapter is replaced.
      */
     public static void setupExtraLengthUnits(Fixed_Pinned_Beam_Calculator calculator) {
-        calculator.extraLengthUnitSpinner = calculator.findViewById(R.id.extraLengthUnitSpinner);
+        calculator.extraLengthUnitSpinner = calculator.findViewById(R.id.distance_spinner);
         ArrayList<String> extraLengthUnits = vo.j("m",
                 "ft", "yrd", "inch", "cm");
         extraLengthUnits.add("mm");

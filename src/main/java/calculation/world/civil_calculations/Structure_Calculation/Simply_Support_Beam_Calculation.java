@@ -76,7 +76,7 @@ public class Simply_Support_Beam_Calculation extends BaseActivity {
      * adapter also discards whatever the spinner showed before.
      */
     public static void setupLengthUnits(Simply_Support_Beam_Calculation host) {
-        host.input6UnitSpinner = (Spinner) host.findViewById(R.id.arg_6_beam);
+        host.input6UnitSpinner = (Spinner) host.findViewById(R.id.distance_spinner);
         ArrayList<String> unitsList = vo.j("m", "ft", "yrd", "inch", "cm");
         unitsList.add("mm");
         ArrayAdapter adapter = new ArrayAdapter<>(host, R.layout.first_spinner_layout, unitsList);
@@ -355,7 +355,7 @@ public class Simply_Support_Beam_Calculation extends BaseActivity {
 
         ArrayList<String> list6 = vo.j("m", "ft", "yrd", "inch", "cm");
         list6.add("mm");
-        input6UnitSpinner = (Spinner) findViewById(R.id.arg_6_beam);
+        input6UnitSpinner = (Spinner) findViewById(R.id.distance_spinner);
         ArrayAdapter adapter6 = new ArrayAdapter(this, R.layout.first_spinner_layout, list6);
         adapter6.setDropDownViewResource(R.layout.spinner_layout);
         input6UnitSpinner.setAdapter(adapter6);
@@ -391,7 +391,7 @@ public class Simply_Support_Beam_Calculation extends BaseActivity {
 
         ArrayList<String> list41 = vo.j("KN/m", "N/m", "Kg/m", "t/m", "lbf/ft");
         list41.add("kip/ft");
-        loadUnitSpinner = (Spinner) findViewById(R.id.ar_4_r_1);
+        loadUnitSpinner = (Spinner) findViewById(R.id.price_per_spinner);
         ArrayAdapter adapter41 = new ArrayAdapter(this, R.layout.first_spinner_layout, list41);
         adapter41.setDropDownViewResource(R.layout.spinner_layout);
         loadUnitSpinner.setAdapter(adapter41);

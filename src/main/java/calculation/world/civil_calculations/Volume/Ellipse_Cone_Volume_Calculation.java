@@ -31,7 +31,7 @@ import java.util.ArrayList;
 
 /**
  * Ellipse cone volume screen on the same layout as the triangle screen. The same field name can
- * refer to a different view in each screen: CT425 is 2131231228 here but 2131231164 there.
+ * refer to a different view in each screen: fourthInput is 2131231164 here but 2131231231 there.
  */
 public class Ellipse_Cone_Volume_Calculation extends BaseActivity {
 

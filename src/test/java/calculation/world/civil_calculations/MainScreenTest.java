@@ -1,0 +1,189 @@
+package calculation.world.civil_calculations;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.preference.PreferenceManager;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager2.widget.ViewPager2;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.area.ui.MainMenuFragment;
+import calculation.world.civil_calculations.Area.Square_Area_Calculation;
+
+/**
+ * The main screen as a user meets it after the splash: a page row, the header icons and their
+ * dialogs, the exit dialog on back, the default currency and the launch-counted dialogs.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MainScreenTest {
+
+    private static final String STORE = "https://play.google.com/store/apps/details?id=";
+
+    private static Dialog latestDialog() {
+        return ShadowDialog.getLatestDialog();
+    }
+
+    private static Intent nextStarted(Activity activity) {
+        Screens.idle();
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    private static String target(Intent intent) {
+        return intent.getComponent().getClassName();
+    }
+
+    @Test
+    public void areaTabSquareRowOpensSquareAreaAfterTheAdStep() {
+        Activity main = StartTest.start();
+        ((ViewPager2) main.findViewById(R.id.viewPager2)).setCurrentItem(1, false);
+        Screens.layout(main.getWindow().getDecorView());
+        MainMenuFragment page = null;
+        for (Fragment f : ((FragmentActivity) main).getSupportFragmentManager().getFragments()) {
+            if (f instanceof MainMenuFragment) {
+                page = (MainMenuFragment) f;
+            }
+        }
+        // The Square row: the interstitial never loads, so the routing callback runs at once.
+        page.getView().findViewById(R.id.click_settings).performClick();
+        Activity square = Screens.follow(main);
+        assertTrue(square instanceof Square_Area_Calculation);
+    }
+
+    @Test
+    public void headerIconsOpenSettingAndSearch() {
+        Activity main = StartTest.start();
+        Screens.click(main, R.id.ImMenu);
+        assertEquals(Setting.class.getName(), target(nextStarted(main)));
+        Screens.click(main, R.id.ImChangeLanguage);
+        assertEquals(Search_Activity.class.getName(), target(nextStarted(main)));
+    }
+
+    @Test
+    public void proMenuSharesTheAppAndOpensLanguageSettingAndRating() {
+        Activity main = StartTest.start();
+        String[] expected = {null, Language.class.getName(), Setting.class.getName(), null};
+        int[] rows = {R.id.item_body, R.id.istudy, R.id.standard, R.id.college};
+        for (int i = 0; i < rows.length; i++) {
+            Screens.click(main, R.id.ImPro);
+            Dialog menu = latestDialog();
+            assertTrue(menu.isShowing());
+            menu.findViewById(rows[i]).performClick();
+            assertFalse("the row closes the menu", menu.isShowing());
+            Intent sent = nextStarted(main);
+            if (i == 0) {
+                assertEquals(Intent.ACTION_CHOOSER, sent.getAction());
+                Intent share = sent.getParcelableExtra(Intent.EXTRA_INTENT);
+                assertEquals(Intent.ACTION_SEND, share.getAction());
+                assertEquals("text/plain", share.getType());
+                assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)
+                        .contains(STORE + "calculation.world.civil_calculations\n"));
+            } else if (i == 3) {
+                assertEquals(Intent.ACTION_VIEW, sent.getAction());
+                assertEquals("market://details?id=calculation.world.civil_calculations",
+                        sent.getData().toString());
+            } else {
+                assertEquals(expected[i], target(sent));
+            }
+        }
+        // The menu's close button only closes it.
+        Screens.click(main, R.id.ImPro);
+        latestDialog().findViewById(R.id.close_dialog_button).performClick();
+        assertFalse(latestDialog().isShowing());
+        assertNull(nextStarted(main));
+    }
+
+    @Test
+    public void aboutDialogLinksToTheProStorePage() {
+        Activity main = StartTest.start();
+        Screens.click(main, R.id.ImAbout);
+        Dialog about = latestDialog();
+        assertTrue(about.isShowing());
+        about.findViewById(R.id.item_body).performClick();
+        Intent link = nextStarted(main);
+        assertEquals(Intent.ACTION_VIEW, link.getAction());
+        assertEquals(STORE + "calculation.world.civil_calculations_pro", link.getData().toString());
+        about.findViewById(R.id.close_dialog_button).performClick();
+        assertFalse(about.isShowing());
+    }
+
+    @Test
+    public void backShowsTheExitDialogWhoseButtonsStayOrLeave() {
+        Activity main = StartTest.start();
+        main.onBackPressed();
+        Dialog exit = latestDialog();
+        assertTrue("back shows the exit dialog", exit.isShowing());
+        exit.findViewById(R.id.exit_dialog_button2).performClick();
+        assertFalse("cancel dismisses it", exit.isShowing());
+        assertFalse(main.isFinishing());
+        main.onBackPressed();
+        assertTrue(exit.isShowing());
+        main.onBackPressed();
+        assertFalse("back again closes it", exit.isShowing());
+        main.onBackPressed();
+        exit.findViewById(R.id.exit_dialog_close).performClick();
+        assertFalse(exit.isShowing());
+        assertFalse(main.isFinishing());
+        main.onBackPressed();
+        exit.findViewById(R.id.exit_dialog_button1).performClick();
+        assertFalse(exit.isShowing());
+        assertTrue("exit leaves the app", main.isFinishing());
+    }
+
+    @Test
+    public void currencyDefaultsToDollarButKeepsAChosenOne() {
+        Context context = RuntimeEnvironment.getApplication();
+        StartTest.start();
+        assertEquals("$", PreferenceManager.getDefaultSharedPreferences(context).getString("Currency", ""));
+        PreferenceManager.getDefaultSharedPreferences(context).edit().putString("Currency", "€").commit();
+        StartTest.start();
+        assertEquals("€", PreferenceManager.getDefaultSharedPreferences(context).getString("Currency", ""));
+    }
+
+    @Test
+    public void rateDialogOnTheThirdLaunchAndProDialogAfterTheDemo() {
+        Context context = RuntimeEnvironment.getApplication();
+        Activity main = StartTest.start();
+        assertNull("no dialog on the first launch", latestDialog());
+        context.getSharedPreferences("app_info", Context.MODE_PRIVATE).edit().putInt("counter", 2).commit();
+        main = StartTest.start();
+        Dialog rate = latestDialog();
+        assertTrue("the rate dialog shows on the counted launch", rate.isShowing());
+        rate.findViewById(R.id.btn_yes).performClick();
+        Intent store = nextStarted(main);
+        assertEquals(STORE + "calculation.world.civil_calculations", store.getData().toString());
+        assertFalse(context.getSharedPreferences("PRO_RATE", Context.MODE_PRIVATE).getBoolean("PRO_RATE", true));
+
+        // Two launches counted two days apart end the demo: the PRO dialog shows and the licence
+        // flag turns false.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofDays(3));
+        StartTest.start();
+        assertTrue(context.getSharedPreferences("PRO_LICENSE", Context.MODE_PRIVATE).getBoolean("PRO_LICENSE", true));
+        System.out.println("DBG " + System.currentTimeMillis() + " " + context.getSharedPreferences("pro_info", 0).getAll() + context.getSharedPreferences("PRO_RATER", 0).getAll()+ context.getSharedPreferences("PRO_DIALOG", 0).getAll());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofDays(3));
+        StartTest.start();
+        System.out.println("DBG " + System.currentTimeMillis() + " " + context.getSharedPreferences("pro_info", 0).getAll() + context.getSharedPreferences("PRO_RATER", 0).getAll()+ context.getSharedPreferences("PRO_DIALOG", 0).getAll());
+        assertFalse(context.getSharedPreferences("PRO_LICENSE", Context.MODE_PRIVATE).getBoolean("PRO_LICENSE", true));
+        android.app.AlertDialog pro = (android.app.AlertDialog) latestDialog();
+        assertTrue(pro.isShowing());
+        pro.getButton(android.content.DialogInterface.BUTTON_NEGATIVE).performClick();
+        assertFalse(pro.isShowing());
+    }
+}
