@@ -60,7 +60,7 @@ public final class TankCalcClickListener implements View.OnClickListener {
                         tankHolder.tank.cubicMeterLabel.setText("m³");
                         // The unit buttons convert from this six-decimal m³ text, so it must be
                         // rewritten on each calculation.
-                        tankHolder.tank.unitTextA.setText(Html.fromHtml(new DecimalFormat("#,###.######").format(ConvertResultPositionLength)));
+                        tankHolder.tank.unitTextA.setText(Html.fromHtml(new DecimalFormat("####.######").format(ConvertResultPositionLength)));
                         double ConvertResultPositionLength2 = ConvertResultPositionLength * 1000.0;
                         final String numResult2 = new DecimalFormat("####.##").format(ConvertResultPositionLength2);
                         tankHolder.tank.widthValueView.setText(Html.fromHtml(TextFormatter.wrapHtml(numResult2)));
@@ -114,7 +114,7 @@ public final class TankCalcClickListener implements View.OnClickListener {
                         final String numResult = new DecimalFormat("####.##").format(ConvertResultPositionLength);
                         tankHolder.tank.lengthValueView.setText(Html.fromHtml(TextFormatter.wrapHtml(numResult)));
                         tankHolder.tank.cubicMeterLabel.setText("m³");
-                        tankHolder.tank.unitTextA.setText(Html.fromHtml(new DecimalFormat("#,###.######").format(ConvertResultPositionLength)));
+                        tankHolder.tank.unitTextA.setText(Html.fromHtml(new DecimalFormat("####.######").format(ConvertResultPositionLength)));
                         // 1 m³ is 1000 L.
                         double ConvertResultPositionLength2 = ConvertResultPositionLength * 1000.0;
                         final String numResult2 = new DecimalFormat("####.##").format(ConvertResultPositionLength2);

@@ -52,7 +52,7 @@ public final class TankClickListener implements View.OnClickListener {
                     q.cubicMeterUnit.setBackgroundColor(Color.parseColor("#455E42"));
                     q.cubicYardUnit.setBackgroundColor(Color.parseColor("#455E42"));
                     q.brassUnit.setBackgroundColor(Color.parseColor("#455E42"));
-                    // This reads back the cubic-metre figure that case 7 wrote with grouping
+                    // This reads back the cubic-metre figure that case 7 wrote without grouping
                     // separators, not the raw input, so a unit switch before any calculation has
                     // nothing to convert. 35.31452 ft³ per m³, so 2 m³ shows as 70.63.
                     double ConvertResultPosition = NumberParser.parseLocalizedNumber(q.unitTextA.getText().toString()) * 35.31452;
@@ -211,7 +211,7 @@ public final class TankClickListener implements View.OnClickListener {
                         // unitTextA keeps the cubic-metre value to six decimals. The unit cases
                         // above convert from this text, so it must be written on every
                         // calculation.
-                        q.unitTextA.setText(Html.fromHtml(new DecimalFormat("#,###.######").format(volume)));
+                        q.unitTextA.setText(Html.fromHtml(new DecimalFormat("####.######").format(volume)));
                         // 1 m³ is 1000 L, so 6.096 m³ gives 6096 L.
                         double litres = volume * 1000.0;
                         q.widthValueView.setText(Html.fromHtml(TextFormatter.wrapHtml(new DecimalFormat("####.##").format(litres))));

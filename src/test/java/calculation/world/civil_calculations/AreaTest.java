@@ -105,7 +105,7 @@ public class AreaTest {
         }
     }
 
-    /** Lays the screen out and presses its screenshot button: the capture runs, PrintHelper prints nothing here. */
+    /** Lays the screen out and presses its screenshot button (PrintHelper prints nothing here). */
     private static void screenshot(Activity screen, int button) {
         Screens.layout(screen.getWindow().getDecorView());
         click(screen, button);
@@ -159,7 +159,8 @@ public class AreaTest {
         assertEquals(12.192, number(sq, R.id.result_label4), 0.0006);
         click(sq, R.id.helpme);
         String shared = sharedText(sq);
-        assertTrue(shared, shared.contains("10\n - ft") && shared.contains(": 9.29 - m²"));
+        assertTrue(shared, shared.contains("10\n - ft") && shared.contains("Area : 9.29 - m²")
+                && shared.contains("Perimeter : 12.192 - m"));
         assertTrue(dialogText(sq, R.id.clean_side_back).contains("Area is 9.29 m²"));
         screenshot(sq, R.id.history_button);
     }
@@ -344,7 +345,7 @@ public class AreaTest {
         click(t, R.id.menu_button);
         assertEquals(161.46, number(t, R.id.result_label3), EPS);
         assertEquals(56.467, number(t, R.id.result_label4), 0.0006);
-        type(t, R.id.ct427, "1");
+        type(t, R.id.ct427, "1"); // the text share also asks for the fourth length d
         click(t, R.id.helpme);
         assertTrue(sharedText(t).contains(": 161.46 - ft²"));
         assertTrue(dialogText(t, R.id.clean_side_back).contains("Area is 161.46 ft²"));

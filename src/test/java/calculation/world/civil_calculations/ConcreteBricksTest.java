@@ -90,7 +90,7 @@ public class ConcreteBricksTest {
             s.areaField, "1", s.slabField, "1.54", s.radiusField, "50", s.weightField, "0.5",
             s.volumeField, "400", s.depthField, "5000");
         press(s.calculateButton);
-        check(11, s.unitHintText);
+        check(10, s.unitHintText);
         check(15.4, s.currencyLabel);
         check(2.2, s.priceHintText);
         check(4.4, s.totalHintText);
@@ -112,6 +112,8 @@ public class ConcreteBricksTest {
         String text = sharedText(s);
         assertTrue(text, text.contains("Concrete ratio : 1 : 2 : 4"));
         assertTrue(text, text.contains(": 10 - ft³"));
+        Screens.layout(s.getWindow().getDecorView());
+        press(s.clearButton); // screenshot share: must not crash
     }
 
     @Test
@@ -238,7 +240,7 @@ public class ConcreteBricksTest {
             s.brickWidthInput, "90", s.brickHeightInput, "90", s.jointInput, "1", s.densityInput, "6",
             s.priceInput, "1", s.weightInput, "2", s.costInput, "10");
         press(s.calculateButton);
-        check(3.99, s.resultVolume);
+        check(2.99, s.resultVolume);
         check(1495, s.resultBricks);
         check(14950, s.resultExtra);
         check(0.9, s.resultMortar);
@@ -256,6 +258,8 @@ public class ConcreteBricksTest {
         String text = sharedText(s);
         assertTrue(text, text.contains("Mortar ratio : 1 : 6"));
         assertTrue(text, text.contains("1703.63"));
+        Screens.layout(s.getWindow().getDecorView());
+        press(s.textView11); // screenshot share: must not crash
         // the brick size typed here is offered again the next time the screen opens
         Bricks_Wall_Calculation again = Robolectric.buildActivity(Bricks_Wall_Calculation.class).setup().get();
         assertEquals("190", again.brickLengthInput.getText().toString());
@@ -320,7 +324,7 @@ public class ConcreteBricksTest {
             s.quantityInput, "1", s.openingCountInput, "50");
         press(s.unitsButton);
         check(6, s.volumeResultSecond);
-        check(214.33, s.blockCountResult);
+        check(213.33, s.blockCountResult);
         check(10666.67, s.currencyLabel);
         check(1.14, s.costResultFirst);
         check(0.16, s.areaResultFirst);

@@ -3,6 +3,7 @@ package calculation.world.civil_calculations;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,14 +11,11 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.preference.PreferenceManager;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.widget.ViewPager2;
-
-import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -167,23 +165,25 @@ public class MainScreenTest {
         Dialog rate = latestDialog();
         assertTrue("the rate dialog shows on the counted launch", rate.isShowing());
         rate.findViewById(R.id.btn_yes).performClick();
+        assertFalse(rate.isShowing());
         Intent store = nextStarted(main);
         assertEquals(STORE + "calculation.world.civil_calculations", store.getData().toString());
         assertFalse(context.getSharedPreferences("PRO_RATE", Context.MODE_PRIVATE).getBoolean("PRO_RATE", true));
 
-        // Two launches counted two days apart end the demo: the PRO dialog shows and the licence
-        // flag turns false.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofDays(3));
+        // A second launch counted two days after the first ends the demo: the PRO dialog shows and
+        // the licence flag turns false.
+        context.getSharedPreferences("PRO_RATER", Context.MODE_PRIVATE).edit().putLong("displayedTime", 0).commit();
         StartTest.start();
-        assertTrue(context.getSharedPreferences("PRO_LICENSE", Context.MODE_PRIVATE).getBoolean("PRO_LICENSE", true));
-        System.out.println("DBG " + System.currentTimeMillis() + " " + context.getSharedPreferences("pro_info", 0).getAll() + context.getSharedPreferences("PRO_RATER", 0).getAll()+ context.getSharedPreferences("PRO_DIALOG", 0).getAll());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofDays(3));
-        StartTest.start();
-        System.out.println("DBG " + System.currentTimeMillis() + " " + context.getSharedPreferences("pro_info", 0).getAll() + context.getSharedPreferences("PRO_RATER", 0).getAll()+ context.getSharedPreferences("PRO_DIALOG", 0).getAll());
         assertFalse(context.getSharedPreferences("PRO_LICENSE", Context.MODE_PRIVATE).getBoolean("PRO_LICENSE", true));
         android.app.AlertDialog pro = (android.app.AlertDialog) latestDialog();
         assertTrue(pro.isShowing());
+        // Later with "do not show again" ticked keeps the dialog away on the next counted launch.
+        pro.findViewById(R.id.check_box_skip_dialog).performClick();
         pro.getButton(android.content.DialogInterface.BUTTON_NEGATIVE).performClick();
+        Screens.idle();
         assertFalse(pro.isShowing());
+        context.getSharedPreferences("PRO_RATER", Context.MODE_PRIVATE).edit().putLong("displayedTime", 0).commit();
+        StartTest.start();
+        assertSame("no new PRO dialog", pro, latestDialog());
     }
 }

@@ -72,6 +72,13 @@ public class QuantityMoreTest {
         click(s, R.id.pdf_blue_items_container_17);
         String text = shared(s);
         assertTrue(text, text.contains("2\n - ft") && text.contains(" : 914.4 - "));
+        select(s, R.id.edit_country, 0);                           // a 20 x 10 x 5 m tank
+        type(s, R.id.pesrtmate, "20");
+        type(s, R.id.rate_estmate, "10");
+        type(s, R.id.rate_esdtmate, "5");
+        click(s, R.id.freeze_price_btn);
+        click(s, R.id.summary);                                    // ft³ of 1000 m³
+        assertEquals(35314.52, number(s, R.id.out_text), 0.006);
     }
 
     @Test

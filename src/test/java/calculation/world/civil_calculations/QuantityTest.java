@@ -5,8 +5,11 @@ import static calculation.world.civil_calculations.Screens.number;
 import static calculation.world.civil_calculations.Screens.select;
 import static calculation.world.civil_calculations.Screens.type;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -238,6 +241,10 @@ public class QuantityTest {
         click(s, R.id.freeze_price_btn);
         assertEquals(3.14, number(s, R.id.out_text), D);
         assertEquals(3141.59, number(s, R.id.pdf_blue), D);
+        click(s, R.id.standard_shape1);                            // rectangle again: 2 x 1 x 2
+        type(s, R.id.hidden_input, "2");
+        click(s, R.id.freeze_price_btn);
+        assertEquals(4, number(s, R.id.out_text), D);
     }
 
     @Test
@@ -289,6 +296,9 @@ public class QuantityTest {
         select(s, R.id.material_spinner, 1);                       // aluminium, 2730 kg/m³
         click(s, R.id.helps);
         assertEquals(3.088, number(s, R.id.title_label), 0.001);
+        click(s, R.id.helpme);                                     // share as text
+        String text = shadowOf(s).getNextStartedActivity().getStringExtra(Intent.EXTRA_TEXT);
+        assertTrue(text, text.contains(" : 3.088 : "));
     }
 
     @Test
@@ -303,6 +313,7 @@ public class QuantityTest {
         assertEquals(30, number(s, R.id.label_tv2), D);
         assertEquals(130, number(s, R.id.tx_pro_name), D);
         assertEquals(143, number(s, R.id.tx_pro_note), D);
+        click(s, R.id.addItem);                                    // screenshot: prints nothing here
         click(s, R.id.ic_wallclock);
         android.app.AlertDialog ask = (android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
         assertEquals("2", Screens.text(s, R.id.quantityField1));   // nothing cleared before yes

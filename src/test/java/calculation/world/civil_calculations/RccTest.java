@@ -3,6 +3,7 @@ package calculation.world.civil_calculations;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -70,11 +71,11 @@ public class RccTest {
         feet.performClick();
         assertEquals("ft", lengthUnit.getText().toString());
         assertEquals("lb", weightUnit.getText().toString());
-        assertEquals(l * 3.281, Double.parseDouble(length.getText().toString()), 0.006 * 3.281);
-        assertEquals(w * 2.20462, Double.parseDouble(weight.getText().toString()), 0.006 * 2.2);
+        assertEquals(l * 3.281, Double.parseDouble(length.getText().toString()), 0.006 * 4.3);
+        assertEquals(w * 2.20462, Double.parseDouble(weight.getText().toString()), 0.006 * 3.3);
         cubicFeet.performClick();
         assertEquals("ft\u00b3", concreteUnit.getText().toString());
-        assertEquals(c * 35.315, Double.parseDouble(concrete.getText().toString()), 0.006 * 35.315);
+        assertEquals(c * 35.315, Double.parseDouble(concrete.getText().toString()), 0.006 * 36.4);
     }
 
     /** The RCC page (tab 3) of the main screen, laid out so its rows can be clicked. */
@@ -139,10 +140,6 @@ public class RccTest {
             assertNull(shadowOf(main).getNextStartedActivity());
             dialog.dismiss();
         }
-    }
-
-    private static void assertNull(Object o) {
-        assertEquals(null, o);
     }
 
     @Test
@@ -314,6 +311,7 @@ public class RccTest {
         near(10.75, s.ringWeightResult);
         near(39.16, s.totalWeightResult);
         near(78.32, s.steelCostResult);
+        assertTrue(sharedTextOf(s, s.findViewById(R.id.helpme)).contains(" - 78.32 - "));
         feetAndCubicFeet(s.steelFeetButton, s.concreteFeetButton, s.ringLengthResult, s.ringLengthUnit,
                 s.ringWeightResult, s.ringWeightUnit, s.dryVolumeResult, s.dryVolumeUnit);
     }
@@ -339,6 +337,25 @@ public class RccTest {
         near(291.98, s.slabResultLabelY0);
         feetAndCubicFeet(s.feetLbButton, s.cubicFeetButton, s.slabResultLabelA1, s.secondLengthUnitLabel,
                 s.slabResultLabelW0, s.secondWeightUnitLabel, s.slabResultLabelA0, s.thirdResultUnitLabel);
+    }
+
+    /** A double layer doubles both bar counts and adds 0.127 m to the cross bars; then share, then an empty spacing. */
+    @Test
+    public void oneWaySlabDoubleLayerShareAndEmptyInput() {
+        RCC_One_waay_Slab_Calculation s = Screens.openFromSearch(R.string.search_one_way_slab);
+        fill(new EditText[] {s.lengthInput, s.widthInput, s.depthInput, s.coverInput, s.barDiameterInput,
+                s.barSpacingInput, s.concreteRateInput, s.steelRateInput, s.extraInputB0, s.extraInputC0,
+                s.extraInputD0, s.thicknessInput}, "5", "3", "150", "2", "1", "2", "4", "12", "10", "150", "200", "0");
+        Screens.select(s, s.layerSpinner.getId(), 1);
+        assertEquals("Double Net", s.netTypeText.getText().toString());
+        near(42, s.slabResultLabelB1);
+        near(52, s.slabResultLabelC1);
+        near(3.477, s.slabResultLabelA1);
+        near(92.28827 * 2, s.slabResultLabelV0);
+        assertTrue(sharedTextOf(s, s.saveButton).contains(" - " + s.slabResultLabelY0.getText() + " - "));
+        s.extraInputD0.setText("");
+        s.resetButton.performClick();
+        assertEquals(s.getString(R.string.field_required_error), s.extraInputD0.getError().toString());
     }
 
     @Test

@@ -114,7 +114,7 @@ public class StructureTest {
         type(s, R.id.ar_3, "");
         click(s, R.id.ss_back);
         assertEquals(s.getString(R.string.beam_bl_toast_7), ShadowToast.getTextOfLatestToast());
-        assertEquals(s.getString(R.string.error_message), String.valueOf(((android.widget.EditText) s.findViewById(R.id.ar_3)).getError()));
+        assertEquals(s.getString(R.string.field_required_error), String.valueOf(((android.widget.EditText) s.findViewById(R.id.ar_3)).getError()));
     }
 
     /** Point load P = 20 kN at mid-span: R = P/2, M = Px/2, deflection Px(3L^2-4x^2)/48EI. */
