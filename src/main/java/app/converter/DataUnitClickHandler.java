@@ -137,7 +137,7 @@ public final class DataUnitClickHandler implements View.OnClickListener
                     Toast.makeText(converter, 2131820554, Toast.LENGTH_SHORT).show();
                 }
                 // Each converted value is followed by the label of its unit
-                final StringBuilder builder = new StringBuilder("Calculation Of Force Conversion : \nForce : ");
+                final StringBuilder builder = new StringBuilder("Calculation Of Data Conversion : \nData : ");
                 // The share text reads values back from the labels filled by the convert branch.
                 // Keep these pairs in the same row order.
                 ViewInflater.appendInput(converter.valueInput, builder, " : ");

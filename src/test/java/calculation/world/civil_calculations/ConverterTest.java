@@ -49,15 +49,6 @@ public class ConverterTest {
         return Screens.follow(main);
     }
 
-    /** Types value, picks the from/to positions, presses convert and returns the result shown. */
-    private static double convert(Activity screen, int[] ids, String value, int from, int to) {
-        type(screen, ids[0], value);
-        select(screen, ids[1], from);
-        select(screen, ids[2], to);
-        click(screen, ids[3]);
-        return number(screen, ids[4]);
-    }
-
     /** The text an ACTION_SEND text/plain intent carried (through a chooser or not). */
     private static String sharedText(Activity screen) {
         Intent sent = shadowOf(screen).getNextStartedActivity();
@@ -121,8 +112,8 @@ public class ConverterTest {
 
             click(screen, (Integer) c[7]);
             String shared = sharedText(screen);
-            assertTrue(name + ": " + shared, shared.contains("Result : " + text(screen, ids[4]))
-                    && shared.contains((String) c[2] + " : "));
+            assertTrue(name + ": " + shared, shared.startsWith("Calculation Of " + name.split("_")[0] + " Conversion")
+                    && shared.contains((String) c[2] + " : ") && shared.contains("Result : " + text(screen, ids[4])));
             type(screen, ids[0], "");
             click(screen, (Integer) c[7]);
             assertEquals(name, "Please enter a value", ShadowToast.getTextOfLatestToast());
