@@ -1,20 +1,21 @@
 package actions;
 
+import android.app.Dialog;
 import android.content.Intent;
 
+import androidx.fragment.app.FragmentActivity;
+
 import app.ads.AfterAdAction;
+import app.listeners.CivilMenuClickListener;
+import app.listeners.HomeOrRateListener;
 import app.listeners.MainMenuClickListener;
+import app.listeners.MenuItemClickListener;
 import app.listeners.SplashCallback;
 import app.listeners.TileActionClickListener;
 import app.listeners.TileActionHost;
 
+import calculation.world.civil_calculations.Civil_Calculations;
 import calculation.world.civil_calculations.Converter.Angle_Unit_Converter;
-import calculation.world.civil_calculations.Converter.Area_Converter;
-import calculation.world.civil_calculations.Converter.Data_Unit_Converter;
-import calculation.world.civil_calculations.Converter.Force_Unit_Converter;
-import calculation.world.civil_calculations.Converter.Fuel_Unit_Converter;
-import calculation.world.civil_calculations.Converter.Length_Converter;
-import calculation.world.civil_calculations.Converter.Power_Unit_Converter;
 import calculation.world.civil_calculations.Converter.Pressure_Unit_Converter;
 import calculation.world.civil_calculations.Converter.Speed_Unit_Converter;
 import calculation.world.civil_calculations.Converter.Temperature_Unit_Converter;
@@ -29,7 +30,9 @@ import O3.a_2;
 
 /**
  * Deferred step whose code picks the destination and the target's type. Codes 13 to 27 need a
- * TileActionClickListener and open the fifteen converters (13 angle ... 27 work, in name order);
+ * TileActionClickListener: 14 to 19 are the converter page's toolbar (back, home, settings, share,
+ * rate, exit), 13 and 20 to 27 its nine tiles, which open converters (13 angle, 20 pressure ... 27
+ * work, in name order; the others open from Search);
  * 29 needs a MainMenuClickListener and opens Super_Elevation_Calculation. Code 28 is the splash's
  * consent-failure step: it needs a SplashCallback and hands the error on to onAdsInitialized, so
  * the splash still moves on.
@@ -50,28 +53,30 @@ public final class ActionRunnable implements AfterAdAction {
             listener.host.K(new Intent(listener.host.h(), Super_Elevation_Calculation.class));
             return;
         }
+        FragmentActivity activity = ((TileActionClickListener) target).owner.h();
         Class<?> screen;
         switch (code) {
+            case 14:
+                // The page's toolbar: back_7
+                activity.onBackPressed();
+                return;
+            case 15:
+                // home_ic: the launcher's home screen
+                new HomeOrRateListener(activity, 0).onClick(null);
+                return;
+            case 16:
+            case 17:
+            case 18:
+                // settings_ic, share_ic and rate_ic do what the menu dialog's rows do
+                new MenuItemClickListener(new CivilMenuClickListener((Civil_Calculations) activity, 1),
+                        new Dialog(activity), code == 16 ? 2 : code == 17 ? 0 : 3).onClick(null);
+                return;
+            case 19:
+                // exit_ic
+                activity.finish();
+                return;
             case 13:
                 screen = Angle_Unit_Converter.class;
-                break;
-            case 14:
-                screen = Area_Converter.class;
-                break;
-            case 15:
-                screen = Data_Unit_Converter.class;
-                break;
-            case 16:
-                screen = Force_Unit_Converter.class;
-                break;
-            case 17:
-                screen = Fuel_Unit_Converter.class;
-                break;
-            case 18:
-                screen = Length_Converter.class;
-                break;
-            case 19:
-                screen = Power_Unit_Converter.class;
                 break;
             case 20:
                 screen = Pressure_Unit_Converter.class;

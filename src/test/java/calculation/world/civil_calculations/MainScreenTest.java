@@ -66,6 +66,26 @@ public class MainScreenTest {
     }
 
     @Test
+    public void converterPageTilesOpenConvertersAndItsToolbarActs() {
+        Activity main = StartTest.start();
+        ((ViewPager2) main.findViewById(R.id.viewPager2)).setCurrentItem(6, false);
+        Screens.layout(main.getWindow().getDecorView());
+        Screens.click(main, R.id.fat_box);
+        assertEquals(calculation.world.civil_calculations.Converter.Pressure_Unit_Converter.class.getName(),
+                target(nextStarted(main)));
+        Screens.click(main, R.id.settings_ic);
+        assertEquals(Setting.class.getName(), target(nextStarted(main)));
+        Screens.click(main, R.id.share_ic);
+        Intent share = nextStarted(main);
+        assertEquals(Intent.ACTION_CHOOSER, share.getAction());
+        assertEquals("text/plain", ((Intent) share.getParcelableExtra(Intent.EXTRA_INTENT)).getType());
+        Screens.click(main, R.id.home_ic);
+        assertTrue(nextStarted(main).hasCategory(Intent.CATEGORY_HOME));
+        Screens.click(main, R.id.exit_ic);
+        assertTrue(main.isFinishing());
+    }
+
+    @Test
     public void headerIconsOpenSettingAndSearch() {
         Activity main = StartTest.start();
         Screens.click(main, R.id.ImMenu);
