@@ -1,3 +1,7 @@
+/*
+ * Stand-in for the Google Mobile Ads SDK (the app-open ad's full-screen callback) that lets the
+ * app's own code run.
+ */
 package D3;
 
 /**

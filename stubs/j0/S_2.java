@@ -1,3 +1,7 @@
+/*
+ * Stand-in for an androidx fragment internal (a special-effects operation, under its shrunk name)
+ * that lets the app's own code run.
+ */
 package j0;
 
 /**

@@ -1,8 +1,0 @@
-package C1;
-
-/**
- * Told when a cancellation signal is cancelled.
- */
-public interface e_2 {
-    void e();
-}
