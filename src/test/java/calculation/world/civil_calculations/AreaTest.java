@@ -1,5 +1,6 @@
 package calculation.world.civil_calculations;
 
+import static calculation.world.civil_calculations.Screens.sharedText;
 import static calculation.world.civil_calculations.Screens.click;
 import static calculation.world.civil_calculations.Screens.number;
 import static calculation.world.civil_calculations.Screens.openFromSearch;
@@ -68,17 +69,6 @@ public class AreaTest {
         throw new AssertionError("the Area page is shown");
     }
 
-    /** The text the last share put in an ACTION_SEND text/plain intent (through a chooser or not). */
-    private static String sharedText(Activity screen) {
-        Intent sent = shadowOf(screen).getNextStartedActivity();
-        assertNotNull("something was shared", sent);
-        if (Intent.ACTION_CHOOSER.equals(sent.getAction())) {
-            sent = sent.getParcelableExtra(Intent.EXTRA_INTENT);
-        }
-        assertEquals(Intent.ACTION_SEND, sent.getAction());
-        assertEquals("text/plain", sent.getType());
-        return sent.getStringExtra(Intent.EXTRA_TEXT);
-    }
 
     /** Presses a worked-steps button; returns the dialog's text after its own button closed it. */
     private static String dialogText(Activity screen, int button) {

@@ -1,5 +1,6 @@
 package calculation.world.civil_calculations;
 
+import static calculation.world.civil_calculations.Screens.sharedText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -70,17 +71,6 @@ public class ConcreteBricksTest {
         assertEquals(expected, Double.parseDouble(result.getText().toString()), 0.006);
     }
 
-    /** The text a screen sent with ACTION_SEND text/plain (direct or through a chooser). */
-    private static String sharedText(Activity screen) {
-        Intent sent = shadowOf(screen).getNextStartedActivity();
-        assertNotNull("share started", sent);
-        if (Intent.ACTION_CHOOSER.equals(sent.getAction())) {
-            sent = sent.getParcelableExtra(Intent.EXTRA_INTENT);
-        }
-        assertEquals(Intent.ACTION_SEND, sent.getAction());
-        assertEquals("text/plain", sent.getType());
-        return sent.getStringExtra(Intent.EXTRA_TEXT);
-    }
 
     @Test
     public void volumeConcreteFromMenuGivesMaterialsAndFollowsUnits() {

@@ -1,5 +1,6 @@
 package calculation.world.civil_calculations;
 
+import static calculation.world.civil_calculations.Screens.sharedText;
 import static calculation.world.civil_calculations.Screens.click;
 import static calculation.world.civil_calculations.Screens.number;
 import static calculation.world.civil_calculations.Screens.select;
@@ -49,17 +50,6 @@ public class ConverterTest {
         return Screens.follow(main);
     }
 
-    /** The text an ACTION_SEND text/plain intent carried (through a chooser or not). */
-    private static String sharedText(Activity screen) {
-        Intent sent = shadowOf(screen).getNextStartedActivity();
-        assertNotNull("something was shared", sent);
-        if (Intent.ACTION_CHOOSER.equals(sent.getAction())) {
-            sent = sent.getParcelableExtra(Intent.EXTRA_INTENT);
-        }
-        assertEquals(Intent.ACTION_SEND, sent.getAction());
-        assertEquals("text/plain", sent.getType());
-        return sent.getStringExtra(Intent.EXTRA_TEXT);
-    }
 
     @Test
     public void everyConverterConvertsFillsItsTableSharesAndCloses() {

@@ -1,5 +1,6 @@
 package calculation.world.civil_calculations;
 
+import static calculation.world.civil_calculations.Screens.sharedText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -90,17 +91,6 @@ public class RccTest {
         throw new AssertionError("the RCC page is shown");
     }
 
-    /** The text the last share put in an ACTION_SEND text/plain intent (through a chooser or not). */
-    private static String sharedText(Activity screen) {
-        Intent sent = shadowOf(screen).getNextStartedActivity();
-        assertNotNull("something was shared", sent);
-        if (Intent.ACTION_CHOOSER.equals(sent.getAction())) {
-            sent = sent.getParcelableExtra(Intent.EXTRA_INTENT);
-        }
-        assertEquals(Intent.ACTION_SEND, sent.getAction());
-        assertEquals("text/plain", sent.getType());
-        return sent.getStringExtra(Intent.EXTRA_TEXT);
-    }
 
     /** 300 x 230 mm beam, 3 m long, 1:2:4, bars 12 and 16 mm, 8 mm stirrups at 150 mm, rate 2. */
     private static RCC_4Bar_Beam_Calculation fourBarBeam() {

@@ -111,4 +111,16 @@ public final class Screens {
         }
         throw new AssertionError("no search row reads " + label);
     }
+
+    /** The text a screen sent as ACTION_SEND text/plain, directly or through a chooser. */
+    public static String sharedText(Activity screen) {
+        Intent sent = shadowOf(screen).getNextStartedActivity();
+        assertNotNull("something was shared", sent);
+        if (Intent.ACTION_CHOOSER.equals(sent.getAction())) {
+            sent = sent.getParcelableExtra(Intent.EXTRA_INTENT);
+        }
+        assertEquals(Intent.ACTION_SEND, sent.getAction());
+        assertEquals("text/plain", sent.getType());
+        return sent.getStringExtra(Intent.EXTRA_TEXT);
+    }
 }

@@ -1,5 +1,6 @@
 package calculation.world.civil_calculations;
 
+import static calculation.world.civil_calculations.Screens.sharedText;
 import static calculation.world.civil_calculations.Screens.click;
 import static calculation.world.civil_calculations.Screens.number;
 import static calculation.world.civil_calculations.Screens.type;
@@ -64,16 +65,6 @@ public class SoilTest {
         return number(screen, R.id.result1);
     }
 
-    private static String sharedText(Activity screen) {
-        Intent sent = shadowOf(screen).getNextStartedActivity();
-        assertNotNull("share started", sent);
-        if (Intent.ACTION_CHOOSER.equals(sent.getAction())) {
-            sent = sent.getParcelableExtra(Intent.EXTRA_INTENT);
-        }
-        assertEquals(Intent.ACTION_SEND, sent.getAction());
-        assertEquals("text/plain", sent.getType());
-        return sent.getStringExtra(Intent.EXTRA_TEXT);
-    }
 
     @Test
     public void quantitiesPageOpensTheSoilMenuAndItsRows() {

@@ -1,5 +1,6 @@
 package calculation.world.civil_calculations;
 
+import static calculation.world.civil_calculations.Screens.sharedText;
 import static calculation.world.civil_calculations.Screens.click;
 import static calculation.world.civil_calculations.Screens.number;
 import static calculation.world.civil_calculations.Screens.openFromSearch;
@@ -42,17 +43,6 @@ public class StructureTest {
         assertEquals(expected, number(screen, id), Math.abs(expected) * 0.005 + (Math.abs(expected) < 0.1 ? 1e-8 : 0.005));
     }
 
-    /** The text of the plain-text share the screen started last. */
-    private static String shared(Activity screen) {
-        Intent send = shadowOf(screen).getNextStartedActivity();
-        assertNotNull("a share was started", send);
-        if (Intent.ACTION_CHOOSER.equals(send.getAction())) {
-            send = send.getParcelableExtra(Intent.EXTRA_INTENT);
-        }
-        assertEquals(Intent.ACTION_SEND, send.getAction());
-        assertEquals("text/plain", send.getType());
-        return send.getStringExtra(Intent.EXTRA_TEXT);
-    }
 
     /** The main screen's Structure tab: each of its six rows opens its calculator. */
     @Test
@@ -92,7 +82,7 @@ public class StructureTest {
         near(2.375, s, R.id.label_119);
         near(-0.00266667, s, R.id.label_162);
         click(s, R.id.ss_back);
-        assertTrue(shared(s).contains(" : 40 - KN"));
+        assertTrue(sharedText(s).contains(" : 40 - KN"));
     }
 
     /** Unit spinners recalculate at once; an empty input blocks the share with a message. */
@@ -150,7 +140,7 @@ public class StructureTest {
         near(3.375, c, R.id.deflectionAtDistanceDValue);
         near(-0.0106667, c, R.id.slopeAtBValue);
         click(c, R.id.shareSummary);
-        assertTrue(shared(c).contains("80"));
+        assertTrue(sharedText(c).contains("80"));
         type(c, R.id.ILaValue, "");
         click(c, R.id.shareSummary);
         assertEquals(c.getString(R.string.empty_fields), ShadowToast.getTextOfLatestToast());
@@ -172,7 +162,7 @@ public class StructureTest {
         near(20, f, R.id.load_on_span_right);
         near(0.375, f, R.id.deflection_d);
         click(f, R.id.tool_share);
-        assertTrue(shared(f).contains("40"));
+        assertTrue(sharedText(f).contains("40"));
     }
 
     /** Fixed-fixed, central P = 20 kN, x = 3.5 past mid-span: M = P(L-x)/2 - PL/8 = -5. */
@@ -209,7 +199,7 @@ public class StructureTest {
         near(1.33333, f, R.id.deflectionXValue);
         near(0.00133333, f, R.id.slopeBValue);
         click(f, R.id.shareButton);
-        assertTrue(shared(f).contains("50"));
+        assertTrue(sharedText(f).contains("50"));
     }
 
     /** Euler load with K = 0.5 (both ends fixed): Pcr = 4 pi^2 EI / L^2, Leff = L/2. */
@@ -224,7 +214,7 @@ public class StructureTest {
         near(2, c, 2131231760);
         near(0.5, c, 2131231763);
         click(c, 2131231988);
-        assertTrue(shared(c).contains("49348"));
+        assertTrue(sharedText(c).contains("49348"));
     }
 
     /** K = 2 (fixed-free): Pcr = pi^2 EI / (2L)^2, Leff = 2L; the force unit spinner gives N. */
@@ -256,7 +246,7 @@ public class StructureTest {
         near(164.85, s, R.id.text_unit_221);
         near(7364.85, s, R.id.text_unit_312);
         click(s, R.id.comparehelp);
-        assertTrue(shared(s).contains("7364.85"));
+        assertTrue(sharedText(s).contains("7364.85"));
         select(s, R.id.third_conversion_factor_spinner1, 1);
         select(s, R.id.sixth_unit_spinner, 1);
         click(s, R.id.comparetab);
