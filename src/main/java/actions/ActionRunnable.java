@@ -14,7 +14,7 @@ import app.listeners.SplashCallback;
 import app.listeners.TileActionClickListener;
 import app.listeners.TileActionHost;
 
-import calculation.world.civil_calculations.Civil_Calculations;
+import base.BaseActivity;
 import calculation.world.civil_calculations.Converter.Angle_Unit_Converter;
 import calculation.world.civil_calculations.Converter.Pressure_Unit_Converter;
 import calculation.world.civil_calculations.Converter.Speed_Unit_Converter;
@@ -68,7 +68,7 @@ public final class ActionRunnable implements AfterAdAction {
             case 17:
             case 18:
                 // settings_ic, share_ic and rate_ic do what the menu dialog's rows do
-                new MenuItemClickListener(new CivilMenuClickListener((Civil_Calculations) activity, 1),
+                new MenuItemClickListener(new CivilMenuClickListener((BaseActivity) activity, 1),
                         new Dialog(activity), code == 16 ? 2 : code == 17 ? 0 : 3).onClick(null);
                 return;
             case 19:

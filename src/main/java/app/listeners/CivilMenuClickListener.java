@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
-import calculation.world.civil_calculations.Civil_Calculations;
+import base.BaseActivity;
 import calculation.world.civil_calculations.Search_Activity;
 import calculation.world.civil_calculations.Setting;
 import app.column.listeners.DialogDismissListener;
@@ -21,16 +21,16 @@ import app.column.listeners.DialogDismissListener;
 public final class CivilMenuClickListener implements View.OnClickListener {
     public final int action;
 
-    public final Civil_Calculations calculations;
+    public final BaseActivity calculations;
 
-    public CivilMenuClickListener(Civil_Calculations c, int action) {
+    public CivilMenuClickListener(BaseActivity c, int action) {
         this.action = action;
         this.calculations = c;
     }
 
     @Override
     public final void onClick(View view) {
-        Civil_Calculations c = this.calculations;
+        BaseActivity c = this.calculations;
         switch (this.action) {
             // The catch retries the same intent, so a second ActivityNotFoundException leaves
             // onClick.

@@ -113,6 +113,34 @@ public class ConverterTest {
     }
 
     @Test
+    public void searchConvertersRowShowsTheConverterPageWhoseTilesAndToolbarWork() {
+        Activity page = Screens.openFromSearchExact(R.string.search_converter_base);
+        page.findViewById(R.id.dis_box).performClick();
+        assertTrue(Screens.follow(page) instanceof calculation.world.civil_calculations.Converter.Angle_Unit_Converter);
+        page.findViewById(R.id.settings_ic).performClick();
+        assertTrue(Screens.follow(page) instanceof Setting);
+        page.findViewById(R.id.exit_ic).performClick();
+        assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void searchFlowRowConvertsFlowRatesSharesAndCloses() {
+        Activity screen = Screens.openFromSearchExact(R.string.search_flow_units_converter);
+        select(screen, R.id.spinner_from_edit, 0);
+        select(screen, R.id.spinner_to_edit, 2);
+        type(screen, R.id.editText_input_1, "1");
+        assertEquals(1000.0, number(screen, R.id.tv_result), 1e-9);          // 1 m³/s = 1000 L/s
+        assertEquals(3600.0, number(screen, R.id.tv_value_2), 1e-9);         // = 3600 m³/h
+        select(screen, R.id.spinner_from_edit, 6);
+        assertEquals(3.785411784 / 60, number(screen, R.id.tv_value_3), 1e-5); // 1 US gal/min in L/s
+        click(screen, R.id.btn_history);
+        String shared = sharedText(screen);
+        assertTrue(shared, shared.startsWith("Calculation Of Flow Conversion : \nFlow : 1 : US gal/min\nResult : "));
+        click(screen, R.id.btn_back);
+        assertTrue(screen.isFinishing());
+    }
+
+    @Test
     public void superElevationComputesSharesAndAsksForEmptyInputs() {
         Super_Elevation_Calculation screen = Screens.openFromSearchExact(R.string.search_super_elevation);
         type(screen, R.id.edit_a1, "72");     // 72 km/h = 20 m/s
