@@ -157,7 +157,7 @@ public class Hexagonal_Weight_Calculator extends BaseActivity {
         // is "SS 410/430". Keep the order stable or stored choices point at another material.
         // Entries given as literal text are not translated.
         final ArrayList<String> material = new ArrayList<>();
-        material.add(resources.getString(R.string.weight));
+        material.add(resources.getString(R.string.metal_steel));
         material.add(resources.getString(R.string.GI));
         material.add(resources.getString(R.string.CRC));
         material.add(resources.getString(R.string.SSteel));
@@ -175,7 +175,7 @@ public class Hexagonal_Weight_Calculator extends BaseActivity {
         material.add(resources.getString(R.string.PVC));
         material.add(resources.getString(R.string.SRC));
         material.add(resources.getString(R.string.MGlass));
-        material.add("Ten");
+        material.add("Tin");
         material.add(resources.getString(R.string.Glass));
         material.add(resources.getString(R.string.Fcon));
         material.add(resources.getString(R.string.CRC1));

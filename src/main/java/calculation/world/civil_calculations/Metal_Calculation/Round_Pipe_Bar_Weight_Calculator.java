@@ -125,7 +125,7 @@ public class Round_Pipe_Bar_Weight_Calculator extends BaseActivity {
         thicknessLabel.setText(res.getString(R.string.thickness_) + " t :");
 
         densityLabel = findViewById(R.id.tv_i_p);
-        densityLabel.setText(res.getString(R.string.density) + " :");
+        densityLabel.setText(res.getString(R.string.metal_pieces_count) + " :");
 
 
         quantityLabel = findViewById(R.id.tv_i_q);
@@ -242,7 +242,7 @@ public class Round_Pipe_Bar_Weight_Calculator extends BaseActivity {
         material.add(res.getString(R.string.iron));
         material.add(res.getString(R.string.low_carbon_steel));
         material.add(res.getString(R.string.stainless_steel));
-        material.add("Ten");
+        material.add("Tin");
         material.add(res.getString(R.string.Tungsten));
         material.add(res.getString(R.string.Carbon_Steel));
         material.add(res.getString(R.string.zinc));

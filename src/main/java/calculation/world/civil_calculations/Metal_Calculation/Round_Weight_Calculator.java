@@ -91,7 +91,7 @@ public class Round_Weight_Calculator extends BaseActivity {
         lengthLabel = findViewById(R.id.tv_i_L);
         lengthLabel.setText(resources.getString(R.string.length_) + " L :");
         densityLabel = findViewById(R.id.tv_i_p);
-        densityLabel.setText(resources.getString(R.string.density) + " :");
+        densityLabel.setText(resources.getString(R.string.metal_pieces_count) + " :");
         quantityLabel = findViewById(R.id.tv_i_q);
         quantityLabel.setText(resources.getString(R.string.quantity_) + " :");
 
@@ -196,7 +196,7 @@ public class Round_Weight_Calculator extends BaseActivity {
         material.add(resources.getString(R.string.iron));
         material.add(resources.getString(R.string.low_carbon_steel));
         material.add(resources.getString(R.string.stainless_steel));
-        material.add("Ten");
+        material.add("Tin");
         material.add(resources.getString(R.string.Tungsten));
         material.add(resources.getString(R.string.Carbon_Steel));
         material.add(resources.getString(R.string.zinc));

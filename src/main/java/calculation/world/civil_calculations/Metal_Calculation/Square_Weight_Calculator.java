@@ -93,10 +93,10 @@ public class Square_Weight_Calculator extends BaseActivity {
         vo.o(this.resources, 2131821361, widthText, " L :", this.sideTwoLabel);
         this.thicknessLabel = (TextView) findViewById(2131230967);
         StringBuilder thicknessText = new StringBuilder();
-        vo.o(this.resources, 2131821513, thicknessText, " :", this.thicknessLabel);
+        vo.o(this.resources, calculation.world.civil_calculations.R.string.metal_pieces_count, thicknessText, " :", this.thicknessLabel);
         this.densityLabel = (TextView) findViewById(2131231122);
         StringBuilder densityText = new StringBuilder();
-        vo.o(this.resources, 2131821529, densityText, " :", this.densityLabel);
+        vo.o(this.resources, calculation.world.civil_calculations.R.string.metal_price, densityText, " :", this.densityLabel);
         ((ImageView) findViewById(2131231954)).setOnClickListener(new SquareWeightCalculateListener(this, 0));
         ((ImageView) findViewById(2131230877)).setOnClickListener(new SquareWeightCalculateListener(this, 1));
 
@@ -167,7 +167,7 @@ public class Square_Weight_Calculator extends BaseActivity {
         arrayList3.add(this.resources.getString(2131820826));
 
         arrayList3.add(this.resources.getString(2131820881));
-        arrayList3.add("Ten");
+        arrayList3.add("Tin");
         arrayList3.add(this.resources.getString(2131820885));
         arrayList3.add(this.resources.getString(2131820731));
         arrayList3.add(this.resources.getString(2131820719));

@@ -110,7 +110,7 @@ public class Bearing_Capacity_Calculation extends BaseActivity {
         ncLabel = findViewById(R.id.inputname2);
         ncLabel.setText("Nc");
         deltaDepthLabel = findViewById(R.id.inputname3);
-        deltaDepthLabel.setText("δD");
+        deltaDepthLabel.setText("q");
         nqLabel = findViewById(R.id.inputname4);
         nqLabel.setText("Nq");
         unitWeightLabel = findViewById(R.id.inputname5);
