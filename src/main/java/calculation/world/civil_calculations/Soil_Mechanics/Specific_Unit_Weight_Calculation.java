@@ -76,7 +76,7 @@ public class Specific_Unit_Weight_Calculation extends BaseActivity {
         // The units fit density times gravity: kg/m³ × m/s² gives N/m³.
         textView2.setText("kg/m³");
         textView20=findViewById(R.id.textView20);
-        textView20.setText("G");
+        textView20.setText("g");
         TextView textView21 = findViewById(R.id.textView21);
         textView21.setText("N/m³");
 

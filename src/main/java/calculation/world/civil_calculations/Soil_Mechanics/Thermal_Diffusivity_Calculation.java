@@ -77,11 +77,11 @@ public class Thermal_Diffusivity_Calculation extends BaseActivity {
         textView2=findViewById(R.id.textView2);
         // The labels match α = k / (ρ·c), where W/(m·K) ÷ (kg/m³ × J/(kg·K)) gives m²/s. For
         // example, 1.5 / (1600 × 800) ≈ 1.17e-6 m²/s.
-        textView2.setText("w/m x K");
+        textView2.setText("W/m·K");
         textView20=findViewById(R.id.textView20);
         textView20.setText("kg/m³");
         textView21 = findViewById(R.id.textView21);
-                textView21.setText("J/kg x k");
+                textView21.setText("J/kg·K");
 
 
         TextView formula = findViewById(R.id.f_tv);
