@@ -61,7 +61,7 @@ public final class ForceUnitClickHandler implements View.OnClickListener
                     // with input 5 gives mFrom_val 0.005.
                     float digitFrom[]={1.0f,100000.0f,0.1f,0.001f,0.1019721f,0.2248091f,0.000225f,1000.0f,
                             1E06f,1E09f,1E12f,1E15f,
-                            1E18f,1.0f,100.0f};
+                            1E18f,1.0f,0.01f};
                     mFrom_val = mTo_val/digitFrom[valueInput];
                     
 
@@ -69,7 +69,7 @@ public final class ForceUnitClickHandler implements View.OnClickListener
                     // items.
                     double digitTo[]={100000.0,1.0,0.1,0.001,0.1019721,0.2248091,0.000225,1000.0,
                             1E06,1E09,1E12,1E15,
-                            1E18,1.0,100.0};
+                            1E18,1.0,0.01};
                     result=mFrom_val*digitTo[valueResult];
                     // The chosen result uses grouped formatting without localizeNumber, unlike the
                     // fixed rows below.
@@ -121,7 +121,7 @@ public final class ForceUnitClickHandler implements View.OnClickListener
                     result=mFrom_val*1;
                     converter.seventhRowValue.setText(Html.fromHtml(  TextFormatter.localizeNumber(  dec_4.format(result)  )));
 
-                    result=mFrom_val*100;
+                    result=mFrom_val*0.01;
                     converter.eighthRowLabel.setText(Html.fromHtml(  TextFormatter.localizeNumber(  dec_4.format(result)  )));
 
 

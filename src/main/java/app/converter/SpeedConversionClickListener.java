@@ -44,11 +44,11 @@ public final class SpeedConversionClickListener implements View.OnClickListener 
                         // The input is divided by the factor at the "from" position to get a
                         // common base value, and every output multiplies that base by one factor.
                         // Example: 36 at position 6 (3.6) gives base 10.
-                        double[] factors = {1.0d, 3.28084d, 0.001d, 60.0d, 196.850395d, 0.06d, 3.6d, 2.236937d, 1.943844d, 0.002941d, 1.0d, 16.666668d, 26.8224d, 3600.0d, 1000.0d};
+                        double[] factors = {1.0d, 3.28084d, 0.001d, 60.0d, 196.850395d, 0.06d, 3.6d, 2.236937d, 1.943844d, 0.002941d, 1.0d, 16.666668d, 26.8224d, 3600.0d, 100.0d};
                         double d = (parseDouble / factors[selectedItemPosition]) * 1.0d;
                         // Indexed by the "to" spinner position. A position past the end throws and
                         // is swallowed, which leaves the old results on screen.
-                        double[] targetFactors = {3.28084d, 1.0d, 0.001d, 60.0d, 196.850395d, 0.06d, 3.6d, 2.236937d, 1.943844d, 0.002941d, 1.0d, 16.666668d, 26.8224d, 3600.0d, 1000.0d};
+                        double[] targetFactors = {3.28084d, 1.0d, 0.001d, 60.0d, 196.850395d, 0.06d, 3.6d, 2.236937d, 1.943844d, 0.002941d, 1.0d, 16.666668d, 26.8224d, 3600.0d, 100.0d};
                         // "##.#####" keeps at most five fraction digits and no grouping. Because
                         // no integer digit is required, values below 1 lose the leading zero, so
                         // 0.5 shows as ".5".
@@ -71,7 +71,7 @@ public final class SpeedConversionClickListener implements View.OnClickListener 
                         speed_Unit_Converter.tableCell11.setText(Html.fromHtml(new DecimalFormat("##.#####").format((parseDouble / factors[selectedItemPosition]) * 16.666668d)));
                         speed_Unit_Converter.tableCell12.setText(Html.fromHtml(new DecimalFormat("##.#####").format((parseDouble / factors[selectedItemPosition]) * 26.8224d)));
                         speed_Unit_Converter.tableCell13.setText(Html.fromHtml(new DecimalFormat("##.#####").format((parseDouble / factors[selectedItemPosition]) * 3600.0d)));
-                        speed_Unit_Converter.tableCell14.setText(Html.fromHtml(new DecimalFormat("##.#####").format((parseDouble / factors[selectedItemPosition]) * 1000.0d)));
+                        speed_Unit_Converter.tableCell14.setText(Html.fromHtml(new DecimalFormat("##.#####").format((parseDouble / factors[selectedItemPosition]) * 100.0d)));
                     }
                     return;
                 } catch (Exception ignored) {

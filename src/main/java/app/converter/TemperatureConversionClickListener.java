@@ -38,7 +38,7 @@ public final class TemperatureConversionClickListener implements View.OnClickLis
                         // Maps the input onto one common value according to the "from" position,
                         // and every output below is derived from it. Example: 0 at position 1
                         // gives 273.15.
-                        double[] kelvinValues = {parseDouble, parseDouble + 273.15d, ((parseDouble - 32.0d) / 1.8d) + 273.15d, parseDouble * 0.5555555d, (parseDouble / 0.8d) + 273.15d, 273.16d};
+                        double[] kelvinValues = {parseDouble, parseDouble + 273.15d, ((parseDouble - 32.0d) / 1.8d) + 273.15d, parseDouble * 0.5555555d, (parseDouble / 0.8d) + 273.15d, parseDouble * 273.16d};
                         double d = kelvinValues[selectedItemPosition];
                         // Indexed by the "to" position, and each entry is derived from d. With d =
                         // 273.15, entry 0 is 0, entry 2 is 32 and entry 3 is 491.67.

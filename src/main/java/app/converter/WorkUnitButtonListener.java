@@ -48,13 +48,13 @@ public final class WorkUnitButtonListener implements View.OnClickListener {
                         // source unit's factor to reach the base, then multiplied by each target
                         // factor. Both spinner positions index these tables, so entry order must
                         // follow the spinner items.
-                        Double[] dArr = {Double.valueOf(1.0d), Double.valueOf(0.001d), Double.valueOf(0.2390061d), Double.valueOf(2.39E-4d), Double.valueOf(2.777812E-7d), Double.valueOf(0.101972d), Double.valueOf(8.850746d), Double.valueOf(0.737562d), Double.valueOf(9.48E-4d), Double.valueOf(1000.0d), Double.valueOf(100000.0d), Double.valueOf(1.0E9d), Double.valueOf(1.0E18d), Double.valueOf(6.242E24d), Double.valueOf(6.2415093432602E40d)};
+                        Double[] dArr = {Double.valueOf(1.0d), Double.valueOf(0.001d), Double.valueOf(0.2390061d), Double.valueOf(2.39E-4d), Double.valueOf(2.777812E-7d), Double.valueOf(0.101972d), Double.valueOf(8.850746d), Double.valueOf(0.737562d), Double.valueOf(9.48E-4d), Double.valueOf(1000.0d), Double.valueOf(1000000.0d), Double.valueOf(1.0E9d), Double.valueOf(1.0E18d), Double.valueOf(6.2415E18d), Double.valueOf(6.2415093432602E15d)};
                         // Worked example: input 2000 with source position 9 (factor 1000.0) gives
                         // a base of 2.0.
                         double d = (parseDouble / dArr[selectedItemPosition].doubleValue()) * 1.0d;
                         // Target factors. With target position 2, the example base 2.0 becomes 2.0
                         // × 0.2390061 = 0.4780122.
-                        double[] dArr2 = {0.001d, 1.0d, 0.2390061d, 2.39E-4d, 2.777812E-7d, 0.101972d, 8.850746d, 0.737562d, 9.48E-4d, 1000.0d, 100000.0d, 1.0E9d, 1.0E18d, 6.242E24d, 6.2415093432602E40d};
+                        double[] dArr2 = {0.001d, 1.0d, 0.2390061d, 2.39E-4d, 2.777812E-7d, 0.101972d, 8.850746d, 0.737562d, 9.48E-4d, 1000.0d, 1000000.0d, 1.0E9d, 1.0E18d, 6.2415E18d, 6.2415093432602E15d};
                         TextView textView = workUnitConverter.resultText;
                         // The pattern keeps at most five decimals and no grouping, and its '#'
                         // digits do not cap the integer part. With no required integer digit,
@@ -94,7 +94,7 @@ public final class WorkUnitButtonListener implements View.OnClickListener {
                         double doubleValue10 = (parseDouble / dArr[selectedItemPosition].doubleValue()) * 1000.0d;
                         TextView textView11 = workUnitConverter.row5Label;
                         textView11.setText(Html.fromHtml(TextFormatter.toHtml(new DecimalFormat("####.#####").format(doubleValue10))));
-                        double doubleValue11 = (parseDouble / dArr[selectedItemPosition].doubleValue()) * 100000.0d;
+                        double doubleValue11 = (parseDouble / dArr[selectedItemPosition].doubleValue()) * 1000000.0d;
                         TextView textView12 = workUnitConverter.row5Value;
                         textView12.setText(Html.fromHtml(TextFormatter.toHtml(new DecimalFormat("####.#####").format(doubleValue11))));
                         double doubleValue12 = (parseDouble / dArr[selectedItemPosition].doubleValue()) * 1.0E9d;
@@ -103,10 +103,10 @@ public final class WorkUnitButtonListener implements View.OnClickListener {
                         double doubleValue13 = (parseDouble / dArr[selectedItemPosition].doubleValue()) * 1.0E18d;
                         TextView textView14 = workUnitConverter.row6Value;
                         textView14.setText(Html.fromHtml(TextFormatter.toHtml(new DecimalFormat("####.#####").format(doubleValue13))));
-                        double doubleValue14 = (parseDouble / dArr[selectedItemPosition].doubleValue()) * 6.242E24d;
+                        double doubleValue14 = (parseDouble / dArr[selectedItemPosition].doubleValue()) * 6.2415E18d;
                         TextView textView15 = workUnitConverter.row7Label;
                         textView15.setText(Html.fromHtml(TextFormatter.toHtml(new DecimalFormat("####.#####").format(doubleValue14))));
-                        double doubleValue15 = (parseDouble / dArr[selectedItemPosition].doubleValue()) * 6.2415093432602E40d;
+                        double doubleValue15 = (parseDouble / dArr[selectedItemPosition].doubleValue()) * 6.2415093432602E15d;
                         TextView textView16 = workUnitConverter.row7Value;
                         textView16.setText(Html.fromHtml(TextFormatter.toHtml(new DecimalFormat("####.#####").format(doubleValue15))));
                         return;

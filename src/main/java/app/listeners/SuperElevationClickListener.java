@@ -51,7 +51,7 @@ public final class SuperElevationClickListener implements View.OnClickListener {
                 // fills the screen.
                 topic.getLayoutParams().height = -2;
 
-                ((LinearLayout) ViewInflater.bindTitleAndFindView(super_Elevation_Calculation.resources, R.string.helixical_bar_label, topic, bottomDialog, R.id.helix_reinforcement_link)).setOnClickListener(new IndexedClickListener(23, this));
+                ((LinearLayout) ViewInflater.bindTitleAndFindView(super_Elevation_Calculation.resources, R.string.conv_design_speed_pro_title, topic, bottomDialog, R.id.helix_reinforcement_link)).setOnClickListener(new IndexedClickListener(23, this));
                 ((Button) bottomDialog.findViewById(R.id.calc_dissmiss)).setOnClickListener(new DismissDialogListener(bottomDialog, 22));
                 bottomDialog.getWindow().setLayout(-1, -1);
                 bottomDialog.show();
@@ -75,8 +75,9 @@ public final class SuperElevationClickListener implements View.OnClickListener {
                         double parseDouble3 = Double.parseDouble(super_Elevation_Calculation2.curveInput.getText().toString());
                         double parseDouble4 = Double.parseDouble(super_Elevation_Calculation2.gravityInput.getText().toString());
                         double d = parseDouble / 3600.0d;
-                        // Result is v² · radiusInput / (gravityInput · curveInput) · 100. Speed 36
-                        // (v = 10), radius 1.5, gravity 10 and curve 50 give 150 / 500 · 100 = 30,
+                        // Result is v² · gauge / (gravity · curve radius) · 100: radiusInput holds
+                        // the gauge, curveInput the radius. Speed 36 (v = 10), gauge 1.5, gravity
+                        // 10 and radius 50 give 150 / 500 · 100 = 30,
                         // shown as "30" because the pattern drops trailing zeros. A zero gravity
                         // or curve gives a non-finite double, not an exception.
                         super_Elevation_Calculation2.resultValue.setText(Html.fromHtml(TextFormatter.toResultHtml(new DecimalFormat("####.###").format((((d * d) * parseDouble2) / (parseDouble4 * parseDouble3)) * 100.0d))));

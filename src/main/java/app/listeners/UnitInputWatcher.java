@@ -376,12 +376,12 @@ public final class UnitInputWatcher implements TextWatcher {
 			// double in the division; 0.1F, for instance, is not exactly 0.1. The to-table below
 			// is double, so the two directions do not use identical factors.
 			float[] unitConversion = new float[] { 1.0F, 100000.0F, 0.1F, 0.001F, 0.1019721F, 0.2248091F,
-					0.000225F, 1000.0F, 1E06F, 1E09F, 1E12F, 1E15F, 1E18F, 1.0F, 100.0F };
+					0.000225F, 1000.0F, 1E06F, 1E09F, 1E12F, 1E15F, 1E18F, 1.0F, 0.01F };
 
 			// The first two entries are swapped relative to the source table: to-position 0
 			// multiplies by 100000 and to-position 1 by 1.
 			double[] conversion = new double[] { 100000.0, 1.0, 0.1, 0.001, 0.1019721, 0.2248091, 0.000225,
-					1000.0, 1E06, 1E09, 1E12, 1E15, 1E18, 1.0, 100.0 };
+					1000.0, 1E06, 1E09, 1E12, 1E15, 1E18, 1.0, 0.01 };
 			
 			activityFU.resultLabel.setText(Html.fromHtml(
 					(new DecimalFormat("#,###.######").format(quantity / unitConversion[fromItemPosition] * 1.0 * conversion[toItemPosition])
@@ -430,7 +430,7 @@ public final class UnitInputWatcher implements TextWatcher {
 					(new DecimalFormat("####.#####").format(quantity / unitConversion[fromItemPosition] * 1.0)))));
 
 			activityFU.eighthRowLabel.setText(Html.fromHtml(TextFormatter.toHtml(
-					(new DecimalFormat("####.#####").format(quantity / unitConversion[fromItemPosition] * 100.0)))));
+					(new DecimalFormat("####.#####").format(quantity / unitConversion[fromItemPosition] * 0.01)))));
 
 		}
 	} catch (final Exception e) {
@@ -701,12 +701,12 @@ public final class UnitInputWatcher implements TextWatcher {
 			 // Each entry is how many of that source unit make one base unit, the unit shown by
 			 // titleLabel. 3.6 at from-position 6 is 1 in the base.
 			 double[] unitConversion = new double[] { 1.0, 3.28084, 0.001, 60.0, 196.850395, 0.06, 3.6, 2.236937,
-					 1.943844, 0.002941, 1.0, 16.666668, 26.8224, 3600.0, 1000.0 };
+					 1.943844, 0.002941, 1.0, 16.666668, 26.8224, 3600.0, 100.0 };
 
 		// The first two entries are swapped relative to the source table: to-position 0 multiplies
 		// by 3.28084 and to-position 1 by 1.
 		double[] conversion = new double[] { 3.28084, 1.0, 0.001, 60.0, 196.850395, 0.06, 3.6, 2.236937,
-				1.943844, 0.002941, 1.0, 16.666668, 26.8224, 3600.0, 1000.0 };
+				1.943844, 0.002941, 1.0, 16.666668, 26.8224, 3600.0, 100.0 };
 			activityS.resultView.setText(Html.fromHtml(
 					(new DecimalFormat("##.#####").format(quantity / unitConversion[fromItemPosition] * 1.0 * conversion[toItemPosition])
 					)));
@@ -754,7 +754,7 @@ public final class UnitInputWatcher implements TextWatcher {
 					(new DecimalFormat("##.#####").format(quantity / unitConversion[fromItemPosition] * 3600.0))));
 
 			activityS.tableCell14.setText(Html.fromHtml(
-					(new DecimalFormat("##.#####").format(quantity / unitConversion[fromItemPosition] * 1000.0))));
+					(new DecimalFormat("##.#####").format(quantity / unitConversion[fromItemPosition] * 100.0))));
 		
 
 		}
@@ -783,7 +783,7 @@ public final class UnitInputWatcher implements TextWatcher {
 			// the input expressed in kelvin, per source unit
 			double[] convert = new double[] { quantity, quantity + 273.15,
 					(quantity - 32.0) / (9.0 / 5.0) + 273.15, 0.5555555 * quantity,
-					quantity / 0.8 + 273.15, 273.16 };
+					quantity / 0.8 + 273.15, quantity * 273.16 };
 			// Result table for the to-spinner, built from the kelvin value. Its first two
 			// positions are swapped relative to the source table: to-position 0 gives kelvin −
 			// 273.15 and to-position 1 gives kelvin. Example: 212 at from-position 2 is (212 −
@@ -819,7 +819,7 @@ public final class UnitInputWatcher implements TextWatcher {
 					.format((convert[fromItemPosition] - 273.1500000f) * 0.8)) ));
 
 			// 0.003660858110513984 equals 1/273.16, so a kelvin value of 273.16 shows as 1. Source
-			// position 5 sets kelvin to 273.16 whatever was typed, so it always shows 1 here.
+			// position 5 takes the typed value times 273.16 as kelvin, so it shows the typed value here.
 			activityT.resultHeader.setText( Html.fromHtml((new DecimalFormat("##.#####")
 					.format(convert[fromItemPosition] * 0.003660858110513984)) ));
 
@@ -846,12 +846,12 @@ public final class UnitInputWatcher implements TextWatcher {
 			 // Each entry is how many of that source unit make one base unit, the unit shown by
 			 // titleText. 24 at from-position 1 is 2 in the base, which toValueLabel shows as 730.
 			 double[] unitConversion = new double[] { 1.0, 12.0, 52.0, 365.0, 0.099726956018519,
-					 0.0099726956018519, 8760.0, 525600.0, 3.1536E07, 3.144989285E10, 3.144989285E13 };
+					 0.0099726956018519, 8760.0, 525600.0, 3.1536E07, 3.1536E10, 3.1536E13 };
 
 		// The first two entries are swapped relative to the source table: to-position 0 multiplies
 		// by 12 and to-position 1 by 1.
 		double[] conversion = new double[] { 12.0, 1.0, 52.0, 365.0, 0.099726956018519,
-				0.0099726956018519, 8760.0, 525600.0, 3.1536E07, 3.144989285E10, 3.144989285E13 };
+				0.0099726956018519, 8760.0, 525600.0, 3.1536E07, 3.1536E10, 3.1536E13 };
 			activityTU.resultValueLabel.setText(Html.fromHtml(
 					(new DecimalFormat("##.#####").format(quantity / unitConversion[fromItemPosition] * 1.0 * conversion[toItemPosition])
 					)));
@@ -884,10 +884,10 @@ public final class UnitInputWatcher implements TextWatcher {
 					(new DecimalFormat("##.#####").format(quantity / unitConversion[fromItemPosition] * 3.1536E07))));
 
 			activityTU.dayHeader.setText(Html.fromHtml(
-					(new DecimalFormat("##.#####").format(quantity / unitConversion[fromItemPosition] * 3.144989285E10))));
+					(new DecimalFormat("##.#####").format(quantity / unitConversion[fromItemPosition] * 3.1536E10))));
 
 			activityTU.decadeHeader.setText(Html.fromHtml(
-					(new DecimalFormat("##.#####").format(quantity / unitConversion[fromItemPosition] * 3.144989285E13))));
+					(new DecimalFormat("##.#####").format(quantity / unitConversion[fromItemPosition] * 3.1536E13))));
 		
 
 		}
@@ -1137,12 +1137,12 @@ public final class UnitInputWatcher implements TextWatcher {
 				 // Boxed values are unboxed in each division. Source position 0 is the unit that
 				 // headerLabel shows as the base.
 				 Double[] unitConversion = new Double[] { 1.0, 0.001, 0.2390061, 0.000239, 2.777812e-07, 0.101972,
-						 8.850746, 0.737562, 0.000948, 1000.0, 100000.0, 1E09, 1E18, 6.242E24, 6.2415093432602E40 };
+						 8.850746, 0.737562, 0.000948, 1000.0, 1000000.0, 1E09, 1E18, 6.2415E18, 6.2415093432602E15 };
 
 			 // The first two entries are swapped relative to the source table: to-position 0
 			 // multiplies by 0.001 and to-position 1 by 1.
 			 double[] conversion = new double[] { 0.001, 1.0, 0.2390061, 0.000239, 2.777812e-07, 0.101972,
-					 8.850746, 0.737562, 0.000948, 1000.0, 100000.0, 1E09, 1E18, 6.242E24, 6.2415093432602E40 };
+					 8.850746, 0.737562, 0.000948, 1000.0, 1000000.0, 1E09, 1E18, 6.2415E18, 6.2415093432602E15 };
 
 				// Used only for resultText; the per-unit fields below recompute the same quotient.
 				final double inJoules = quantity / unitConversion[fromItemPosition] * 1.0;
@@ -1182,7 +1182,7 @@ public final class UnitInputWatcher implements TextWatcher {
 						(new DecimalFormat("####.#####").format(quantity / unitConversion[fromItemPosition] * 1000.0)))));
 
 				activityWk.row5Value.setText(Html.fromHtml(TextFormatter.toHtml(
-						(new DecimalFormat("####.#####").format(quantity / unitConversion[fromItemPosition] * 100000.0)))));
+						(new DecimalFormat("####.#####").format(quantity / unitConversion[fromItemPosition] * 1000000.0)))));
 
 				activityWk.row6Label.setText(Html.fromHtml(TextFormatter.toHtml(
 						(new DecimalFormat("####.#####").format(quantity / unitConversion[fromItemPosition] * 1E09)))));
@@ -1191,10 +1191,10 @@ public final class UnitInputWatcher implements TextWatcher {
 						(new DecimalFormat("####.#####").format(quantity / unitConversion[fromItemPosition] * 1E18)))));
 				
 				activityWk.row7Label.setText(Html.fromHtml(TextFormatter.toHtml(
-						(new DecimalFormat("####.#####").format(quantity / unitConversion[fromItemPosition] * 6.242E24)))));
+						(new DecimalFormat("####.#####").format(quantity / unitConversion[fromItemPosition] * 6.2415E18)))));
 				
 				activityWk.row7Value.setText(Html.fromHtml(TextFormatter.toHtml(
-						(new DecimalFormat("####.#####").format(quantity / unitConversion[fromItemPosition] * 6.2415093432602E40)))));
+						(new DecimalFormat("####.#####").format(quantity / unitConversion[fromItemPosition] * 6.2415093432602E15)))));
 
 			
 			}

@@ -71,6 +71,8 @@ public class ConverterTest {
                         R.id.calculatorimg, R.id.calculatorimg2},                                                 // 3 bar = 300 kPa
                 {R.string.search_speed_units_converter, POWER_PRESSURE_SPEED, "36", 6, 1, 10.0, R.id.titleLabel,
                         R.id.calculatorimg, R.id.calculatorimg2},                                                 // 36 km/h = 10 m/s
+                {R.string.search_speed_units_converter, POWER_PRESSURE_SPEED, "1", 0, 14, 100.0, R.id.tableCell14,
+                        R.id.calculatorimg, R.id.calculatorimg2},                                                 // 1 m/s = 100 cm/s
                 {R.string.search_temperature_units_converter, TEMP_TIME_VOLT_VOLUME, "100", 1, 2, 212.0, R.id.tv_value_3,
                         R.id.btn_history, R.id.btn_back},                                                         // 100 °C = 212 °F
                 {R.string.search_temperature_units_converter, TEMP_TIME_VOLT_VOLUME, "212", 2, 0, 100.0, R.id.tv_value_2,
@@ -115,12 +117,12 @@ public class ConverterTest {
     @Test
     public void superElevationComputesSharesAndAsksForEmptyInputs() {
         Super_Elevation_Calculation screen = Screens.openFromSearchExact(R.string.search_super_elevation);
-        type(screen, R.id.edit_a1, "72");     // 72 km/h = 20 m/s
-        type(screen, R.id.edit_a2, "2");
-        type(screen, R.id.edit_a3, "80");
-        type(screen, R.id.edit_a4, "10");
+        inputBeside(screen, "Design Speed").setText("72");    // km/h, 20 m/s
+        inputBeside(screen, "Gauge").setText("1.5");          // m
+        inputBeside(screen, "Radius of Curve").setText("60"); // m
+        inputBeside(screen, "Gravity Value").setText("10");   // m/s²
         click(screen, R.id.unit_button);
-        assertEquals(100.0, number(screen, R.id.result_unit_label), 1e-9); // 20² × 2 / (10 × 80) × 100 cm
+        assertEquals(100.0, number(screen, R.id.result_unit_label), 1e-9); // v² G / (g R) = 20² × 1.5 / (10 × 60) m = 100 cm
         click(screen, R.id.calc_button);
         String shared = sharedText(screen);
         assertTrue(shared, shared.contains("72") && shared.contains(text(screen, R.id.result_unit_label) + " - cm"));
@@ -133,5 +135,18 @@ public class ConverterTest {
         assertEquals("Please enter a value", ShadowToast.getTextOfLatestToast());
         click(screen, R.id.setting_page);
         assertTrue("the close icon closes it", screen.isFinishing());
+    }
+
+    /** The input in the row whose label reads label, as a user finds it. */
+    private static EditText inputBeside(Activity screen, String label) {
+        for (int id : new int[] {R.id.label_b1, R.id.label_b2, R.id.label_b3, R.id.label_b4}) {
+            if (label.equals(text(screen, id))) {
+                android.view.ViewGroup row = (android.view.ViewGroup) screen.findViewById(id).getParent();
+                for (int i = 0; i < row.getChildCount(); i++) {
+                    if (row.getChildAt(i) instanceof EditText) return (EditText) row.getChildAt(i);
+                }
+            }
+        }
+        throw new AssertionError("no input labelled " + label);
     }
 }

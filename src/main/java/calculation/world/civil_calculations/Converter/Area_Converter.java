@@ -107,7 +107,7 @@ public class Area_Converter extends BaseActivity {
         squareFootLabel.setText("ft\u00B2");
         squareYardLabel = findViewById(R.id.Area_HA);
         squareYardLabel.setBackgroundColor(Color.parseColor("#D9DBE6"));
-        squareYardLabel.setText("Yd\u00B2");
+        squareYardLabel.setText("yd\u00B2");
         acreLabel = findViewById(R.id.Area_acar);
         acreLabel.setText("acre");
         kanalLabel = findViewById(R.id.Area_toab);

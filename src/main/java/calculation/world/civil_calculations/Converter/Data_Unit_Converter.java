@@ -117,7 +117,7 @@ public class Data_Unit_Converter extends BaseActivity {
         byteLabel.setText("Byte");
         kilobyteLabel = findViewById(R.id.Area_KM);
         kilobyteLabel.setBackgroundColor(Color.parseColor("#D9DBE6"));
-        kilobyteLabel.setText("kb");
+        kilobyteLabel.setText("kB");
         kibibyteLabel = findViewById(R.id.Area_Mile);
         kibibyteLabel.setText("KiB");
         mebibyteLabel = findViewById(R.id.Area_HA);
@@ -132,9 +132,9 @@ public class Data_Unit_Converter extends BaseActivity {
         pebibyteLabel.setText("PiB");
         kbitPerSecLabel = findViewById(R.id.Area_MM2);
         kbitPerSecLabel.setBackgroundColor(Color.parseColor("#D9DBE6"));
-        kbitPerSecLabel.setText("Kbit/s");
+        kbitPerSecLabel.setText("kbit/s");
         mibitPerSecLabel = findViewById(R.id.Area_CM2);
-        mibitPerSecLabel.setText("Mibt/s");
+        mibitPerSecLabel.setText("Mbit/s");
         gbitPerSecLabel = findViewById(R.id.Area_M2);
         gbitPerSecLabel.setBackgroundColor(Color.parseColor("#D9DBE6"));
         gbitPerSecLabel.setText("Gbit/s");
@@ -150,7 +150,7 @@ public class Data_Unit_Converter extends BaseActivity {
         ArrayList<String> fromAreaUnits = vo.j(
                 "MB", "bit", "Byte", "kB", "KiB");
         ViewInflater.addAll(fromAreaUnits, "MiB", "GiB", "TiB", "PiB");
-        ViewInflater.addAll(fromAreaUnits, "kbit/s", "Mbite/s", "Gbit/s", "packet");
+        ViewInflater.addAll(fromAreaUnits, "kbit/s", "Mbit/s", "Gbit/s", "packet");
         fromAreaUnits.add("block");
 
         ArrayAdapter<String> fromUnitAdapter = new ArrayAdapter<>(this, R.layout.spinner_item_style, fromAreaUnits);
@@ -161,7 +161,7 @@ public class Data_Unit_Converter extends BaseActivity {
         ArrayList<String> toAreaUnits = vo.j(
                 "bit", "MB", "Byte", "kB", "KiB");
         ViewInflater.addAll(toAreaUnits, "MiB", "GiB", "TiB", "PiB");
-        ViewInflater.addAll(toAreaUnits, "kbit/s", "Mbite/s", "Gbit/s", "packet");
+        ViewInflater.addAll(toAreaUnits, "kbit/s", "Mbit/s", "Gbit/s", "packet");
         toAreaUnits.add("block");
 
         ArrayAdapter<String> toUnitAdapter = new ArrayAdapter<>(this, R.layout.spinner_item_style, toAreaUnits);

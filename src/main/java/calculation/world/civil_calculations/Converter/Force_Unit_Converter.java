@@ -124,7 +124,7 @@ public class Force_Unit_Converter extends BaseActivity {
         daNLabel.setText("daN");
         kNLabel = findViewById(R.id.lenght_name4);
         kNLabel.setBackgroundColor(Color.parseColor("#D9DBE6"));
-        kNLabel.setText("KN");
+        kNLabel.setText("kN");
         kgfLabel = findViewById(R.id.lenght_name5);
         kgfLabel.setText("kgf");
         lbfLabel = findViewById(R.id.lenght_name6);
@@ -156,11 +156,11 @@ public class Force_Unit_Converter extends BaseActivity {
         jPerCmLabel.setText("J/cm");
 
         fromUnitSpinner = findViewById(R.id.input_spinner);
-        ArrayList<String> list = vo.j( "N", "dyn", "daN", "KN", "kgf");
+        ArrayList<String> list = vo.j( "N", "dyn", "daN", "kN", "kgf");
         ViewInflater.addItems(list, "lbf", "kip", "mN", "\u03BCN");
         ViewInflater.addItems(list, "nN", "pN", "fN", "aN");
         list.add("J/m");
-        list.add("j/cm");
+        list.add("J/cm");
         ArrayAdapter<String> dataAdapter = new ArrayAdapter<>(this,
                 R.layout.spinner_item, list);
         dataAdapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
@@ -170,11 +170,11 @@ public class Force_Unit_Converter extends BaseActivity {
         // N and dyn are passed in the opposite order from the source list, so the two spinners
         // start on different units. A position in this spinner need not name the same unit as that
         // position in the other.
-        ArrayList<String> listNew = vo.j( "dyn", "N", "daN", "KN", "kgf");
+        ArrayList<String> listNew = vo.j( "dyn", "N", "daN", "kN", "kgf");
         ViewInflater.addItems(listNew, "lbf", "kip", "mN", "\u03BCN");
         ViewInflater.addItems(listNew, "nN", "pN", "fN", "aN");
         listNew.add("J/m");
-        listNew.add("j/cm");
+        listNew.add("J/cm");
         ArrayAdapter<String> dataAdapterNew = new ArrayAdapter<>(this,
                 R.layout.spinner_item, listNew);
         dataAdapterNew.setDropDownViewResource(R.layout.spinner_dropdown_item);

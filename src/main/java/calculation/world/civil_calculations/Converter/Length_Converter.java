@@ -140,7 +140,7 @@ public class Length_Converter extends BaseActivity {
         // The tenth label comes from lenght_name0; lenght_name10 is the eleventh.
         dcmLabel = findViewById(R.id.lenght_name0);
         dcmLabel.setBackgroundColor(Color.parseColor("#D9DBE6"));
-        dcmLabel.setText("dcm");
+        dcmLabel.setText("dam");
         leagueLabel = findViewById(R.id.lenght_name10);
         leagueLabel.setText("league");
         mileLabel = findViewById(R.id.lenght_name11);
@@ -152,7 +152,7 @@ public class Length_Converter extends BaseActivity {
         cubitLabel.setBackgroundColor(Color.parseColor("#D9DBE6"));
         cubitLabel.setText("cubit");
         aLabel = findViewById(R.id.lenght_name14);
-        aLabel.setText("A");
+        aLabel.setText("\u00C5");
 
         fromUnitSpinner = findViewById(R.id.input_spinner);
         // Spinner entries are passed in groups; the order here decides which unit each position
@@ -161,7 +161,7 @@ public class Length_Converter extends BaseActivity {
         ViewInflater.addItems(list, "millimeter", "centimeter", "chain", "decimeter");
         ViewInflater.addItems(list, "dekameter", "league", "mile", "Nautical Mile");
         list.add("cubit");
-        list.add("A");
+        list.add("\u00C5");
         ArrayAdapter<String> dataAdapter = new ArrayAdapter<>(this,
                 R.layout.spinner_item, list);
         dataAdapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
@@ -175,7 +175,7 @@ public class Length_Converter extends BaseActivity {
         ViewInflater.addItems(listNew, "millimeter", "centimeter", "chain", "decimeter");
         ViewInflater.addItems(listNew, "dekameter", "league", "mile", "Nautical Mile");
         listNew.add("cubit");
-        listNew.add("A");
+        listNew.add("\u00C5");
         ArrayAdapter<String> dataAdapterNew = new ArrayAdapter<>(this,
                 R.layout.spinner_item, listNew);
         dataAdapterNew.setDropDownViewResource(R.layout.spinner_dropdown_item);

@@ -122,7 +122,7 @@ public class Power_Unit_Converter extends BaseActivity {
 
         unitLabel2 = findViewById(R.id.unitLabel2);
         unitLabel2.setBackgroundColor(Color.parseColor("#D9DBE6"));
-        unitLabel2.setText("KW");
+        unitLabel2.setText("kW");
 
         unitLabel3 = findViewById(R.id.unitLabel3);
         unitLabel3.setText("MW");
@@ -132,7 +132,7 @@ public class Power_Unit_Converter extends BaseActivity {
         unitLabel4.setText("kcal/s");
 
         unitLabel5 = findViewById(R.id.unitLabel5);
-        unitLabel5.setText("Kcal/h");
+        unitLabel5.setText("kcal/h");
 
         unitLabel6 = findViewById(R.id.unitLabel6);
         unitLabel6.setBackgroundColor(Color.parseColor("#D9DBE6"));
@@ -173,7 +173,7 @@ public class Power_Unit_Converter extends BaseActivity {
         fromSpinner = findViewById(R.id.fromSpinner);
         ArrayList<String> leftList;
         // 5 + 4 + 4 + 2 = 15 entries, one for each unit row of the table, in the same order.
-        leftList = vo.j("W", "KW", "MW", "Kcal/s", "Kcal/h");
+        leftList = vo.j("W", "kW", "MW", "kcal/s", "kcal/h");
         ViewInflater.addItems(leftList, "HP", "PS", "BTU/h", "TR");
         ViewInflater.addItems(leftList, "BHP", "dBm", "EW", "PW");
         leftList.add("mW");
@@ -190,7 +190,7 @@ public class Power_Unit_Converter extends BaseActivity {
         // The first two units are swapped relative to the from list. With both spinners on their
         // default position 0, the pair starts as W to KW instead of W to W. Because of this,
         // positions 0 and 1 name different units in the two lists.
-        rightList = vo.j("KW", "W", "MW", "Kcal/s", "Kcal/h");
+        rightList = vo.j("kW", "W", "MW", "kcal/s", "kcal/h");
         ViewInflater.addItems(rightList, "HP", "PS", "BTU/h", "TR");
         ViewInflater.addItems(rightList, "BHP", "dBm", "EW", "PW");
         rightList.add("mW");
@@ -211,7 +211,7 @@ public class Power_Unit_Converter extends BaseActivity {
         convertButton.setOnClickListener(new PowerConverterClickListener(this, 0));
 
         TextView helpText = findViewById(R.id.buttonCalculate);
-        helpText.setText(resources.getString(R.string.back));
+        helpText.setText(resources.getString(R.string.conv_power_title));
 
         ImageView calculatorimg6 = findViewById(R.id.calculatorimg);
         calculatorimg6.setOnClickListener(new PowerConverterClickListener(this, 1));

@@ -131,17 +131,17 @@ public class Pressure_Unit_Converter extends BaseActivity {
 
         unitLabel4 = findViewById(R.id.unitLabel4);
         unitLabel4.setBackgroundColor(Color.parseColor("#D9DBE6"));
-        unitLabel4.setText("HPa");
+        unitLabel4.setText("hPa");
 
         unitLabel5 = findViewById(R.id.unitLabel5);
-        unitLabel5.setText("KPa");
+        unitLabel5.setText("kPa");
 
         unitLabel6 = findViewById(R.id.unitLabel6);
         unitLabel6.setBackgroundColor(Color.parseColor("#D9DBE6"));
         unitLabel6.setText("MPa");
 
         unitLabel7 = findViewById(R.id.unitLabel7);
-        unitLabel7.setText("psi (lbf/in²");
+        unitLabel7.setText("psi (lbf/in²)");
 
         unitLabel8 = findViewById(R.id.unitLabel8);
         unitLabel8.setBackgroundColor(Color.parseColor("#D9DBE6"));
@@ -175,7 +175,7 @@ public class Pressure_Unit_Converter extends BaseActivity {
         ArrayList<String> leftList;
         // Five, four, four and two entries make 15 items, matching the 15 unit labels above in the
         // same order.
-        leftList = vo.j("bar", "atm", "Pa", "hPa", "KPa");
+        leftList = vo.j("bar", "atm", "Pa", "hPa", "kPa");
         ViewInflater.addItems(leftList, "MPa", "psi(lbf/in²)", "psf(lbf/ft²)", "ksi");
         ViewInflater.addItems(leftList, "kgf/cm²", "kgf/m²", "Torr", "mTorr");
         leftList.add("cmHg");
@@ -192,7 +192,7 @@ public class Pressure_Unit_Converter extends BaseActivity {
         // bar and atm trade places compared with the from list. Both spinners start at position 0,
         // so the first pair shown is bar to atm rather than bar to bar. Position 0 means a
         // different unit in each spinner.
-        rightList = vo.j("atm", "bar", "Pa", "hPa", "KPa");
+        rightList = vo.j("atm", "bar", "Pa", "hPa", "kPa");
         ViewInflater.addItems(rightList, "MPa", "psi(lbf/in²)", "psf(lbf/ft²)", "ksi");
         ViewInflater.addItems(rightList, "kgf/cm²", "kgf/m²", "Torr", "mTorr");
         rightList.add("cmHg");

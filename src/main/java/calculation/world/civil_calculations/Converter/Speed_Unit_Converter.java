@@ -177,7 +177,7 @@ public class Speed_Unit_Converter extends BaseActivity {
         // The items total 5 + 4 + 4 + 2 = 15, one per unit label, kept in table order.
         leftList = vo.j("m/s", "ft/s", "km/s", "m/min", "ft/min");
         ViewInflater.addItems(leftList, "km/min", "km/h", "mi/h", "knot");
-        ViewInflater.addItems(leftList, "mch", "beaufort", "min/km", "min/mi");
+        ViewInflater.addItems(leftList, "mach", "beaufort", "min/km", "min/mi");
         leftList.add("m/h");
         leftList.add("cm/s");
 
@@ -194,7 +194,7 @@ public class Speed_Unit_Converter extends BaseActivity {
         // different units in the two spinners.
         rightList = vo.j("ft/s", "m/s", "km/s", "m/min", "ft/min");
         ViewInflater.addItems(rightList, "km/min", "km/h", "mi/h", "knot");
-        ViewInflater.addItems(rightList, "mch", "beaufort", "min/km", "min/mi");
+        ViewInflater.addItems(rightList, "mach", "beaufort", "min/km", "min/mi");
         rightList.add("m/h");
         rightList.add("cm/s");
 

@@ -124,7 +124,7 @@ public class Time_Unit_Converter extends BaseActivity {
         hourLabel.setText("hour");
         minuteLabel = findViewById(R.id.tv_unit_15);
         minuteLabel.setBackgroundColor(Color.parseColor("#D9DBE6"));
-        minuteLabel.setText("mint");
+        minuteLabel.setText("min");
         secondLabel = findViewById(R.id.tv_unit_17);
         secondLabel.setText("sec");
         millisecondLabel = findViewById(R.id.tv_unit_19);
@@ -137,7 +137,7 @@ public class Time_Unit_Converter extends BaseActivity {
 
         // Eleven names in total (5 + 4 + 1 + 1), in the same order as the rows above.
         ArrayList from_unitList = vo.j("year","month", "week", "day", "decade");
-        ListHelper.addAll(from_unitList, "century", "hour", "mint", "sec");
+        ListHelper.addAll(from_unitList, "century", "hour", "min", "sec");
         from_unitList.add("ms");
         from_unitList.add("\u03bcs");
 
@@ -150,7 +150,7 @@ public class Time_Unit_Converter extends BaseActivity {
         // These are the same names as the from list with the first two swapped, so a position does
         // not mean the same unit in both spinners.
         ArrayList to_unitList = vo.j("month","year", "week", "day", "decade");
-        ListHelper.addAll(to_unitList, "century", "hour", "mint", "sec");
+        ListHelper.addAll(to_unitList, "century", "hour", "min", "sec");
         to_unitList.add("ms");
         to_unitList.add("\u03bcs");
 

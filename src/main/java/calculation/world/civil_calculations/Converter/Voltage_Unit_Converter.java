@@ -104,9 +104,8 @@ public class Voltage_Unit_Converter extends BaseActivity {
 
         convertButton = findViewById(R.id.button_convert);
 
-        // This is the only unit label whose text is not set in code; it keeps whatever the layout
-        // provides.
         voltLabel = findViewById(R.id.tv_unit_1);
+        voltLabel.setText("V");
         kilovoltLabel = findViewById(R.id.tv_unit_3);
         kilovoltLabel.setBackgroundColor(Color.parseColor("#D9DBE6"));
         kilovoltLabel.setText("kV");
@@ -136,7 +135,7 @@ public class Voltage_Unit_Converter extends BaseActivity {
 
         // Spinner entries are separate strings from the row labels above, so editing one does not
         // change the other.
-        ArrayList from_unitList = vo.j("V", "KV", "MV", "GV", "mV");
+        ArrayList from_unitList = vo.j("V", "kV", "MV", "GV", "mV");
         from_unitList.add("\u03bcV");
         from_unitList.add("nV");
         from_unitList.add("pV");
@@ -150,7 +149,7 @@ public class Voltage_Unit_Converter extends BaseActivity {
 
         // These arguments match the from list except that the first two are swapped, so a position
         // is not interchangeable between the two spinners.
-        ArrayList to_unitList = vo.j("KV", "V", "MV", "GV", "mV");
+        ArrayList to_unitList = vo.j("kV", "V", "MV", "GV", "mV");
         to_unitList.add("\u03bcV");
         to_unitList.add("nV");
         to_unitList.add("pV");

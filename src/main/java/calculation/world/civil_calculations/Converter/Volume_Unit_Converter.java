@@ -164,7 +164,7 @@ public class Volume_Unit_Converter extends BaseActivity {
 
         bbLabel = findViewById(R.id.tv_unit_27);
         bbLabel.setBackgroundColor(Color.parseColor("#D9DBE6"));
-        bbLabel.setText("bbL");
+        bbLabel.setText("bbl");
 
         ptUkLabel = findViewById(R.id.tv_unit_29);
         ptUkLabel.setText("pt ( UK )");

@@ -143,7 +143,7 @@ public class Work_Unit_Converter extends BaseActivity {
 
         unitText2 = findViewById(R.id.h_recycler_h_0_v2);
         unitText2.setBackgroundColor(Color.parseColor("#D9DBE6"));
-        unitText2.setText("KJ");
+        unitText2.setText("kJ");
 
 
         unitText3 = findViewById(R.id.h_recycler_h_0_v3);
@@ -152,7 +152,7 @@ public class Work_Unit_Converter extends BaseActivity {
 
         unitText4 = findViewById(R.id.h_recycler_h_0_v4);
         unitText4.setBackgroundColor(Color.parseColor("#D9DBE6"));
-        unitText4.setText("kcl");
+        unitText4.setText("kcal");
 
 
         unitText5 = findViewById(R.id.h_recycler_h_0_v5);
@@ -179,20 +179,20 @@ public class Work_Unit_Converter extends BaseActivity {
 
         unitText10 = findViewById(R.id.h_recycler_h_0_v10);
         unitText10.setBackgroundColor(Color.parseColor("#D9DBE6"));
-        unitText10.setText("mg");
+        unitText10.setText("mJ");
 
 
         unitText11 = findViewById(R.id.h_recycler_h_0_v11);
-        unitText11.setText("\u03BCg");
+        unitText11.setText("\u03BCJ");
 
 
         unitText12 = findViewById(R.id.h_recycler_h_0_v12);
         unitText12.setBackgroundColor(Color.parseColor("#D9DBE6"));
-        unitText12.setText("ng");
+        unitText12.setText("nJ");
 
 
         unitText13 = findViewById(R.id.h_recycler_h_0_v13);
-        unitText13.setText("ag");
+        unitText13.setText("aJ");
 
 
         unitText14 = findViewById(R.id.h_recycler_h_0_v14);
@@ -208,10 +208,10 @@ public class Work_Unit_Converter extends BaseActivity {
         // The "from" list has 15 entries and starts with J, which a spinner selects by default.
         ArrayList<String> from_World_List = vo.j("J", "kJ", "cal", "kcal", "kW.h"
         );
-        ViewInflater.addAll(from_World_List, "Kgf.m", "in.lbf", "ft.lbf", "BTU");
-        ViewInflater.addAll(from_World_List, "mJ", "\u03BCJ", "mJ", "aJ");
+        ViewInflater.addAll(from_World_List, "kgf.m", "in.lbf", "ft.lbf", "BTU");
+        ViewInflater.addAll(from_World_List, "mJ", "\u03BCJ", "nJ", "aJ");
         from_World_List.add("eV");
-        from_World_List.add("KeV");
+        from_World_List.add("keV");
         ArrayAdapter<String> a1 = new ArrayAdapter<>(this,
                 R.layout.spinner_top_layout, from_World_List);
         a1.setDropDownViewResource(R.layout.spinner_below_layout);
@@ -221,10 +221,10 @@ public class Work_Unit_Converter extends BaseActivity {
         // J and kJ are swapped relative to the "from" list, so the screen opens as J to kJ.
         // Positions 0 and 1 name different units in the two lists, while positions 2 to 14 match.
         ArrayList<String> to_Work_List = vo.j("kJ", "J", "cal", "kcal", "kW.h");
-        ViewInflater.addAll(to_Work_List, "Kgf.m", "in.lbf", "ft.lbf", "BTU");
-        ViewInflater.addAll(to_Work_List, "mJ", "\u03BCJ", "mJ", "aJ");
+        ViewInflater.addAll(to_Work_List, "kgf.m", "in.lbf", "ft.lbf", "BTU");
+        ViewInflater.addAll(to_Work_List, "mJ", "\u03BCJ", "nJ", "aJ");
         to_Work_List.add("eV");
-        to_Work_List.add("KeV");
+        to_Work_List.add("keV");
 
         ArrayAdapter<String> to_Work_Adapter = new ArrayAdapter<>(this,
                 R.layout.spinner_top_layout, to_Work_List);
