@@ -465,7 +465,7 @@ public final class WallButtonListener implements View.OnClickListener {
                 TextView textView = (TextView) dialog.findViewById(2131231704);
                 textView.getLayoutParams().height = -2;
                 ((LinearLayout) ViewInflater.setTextAndFindView(calculation.resources, 2131821271, textView, dialog, 2131231989)).setOnClickListener(new IndexedClickListener(28, this));
-                ((Button) dialog.findViewById(R.id.Bt2)).setOnClickListener(new DialogButtonListener(dialog, 12));
+                ((Button) dialog.findViewById(2131231062)).setOnClickListener(new DialogButtonListener(dialog, 12));
                 dialog.getWindow().setLayout(-1, -1);
                 dialog.show();
                 return;

@@ -32,8 +32,8 @@ public class InfoFragment extends StoreLinkActivity {
     public static void showInfoDialog(InfoFragment fragment) {
         Dialog dialog = new Dialog(fragment.getHostContext());
         dialog.setContentView(2131427473);
-        ((LinearLayout) dialog.findViewById(R.id.apply)).setOnClickListener(new ResultShareListener(fragment, dialog, 2));
-        ((Button) dialog.findViewById(R.id.btnAction)).setOnClickListener(new DismissDialogListener(dialog, 20));
+        ((LinearLayout) dialog.findViewById(2131231989)).setOnClickListener(new ResultShareListener(fragment, dialog, 2));
+        ((Button) dialog.findViewById(2131231062)).setOnClickListener(new DismissDialogListener(dialog, 20));
         // -1 is MATCH_PARENT, so the dialog fills the window. This is set after the content view
         // and before show.
         dialog.getWindow().setLayout(-1, -1);

@@ -68,7 +68,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 try{
                     Intent sharingIntent = new Intent(Intent.ACTION_SEND);
                     sharingIntent.setType("text/plain");
-                    String shareBody="\nLet me recommend you this application\n\n"+"https://play.google.com/store/apps/details?id=androidx.multidex"+"\n\n";
+                    String shareBody="\nLet me recommend you this application\n\n"+"https://play.google.com/store/apps/details?id=calculation.world.civil_calculations"+"\n\n";
                     sharingIntent.putExtra(Intent.EXTRA_SUBJECT, "Civil Calculation App");
                     sharingIntent.putExtra(Intent.EXTRA_TEXT, shareBody);
                     host.K(Intent.createChooser(sharingIntent, "choose one"));

@@ -18,7 +18,7 @@ import locale.LocaleHelper;
 import calculation.world.civil_calculations.R;
 
 /**
- * Terms screen. Every text is loaded from the resources of the user's saved language, and each
+ * Quantities page. Row labels come from the resources of the user's saved language, and each
  * clickable row gets a listener told apart only by the index passed to it.
  */
 public class RateUsActivity extends q_2

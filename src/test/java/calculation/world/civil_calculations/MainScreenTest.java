@@ -12,6 +12,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.preference.PreferenceManager;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -24,6 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.area.ui.MainMenuFragment;
+import app.listeners.InfoFragment;
 import calculation.world.civil_calculations.Area.Square_Area_Calculation;
 
 /**
@@ -140,6 +142,49 @@ public class MainScreenTest {
         assertEquals(STORE + "calculation.world.civil_calculations_pro", link.getData().toString());
         about.findViewById(R.id.close_dialog_button).performClick();
         assertFalse(about.isShowing());
+    }
+
+    @Test
+    public void quantitiesShareRowSharesThisAppsStoreLink() {
+        Activity main = StartTest.start();
+        Screens.click(main, R.id.item_body);
+        Intent share = nextStarted(main).getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains(STORE + "calculation.world.civil_calculations\n"));
+    }
+
+    @Test
+    public void rccPageProDialogLinksToTheProPageAndClosesThroughClose() {
+        Activity main = StartTest.start();
+        ((ViewPager2) main.findViewById(R.id.viewPager2)).setCurrentItem(3, false);
+        Screens.layout(main.getWindow().getDecorView());
+        View page = null;
+        for (Fragment f : ((FragmentActivity) main).getSupportFragmentManager().getFragments()) {
+            if (f instanceof InfoFragment) {
+                page = f.getView();
+            }
+        }
+        page.findViewById(R.id.l1).performClick();
+        Dialog pro = latestDialog();
+        pro.findViewById(R.id.item_body).performClick();
+        assertEquals(STORE + "calculation.world.civil_calculations_pro", nextStarted(main).getData().toString());
+        page.findViewById(R.id.l1).performClick();
+        pro = latestDialog();
+        assertTrue(pro.isShowing());
+        pro.findViewById(R.id.close_dialog_button).performClick();
+        assertFalse(pro.isShowing());
+    }
+
+    @Test
+    public void soilMenuProDialogLinksToTheProPageAndCloses() {
+        Activity main = StartTest.start();
+        Screens.click(main, R.id.row_soil_mechanics);
+        Activity soil = Screens.follow(main);
+        Screens.click(soil, R.id.specific_gravity_formula);
+        Dialog pro = latestDialog();
+        pro.findViewById(R.id.dismiss).performClick();
+        assertEquals(STORE + "calculation.world.civil_calculations_pro", nextStarted(soil).getData().toString());
+        pro.findViewById(R.id.button25).performClick();
+        assertFalse(pro.isShowing());
     }
 
     @Test

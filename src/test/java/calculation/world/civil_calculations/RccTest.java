@@ -126,7 +126,7 @@ public class RccTest {
             Screens.idle();
             Dialog dialog = ShadowDialog.getLatestDialog();
             assertTrue(dialog.isShowing());
-            assertNotNull(dialog.findViewById(R.id.apply));
+            assertNotNull(dialog.findViewById(R.id.item_body));
             assertNull(shadowOf(main).getNextStartedActivity());
             dialog.dismiss();
         }

@@ -40,8 +40,8 @@ public class Soil_Mechanics_Calculation extends BaseActivity {
         // is still running.
         Dialog dialog = new Dialog(activity);
         dialog.setContentView(R.layout.dialog_layout);
-        ((LinearLayout) dialog.findViewById(R.id.dialog_item_ll)).setOnClickListener(new SoilMechanicsClickListener(activity, 4));
-        ((Button) dialog.findViewById(R.id.dialog_cancel_button)).setOnClickListener(new DialogDismissListener(dialog, 5));
+        ((LinearLayout) dialog.findViewById(R.id.dismiss)).setOnClickListener(new SoilMechanicsClickListener(activity, 4));
+        ((Button) dialog.findViewById(R.id.button25)).setOnClickListener(new DialogDismissListener(dialog, 5));
         // The window is sized after its content is set, so the dialog fills the screen instead of
         // wrapping its content.
         dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
