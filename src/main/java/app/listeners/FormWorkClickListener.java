@@ -309,7 +309,7 @@ public final class FormWorkClickListener implements View.OnClickListener {
                         // Cost is the m² area × the sp1_ factor × the price et. For example, 10 m²
                         // with sp1_ at position 1 and a price of 2 gives 10 × 10.7641 × 2 =
                         // 215.28. A position of sp1_ above 2 throws.
-                        double d3 = d * d2 * (new double[]{1.0d, 10.7641d, 1.1995d})[selectedItemPosition4] * parseDouble6;
+                        double d3 = d * d2 * (new double[]{1.0d, 10.7641d, 1.19599d})[selectedItemPosition4] * parseDouble6;
                         quantity_of_Form_Work2.tv1.setText(Html.fromHtml(TextFormatter.toHtml(new DecimalFormat("####.##").format(d3))));
                         return;
                     }

@@ -178,6 +178,8 @@ public class QuantityTest {
         assertEquals(120, number(s, R.id.value_label4), D);
         select(s, R.id.price_per_spinner, 1);                      // rate per ft²
         assertEquals(1291.69, number(s, R.id.value_label4), D);    // 30 x 10.7641 x 4
+        select(s, R.id.price_per_spinner, 2);                      // rate per yd²
+        assertEquals(143.52, number(s, R.id.value_label4), D);     // 30 x 1.19599 x 4
         click(s, R.id.one_ft2_button);
         assertEquals(322.92, number(s, R.id.result_label3), D);
     }
