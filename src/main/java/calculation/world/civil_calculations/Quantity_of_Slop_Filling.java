@@ -69,34 +69,34 @@ public class Quantity_of_Slop_Filling extends BaseActivity {
 
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
 
-        baseOneTitle = findViewById(R.id.errorfind1aa);
+        baseOneTitle = findViewById(R.id.dimension_label1);
         baseOneTitle.setText(resources.getString(R.string.f_b1) + " b1 :");
 
-        baseTwoTitle = findViewById(R.id.errorfind1m1);
+        baseTwoTitle = findViewById(R.id.dimension_label2);
         baseTwoTitle.setText(resources.getString(R.string.f_b2) + " b2 :");
 
-        heightTitle = findViewById(R.id.errorfind11aa);
+        heightTitle = findViewById(R.id.dimension_label3);
         heightTitle.setText(resources.getString(R.string.f_H) + " (h) :");
 
         TextView lengthTitle = findViewById(R.id.errorfind11);
         lengthTitle.setText(resources.getString(R.string.f_L) + " (L) :");
 
-        TextView widthTitle = findViewById(R.id.heading);
+        TextView widthTitle = findViewById(R.id.header_title);
         String h_rwdjhs = resources.getString(R.string.r_offsetw);
         widthTitle.setText(h_rwdjhs);
-        ImageView borderImage = findViewById(R.id.imageborder1);
+        ImageView borderImage = findViewById(R.id.minus);
         borderImage.setBackgroundResource(R.drawable.border_55);
 
-        titleLabel = findViewById(R.id.soil);
+        titleLabel = findViewById(R.id.calculator_side_cancle);
         String h_rws1 = resources.getString(R.string.f_SF);
         titleLabel.setText(h_rws1);
 
-        TextView volumeTitle = findViewById(R.id.dt_cell_159a);
+        TextView volumeTitle = findViewById(R.id.help_text);
         volumeTitle.setText(resources.getString(R.string.f_SF) + " " + resources.getString(R.string.ot_Volume));
 
-        ImageView infoButton = findViewById(R.id.info_esctmate);
+        ImageView infoButton = findViewById(R.id.clean_side_back);
         infoButton.setOnClickListener(new NoOpClickListener(14));
-        ImageView backButton = findViewById(R.id.back_esctmate);
+        ImageView backButton = findViewById(R.id.alt_button);
         backButton.setOnClickListener(new SlopFillingClickListener(this, 7));
 
         unitTextA = findViewById(R.id.rv_item_container_5);
@@ -107,12 +107,12 @@ public class Quantity_of_Slop_Filling extends BaseActivity {
         TextView val2e3_7 = findViewById(R.id.tv_item_qty);
         TextView val3_7 = findViewById(R.id.tv_item_rate);
 
-        cubicMeterUnit = findViewById(R.id.title);
-        cubicFootUnit = findViewById(R.id.summary);
-        cubicYardUnit = findViewById(R.id.__repository);
-        brassUnit = findViewById(R.id.right_chevron_select);
+        cubicMeterUnit = findViewById(R.id.header_button);
+        cubicFootUnit = findViewById(R.id.menu_button);
+        cubicYardUnit = findViewById(R.id.tab_button);
+        brassUnit = findViewById(R.id.tip_button);
 
-        lengthInput = findViewById(R.id.pesrtmate);
+        lengthInput = findViewById(R.id.first_input);
         // Without a pro licence the first input is locked to a sample value
         SharedPreferences prefspro = getSharedPreferences("PRO_LICENSE", Context.MODE_PRIVATE);
         // A missing flag reads as true, so a fresh install leaves the length field editable.
@@ -126,10 +126,10 @@ public class Quantity_of_Slop_Filling extends BaseActivity {
         lengthInput.setOnClickListener(new SlopFillingClickListener(this, 8));
         lengthInput.setHint(resources.getString(R.string.f_BL));
 
-        baseOneInput = findViewById(R.id.rate_estmate);
+        baseOneInput = findViewById(R.id.second_input);
         baseOneInput.setHint(resources.getString(R.string.f_BL));
 
-        baseTwoInput = findViewById(R.id.rate_esdtmate);
+        baseTwoInput = findViewById(R.id.hidden_input);
         baseTwoInput.setHint(resources.getString(R.string.f_BL));
 
         heightInput = findViewById(R.id.rate_es1dtmate);
@@ -139,33 +139,33 @@ public class Quantity_of_Slop_Filling extends BaseActivity {
         params.height = ViewGroup.LayoutParams.MATCH_PARENT;
         heightInput.setHint(resources.getString(R.string.f_BL));
 
-        lengthInputTwo = findViewById(R.id.rate_estm22ate);
+        lengthInputTwo = findViewById(R.id.value_input1);
         lengthInputTwo.setHint(resources.getString(R.string.f_WL));
 
-        slopeInput = findViewById(R.id.ed_slope_value_);
+        slopeInput = findViewById(R.id.rate_input);
         slopeInput.setHint(resources.getString(R.string.f_sid));
 
-        countInput = findViewById(R.id.bifurcation_count_no);
+        countInput = findViewById(R.id.liters_input);
         // The count starts at 6. The hint shows only after the user clears that value.
         countInput.setText("6");
         countInput.setHint(resources.getString(R.string.no));
 
-        lengthValueView = findViewById(R.id.pdf_blue_items_container_17);
-        baseOneLabel = findViewById(R.id.freeze_price_btn);
-        baseTwoLabelView = findViewById(R.id.vishal_1_1);
+        lengthValueView = findViewById(R.id.helpme);
+        baseOneLabel = findViewById(R.id.helps);
+        baseTwoLabelView = findViewById(R.id.history_button);
 
-        volumeLabel = findViewById(R.id.text_line_3);
-        volumeUnitLabel = findViewById(R.id.out_text);
-        unitLabel = findViewById(R.id.text_line_2);
+        volumeLabel = findViewById(R.id.first_result_label);
+        volumeUnitLabel = findViewById(R.id.result_label3);
+        unitLabel = findViewById(R.id.result_label5);
 
-        materialLabel = findViewById(R.id.name_tv_9);
-        widthLabel = findViewById(R.id.name_tv_9a);
-        currencyLabel = findViewById(R.id.name_tv_9m2);
-        perUnitLabel = findViewById(R.id.pdf_red);
-        heightLabel = findViewById(R.id.pdf_blue);
-        perUnitButton = findViewById(R.id.availableLayout);
+        materialLabel = findViewById(R.id.unit_label3);
+        widthLabel = findViewById(R.id.value_label4);
+        currencyLabel = findViewById(R.id.currency_label_2);
+        perUnitLabel = findViewById(R.id.unit_label2);
+        heightLabel = findViewById(R.id.value_label3);
+        perUnitButton = findViewById(R.id.per_label);
 
-        lengthUnitSpinner = findViewById(R.id.edit_country);
+        lengthUnitSpinner = findViewById(R.id.first_unit_spinner);
         // Arrays.asList is fixed-size, so the ArrayList copy is what allows adding "mm". Positions
         // 0 to 5 are m, ft, yrd, inch, cm, mm. Saved indexes refer to this order, so reordering
         // changes what a stored choice means.
@@ -187,7 +187,7 @@ public class Quantity_of_Slop_Filling extends BaseActivity {
         lengthUnitSpinner.setSelection(selectedIndexOne);
         lengthUnitSpinner.setOnItemSelectedListener(new SpinnerSelectionListener(this, sharedPrefsOne, 0));
 
-        baseOneUnitSpinner = findViewById(R.id.edit_degree1);
+        baseOneUnitSpinner = findViewById(R.id.width_unit_spinner);
         List<String> allUnitsTwo = new ArrayList<>(Arrays.asList("m", "ft", "yrd", "inch", "cm"));
 
 
@@ -204,7 +204,7 @@ public class Quantity_of_Slop_Filling extends BaseActivity {
         baseOneUnitSpinner.setSelection(selectedIndexTwo);
         baseOneUnitSpinner.setOnItemSelectedListener(new SpinnerSelectionListener(this, sharedPrefsTwo, 1));
 
-        baseTwoUnitSpinner = findViewById(R.id.t_franchise_icon);
+        baseTwoUnitSpinner = findViewById(R.id.height_unit_spinner);
         List<String> allUnitsThree = new ArrayList<>(Arrays.asList("m", "ft", "yrd", "inch", "cm"));
 
 
@@ -237,7 +237,7 @@ public class Quantity_of_Slop_Filling extends BaseActivity {
         perUnitSpinner.setSelection(selectedIndexFour);
         perUnitSpinner.setOnItemSelectedListener(new SpinnerSelectionListener(this, sharedPrefsFour, 3));
 
-        volumeUnitSpinner = findViewById(R.id.farmer_spinner_measure_order4e);
+        volumeUnitSpinner = findViewById(R.id.price_per_spinner);
         // Rate units have five entries, indexes 0 to 4, and only this list has "per trip". The
         // saved index is kept under "last_val4e".
         List<String> allUnitsFive = new ArrayList<>(Arrays.asList("per m\u00B3", "per ft\u00B3", "per yrd\u00B3", "per brass", "per trip"));
@@ -250,7 +250,7 @@ public class Quantity_of_Slop_Filling extends BaseActivity {
         volumeUnitSpinner.setSelection(selectedIndexFive);
         volumeUnitSpinner.setOnItemSelectedListener(new SpinnerSelectionListener(this, sharedPrefsFive, 4));
 
-        materialSpinner = findViewById(R.id.farmer_spinner_quantity_unit5e);
+        materialSpinner = findViewById(R.id.product_spinner);
         // Quantity units have four entries, indexes 0 to 3, with no trip option. A saved
         // "last_val5e" refers to this shorter list.
         List<String> allUnitsSix = new ArrayList<>(Arrays.asList("m\u00B3", "ft\u00B3", "yrd\u00B3", "brass"));
@@ -275,7 +275,7 @@ public class Quantity_of_Slop_Filling extends BaseActivity {
         // across this screen, so one class serves all of them.
         baseOneLabel.setOnClickListener(new SlopFillingClickListener(this, 0));
 
-        cubicMeterUnit = findViewById(R.id.title);
+        cubicMeterUnit = findViewById(R.id.header_button);
         cubicMeterUnit.setBackgroundColor(Color.parseColor("#0A9E8F"));
 
         cubicMeterUnit.setOnClickListener(new SlopFillingClickListener(this, 1));

@@ -252,18 +252,18 @@ public class QuantityTest {
     @Test
     public void slopeFillingGivesVolumeTripsAndCost() {
         Quantity_of_Slop_Filling s = Screens.openFromSearch(R.string.search_quantity_of_slop_filling);
-        type(s, R.id.pesrtmate, "2");
-        type(s, R.id.rate_estmate, "4");
-        type(s, R.id.rate_esdtmate, "3");
+        type(s, R.id.first_input, "2");
+        type(s, R.id.second_input, "4");
+        type(s, R.id.hidden_input, "3");
         type(s, R.id.rate_es1dtmate, "10");
-        type(s, R.id.ed_slope_value_, "1");
-        type(s, R.id.rate_estm22ate, "5");
-        click(s, R.id.freeze_price_btn);
-        assertEquals(90, number(s, R.id.out_text), D);             // (2 + 4) / 2 x 3 x 10
-        assertEquals(15, number(s, R.id.pdf_blue), D);             // 6 m³ a trip
-        assertEquals(450, number(s, R.id.name_tv_9a), D);
-        click(s, R.id.summary);                                    // ft³
-        assertEquals(3178.35, number(s, R.id.out_text), D);
+        type(s, R.id.rate_input, "1");
+        type(s, R.id.value_input1, "5");
+        click(s, R.id.helps);
+        assertEquals(90, number(s, R.id.result_label3), D);             // (2 + 4) / 2 x 3 x 10
+        assertEquals(15, number(s, R.id.value_label3), D);             // 6 m³ a trip
+        assertEquals(450, number(s, R.id.value_label4), D);
+        click(s, R.id.menu_button);                                    // ft³
+        assertEquals(3178.35, number(s, R.id.result_label3), D);
     }
 
     @Test
