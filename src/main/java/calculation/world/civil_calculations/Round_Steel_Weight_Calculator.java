@@ -151,7 +151,7 @@ public class Round_Steel_Weight_Calculator extends BaseActivity {
         materials.add(localizedResources.getString(2131820754));
         materials.add(localizedResources.getString(2131820826));
         materials.add(localizedResources.getString(2131820881));
-        materials.add("Ten");
+        materials.add("Tin");
         materials.add(localizedResources.getString(2131820885));
         materials.add(localizedResources.getString(2131820731));
         materials.add(localizedResources.getString(2131820719));
