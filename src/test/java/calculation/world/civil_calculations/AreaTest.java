@@ -127,32 +127,32 @@ public class AreaTest {
         Activity main = StartTest.start();
         areaPage(main).findViewById(R.id.click_settings).performClick();
         Activity sq = Screens.follow(main);
-        type(sq, R.id.first_input, "2");
-        click(sq, R.id.helps);
-        assertEquals(4, number(sq, R.id.result_label3), EPS);
-        assertEquals(8, number(sq, R.id.result_label4), EPS);
+        type(sq, R.id.enter_value_one, "2");
+        click(sq, R.id.clear);
+        assertEquals(4, number(sq, R.id.result_THREE_id), EPS);
+        assertEquals(8, number(sq, R.id.result_FOUR_id), EPS);
         // ft output: 4 m² x 10.764 = 43.056 ft², 8 m x 3.28084 = 26.247 ft
-        click(sq, R.id.menu_button);
-        assertEquals(43.06, number(sq, R.id.result_label3), EPS);
-        assertEquals(26.247, number(sq, R.id.result_label4), 0.0006);
-        assertEquals("ft²", text(sq, R.id.result_label5));
+        click(sq, R.id.shapes);
+        assertEquals(43.06, number(sq, R.id.result_THREE_id), EPS);
+        assertEquals(26.247, number(sq, R.id.result_FOUR_id), 0.0006);
+        assertEquals("ft²", text(sq, R.id.result_FIVE_id));
         // km output of a 500 m side: 0.25 km², 2 km
-        type(sq, R.id.first_input, "500");
-        click(sq, R.id.tip_button);
-        assertEquals(0.25, number(sq, R.id.result_label3), EPS);
-        assertEquals(2, number(sq, R.id.result_label4), EPS);
+        type(sq, R.id.enter_value_one, "500");
+        click(sq, R.id.close);
+        assertEquals(0.25, number(sq, R.id.result_THREE_id), EPS);
+        assertEquals(2, number(sq, R.id.result_FOUR_id), EPS);
         // 10 ft side in m: 3.048 m, 9.29 m², 12.192 m
-        click(sq, R.id.header_button);
-        type(sq, R.id.first_input, "10");
-        select(sq, R.id.first_unit_spinner, 1);
-        assertEquals(9.29, number(sq, R.id.result_label3), EPS);
-        assertEquals(12.192, number(sq, R.id.result_label4), 0.0006);
-        click(sq, R.id.helpme);
+        click(sq, R.id.highlight);
+        type(sq, R.id.enter_value_one, "10");
+        select(sq, R.id.spinner_one, 1);
+        assertEquals(9.29, number(sq, R.id.result_THREE_id), EPS);
+        assertEquals(12.192, number(sq, R.id.result_FOUR_id), 0.0006);
+        click(sq, R.id.formulaId);
         String shared = sharedText(sq);
         assertTrue(shared, shared.contains("10\n - ft") && shared.contains("Area : 9.29 - m²")
                 && shared.contains("Perimeter : 12.192 - m"));
-        assertTrue(dialogText(sq, R.id.clean_side_back).contains("Area is 9.29 m²"));
-        screenshot(sq, R.id.history_button);
+        assertTrue(dialogText(sq, R.id.back_id).contains("Area is 9.29 m²"));
+        screenshot(sq, R.id.clear2);
     }
 
     @Test
@@ -324,54 +324,54 @@ public class AreaTest {
     public void trapezoidFromSearch() {
         Activity t = openFromSearch(R.string.search_trapezoidal_civ_area);
         assertTrue(t instanceof Trapezoid_Area_Calculation);
-        type(t, R.id.first_input, "6");
-        type(t, R.id.second_input, "4");
-        type(t, R.id.hidden_input, "3");
-        click(t, R.id.helps);
+        type(t, R.id.enter_value_one, "6");
+        type(t, R.id.enter_value_two, "4");
+        type(t, R.id.enter_value_three, "3");
+        click(t, R.id.clear);
         // (L1 + L2) / 2 x h = 15; L1 + L2 + 2 sqrt(h² + (L1 - L2)²) = 17.211
-        assertEquals(15, number(t, R.id.result_label3), EPS);
-        assertEquals(17.211, number(t, R.id.result_label4), 0.0006);
+        assertEquals(15, number(t, R.id.result_THREE_id), EPS);
+        assertEquals(17.211, number(t, R.id.result_FOUR_id), 0.0006);
         // ft: 15 x 10.764 = 161.46, 17.211 x 3.28084 = 56.467
-        click(t, R.id.menu_button);
-        assertEquals(161.46, number(t, R.id.result_label3), EPS);
-        assertEquals(56.467, number(t, R.id.result_label4), 0.0006);
+        click(t, R.id.shapes);
+        assertEquals(161.46, number(t, R.id.result_THREE_id), EPS);
+        assertEquals(56.467, number(t, R.id.result_FOUR_id), 0.0006);
         type(t, R.id.ct427, "1"); // the text share also asks for the fourth length d
-        click(t, R.id.helpme);
+        click(t, R.id.formulaId);
         assertTrue(sharedText(t).contains(": 161.46 - ft²"));
-        assertTrue(dialogText(t, R.id.clean_side_back).contains("Area is 161.46 ft²"));
-        screenshot(t, R.id.history_button);
+        assertTrue(dialogText(t, R.id.back_id).contains("Area is 161.46 ft²"));
+        screenshot(t, R.id.clear2);
     }
 
     @Test
     public void triangleFromSearch() {
         Activity t = openFromSearch(R.string.search_triangle_civ_area);
         assertTrue(t instanceof Triangle_Area_Calculation);
-        type(t, R.id.first_input, "3");
-        type(t, R.id.second_input, "4");
-        click(t, R.id.helps);
+        type(t, R.id.enter_value_one, "3");
+        type(t, R.id.enter_value_two, "4");
+        click(t, R.id.clear);
         // b h / 2 = 6; b + h + sqrt(b² + h²) = 12
-        assertEquals(6, number(t, R.id.result_label3), EPS);
-        assertEquals(12, number(t, R.id.result_label4), EPS);
+        assertEquals(6, number(t, R.id.result_THREE_id), EPS);
+        assertEquals(12, number(t, R.id.result_FOUR_id), EPS);
         // yd: 6 x 1.19599 = 7.176, 12 x 1.09361 = 13.123
-        click(t, R.id.tab_button);
-        assertEquals(7.18, number(t, R.id.result_label3), EPS);
-        assertEquals(13.123, number(t, R.id.result_label4), 0.0006);
-        click(t, R.id.helpme);
+        click(t, R.id.help);
+        assertEquals(7.18, number(t, R.id.result_THREE_id), EPS);
+        assertEquals(13.123, number(t, R.id.result_FOUR_id), 0.0006);
+        click(t, R.id.formulaId);
         assertTrue(sharedText(t).contains(": 13.123 - yrd"));
-        assertTrue(dialogText(t, R.id.clean_side_back).contains("Area is 7.18 yrd²"));
-        screenshot(t, R.id.history_button);
+        assertTrue(dialogText(t, R.id.back_id).contains("Area is 7.18 yrd²"));
+        screenshot(t, R.id.clear2);
     }
 
     @Test
     public void emptyInputsShowTheCodesMessages() {
         Activity sq = openFromSearch(R.string.search_square_civ_area);
-        click(sq, R.id.helps);
+        click(sq, R.id.clear);
         assertEquals(sq.getString(R.string.field_required_error),
-                String.valueOf(((EditText) sq.findViewById(R.id.first_input)).getError()));
-        click(sq, R.id.helpme);
+                String.valueOf(((EditText) sq.findViewById(R.id.enter_value_one)).getError()));
+        click(sq, R.id.formulaId);
         assertEquals(sq.getString(R.string.please_enter_value), ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(sq).getNextStartedActivity());
-        click(sq, R.id.history_button);
+        click(sq, R.id.clear2);
         assertEquals(sq.getString(R.string.enter_value_toast), ShadowToast.getTextOfLatestToast());
 
         Activity c = openFromSearch(R.string.search_cir_civ_area);

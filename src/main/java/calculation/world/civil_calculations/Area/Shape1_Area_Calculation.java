@@ -132,8 +132,8 @@ public class Shape1_Area_Calculation extends BaseActivity{
         home_id.setOnClickListener(new Shape1AreaClickListener(this, 6));
         this.captionOne = findViewById(R.id.ff);
         this.captionTwo = findViewById(R.id.sf);
-        this.captionThree = findViewById(R.id.tf);
-        this.captionFour = findViewById(R.id.frf);
+        this.captionThree = findViewById(R.id.toolbar_title_id);
+        this.captionFour = findViewById(R.id.category_name_id);
         TextView captionFive = findViewById(2131230972);
         this.captionSix = findViewById(2131230973);
         this.captionSeven = findViewById(2131230974);

@@ -185,6 +185,8 @@ public class Shape3_Area_Calculation extends BaseActivity {
         ViewGroup.LayoutParams params = heightInput.getLayoutParams();
         params.height = 0;
         heightInput.setLayoutParams(params);
+        // The shared layout's fourth input (shapes 4 and 5) has no use here: collapse it as well.
+        findViewById(R.id.Area_Input_Four).getLayoutParams().height = 0;
         DVolume=findViewById(R.id.DVolume);
         DVolume.setOnClickListener(new ResultShareListener(this, Shapestype, 9));
         Frumula = findViewById(R.id.Frumula);

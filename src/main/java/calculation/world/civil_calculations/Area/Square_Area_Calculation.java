@@ -16,6 +16,8 @@ import android.widget.ImageView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import calculation.world.civil_calculations.R;
+
 import com.google.android.gms.internal.ads.mJ;
 import com.google.android.gms.internal.ads.vo;
 
@@ -67,36 +69,36 @@ public class Square_Area_Calculation extends BaseActivity {
         resource=context1.getResources();
         // Keeps the soft keyboard closed when the screen opens, even though it has input fields.
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
-        firstLabel=findViewById(2131230734);
+        firstLabel=findViewById(R.id.toolbar_title_id);
         StringBuilder welcomeBuilder = new StringBuilder();
         vo.o(resource, 2131821581, welcomeBuilder, " a :", firstLabel);
-        ((TextView) findViewById(2131230873)).setText(resource.getString(2131820704));
-        ((TextView) findViewById(2131230967)).setText(resource.getString(2131820704));
-        ((ImageView) findViewById(2131231337)).setBackgroundResource(2131165234);
+        ((TextView) findViewById(R.id.category_name_id)).setText(resource.getString(2131820704));
+        ((TextView) findViewById(R.id.content_title_id)).setText(resource.getString(2131820704));
+        ((ImageView) findViewById(R.id.image_id)).setBackgroundResource(2131165234);
         TextView  calculator_side_cancle=findViewById(2131232264);
         StringBuilder cancelBuilder = new StringBuilder();
         vo.n(resource, 2131821628, cancelBuilder, " ");
         vo.m(resource, 2131820992, cancelBuilder, calculator_side_cancle);
-        TextView help_text=findViewById(2131232285);
+        TextView help_text=findViewById(R.id.pragraph_id);
         StringBuilder helpBuilder = new StringBuilder();
         vo.n(resource, 2131821628, helpBuilder, " ");
         vo.m(resource, 2131820992, helpBuilder, help_text);
-        ((ImageView) findViewById(2131230773)).setOnClickListener(new NoOpClickListener(26));
-        ((ImageView) findViewById(2131230877)).setOnClickListener(new SquareAreaClickListener(this, 6));
-        subtitleText=findViewById(2131230968);
-        noteText=findViewById(2131230969);
-        valueText=findViewById(2131230970);
-        unitText=findViewById(2131230971);
+        ((ImageView) findViewById(R.id.back_id)).setOnClickListener(new NoOpClickListener(26));
+        ((ImageView) findViewById(R.id.home_id)).setOnClickListener(new SquareAreaClickListener(this, 6));
+        subtitleText=findViewById(R.id.ff);
+        noteText=findViewById(R.id.sf);
+        valueText=findViewById(R.id.tf);
+        unitText=findViewById(R.id.frf);
         TextView text_five=findViewById(2131230972);
         text_six=findViewById(2131230973);
         text_seven=findViewById(2131230974);
-        modeButton=findViewById(2131231497);
-        convertButton =findViewById(2131231272);
-        resetButton=findViewById(2131232430);
-        shareButton=findViewById(2131230942);
-        firstInput=findViewById(2131231224);
-        secondInput=findViewById(2131231226);
-        hiddenInput=findViewById(2131231228);
+        modeButton=findViewById(R.id.highlight);
+        convertButton =findViewById(R.id.shapes);
+        resetButton=findViewById(R.id.help);
+        shareButton=findViewById(R.id.close);
+        firstInput=findViewById(R.id.enter_value_one);
+        secondInput=findViewById(R.id.enter_value_two);
+        hiddenInput=findViewById(R.id.enter_value_three);
         // Collapse the unused input fields
         ViewGroup.LayoutParams layoutParams = hiddenInput.getLayoutParams();
         // This one LayoutParams object is now shared by hiddenInput and secondInput. Height 0
@@ -105,16 +107,16 @@ public class Square_Area_Calculation extends BaseActivity {
         layoutParams.height = 0;
         hiddenInput.setLayoutParams(layoutParams);
         secondInput.setLayoutParams(layoutParams);
-        helpme=findViewById(2131231988);
-        clearButton=findViewById(2131231010);
-        calculate_btn=findViewById(2131231700);
-        firstResultLabel = findViewById(2131232385);
-        resultLabel = findViewById(2131232386);
-        perimeterLabel = findViewById(2131232387);
-        secondResultLabel = findViewById(2131232414);
-        areaLabel = findViewById(2131232415);
-        unitLabel = findViewById(2131232416);
-        firstUnitSpinner = findViewById(2131232042);
+        helpme=findViewById(R.id.formulaId);
+        clearButton=findViewById(R.id.clear);
+        calculate_btn=findViewById(R.id.clear2);
+        firstResultLabel = findViewById(R.id.result_ONE_id);
+        resultLabel = findViewById(R.id.result_THREE_id);
+        perimeterLabel = findViewById(R.id.result_FIVE_id);
+        secondResultLabel = findViewById(R.id.result_TWO_id);
+        areaLabel = findViewById(R.id.result_FOUR_id);
+        unitLabel = findViewById(R.id.result_SIX_id);
+        firstUnitSpinner = findViewById(R.id.spinner_one);
         // The unit order m, ft, yrd, inch, cm, mm fixes each position. Saved selections are
         // positions, for example 3 means inch. Inserting or reordering units changes what stored
         // values mean, so "mm" must stay last at index 5.
@@ -131,7 +133,7 @@ public class Square_Area_Calculation extends BaseActivity {
         // The preferences go to the listener inside a one-element array, together with the
         // spinner's index 0, 1 or 2.
         firstUnitSpinner.setOnItemSelectedListener(new SquareSpinnerListener(this, sp_tube_ONE,0));
-        secondUnitSpinner = findViewById(2131232044);
+        secondUnitSpinner = findViewById(R.id.spinner_two);
         ArrayList<String> spinnerListA = vo.j("m", "ft", "yrd", "inch", "cm");
         spinnerListA.add("mm");
         ArrayAdapter <String> adapterCategoryA = new ArrayAdapter<>(Square_Area_Calculation.this, 2131427496,spinnerListA);
@@ -141,7 +143,7 @@ public class Square_Area_Calculation extends BaseActivity {
         int pos_ONE_A = sp_tube_ONE_A[0].getInt("last_val_ONE", 0);
         secondUnitSpinner.setSelection(pos_ONE_A);
         secondUnitSpinner.setOnItemSelectedListener(new SquareSpinnerListener(this, sp_tube_ONE_A,1));
-        resultUnitSpinner = findViewById(2131232046);
+        resultUnitSpinner = findViewById(R.id.spinner_three);
         ArrayList<String> spinnerListB = vo.j("m", "ft", "yrd", "inch", "cm");
         spinnerListB.add("mm");
         ArrayAdapter <String> adapterCategoryB = new ArrayAdapter<>(Square_Area_Calculation.this, 2131427496,spinnerListB);
@@ -158,7 +160,7 @@ public class Square_Area_Calculation extends BaseActivity {
         // across the area screens: clear is 7 here but 0 on the trapezoid screen.
         clearButton.setOnClickListener(new SquareAreaClickListener(this, 7));
         modeButton.setBackgroundColor(Color.parseColor("#0A9E8F"));
-        modeButton=findViewById(2131231497);
+        modeButton=findViewById(R.id.highlight);
         modeButton.setOnClickListener(new SquareAreaClickListener(this, 0));
         convertButton.setOnClickListener(new SquareAreaClickListener(this, 1));
         resetButton.setOnClickListener(new SquareAreaClickListener(this, 2));
@@ -166,7 +168,7 @@ public class Square_Area_Calculation extends BaseActivity {
         helpme.setOnClickListener(new ResultShareListener(this, help_text, 12));
         calculate_btn.setOnClickListener(new SquareAreaClickListener(this, 4));
         ImageView clean_side_back;
-        clean_side_back=findViewById(2131230773);
+        clean_side_back=findViewById(R.id.back_id);
         // Hide the header icon unless the language is English
         if(Objects.equals(language, "en"))
         {

@@ -16,6 +16,8 @@ import android.widget.ImageView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import calculation.world.civil_calculations.R;
+
 import com.google.android.gms.internal.ads.mJ;
 import com.google.android.gms.internal.ads.vo;
 
@@ -62,59 +64,59 @@ public class Trapezoid_Area_Calculation extends BaseActivity {
         // Keeps the soft keyboard closed when the screen opens, even though four input fields are
         // visible.
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
-        firstLabel=findViewById(2131230734);
+        firstLabel=findViewById(R.id.toolbar_title_id);
         StringBuilder welcomeBuilder = new StringBuilder();
         // L1 and L2 are built from the same string resource and differ only in the appended
         // suffix. Each label uses its own StringBuilder.
         vo.o(resource, 2131821361, welcomeBuilder, " L1 :", firstLabel);
-        secondLabel=findViewById(2131230873);
+        secondLabel=findViewById(R.id.category_name_id);
         StringBuilder dBuilder = new StringBuilder();
         vo.o(resource, 2131821361, dBuilder, " L2 :", secondLabel);
-        thirdLabel=findViewById(2131230967);
+        thirdLabel=findViewById(R.id.content_title_id);
         thirdLabel.setText(resource.getString(2131820704));
         fourthLabel=findViewById(2131231122);
         StringBuilder dLabelBuilder = new StringBuilder();
         // The "d" label goes to a view that the square and triangle screens leave unset.
         vo.o(resource, 2131821581, dLabelBuilder, " d :", fourthLabel);
-        ((ImageView) findViewById(2131231337)).setBackgroundResource(2131165233);
+        ((ImageView) findViewById(R.id.image_id)).setBackgroundResource(2131165233);
         TextView  calculator_side_cancle=findViewById(2131232264);
         StringBuilder cancelBuilder = new StringBuilder();
         vo.n(resource, 2131821675, cancelBuilder, " ");
         vo.m(resource, 2131820992, cancelBuilder, calculator_side_cancle);
-        TextView help_text=findViewById(2131232285);
+        TextView help_text=findViewById(R.id.pragraph_id);
         StringBuilder helpBuilder = new StringBuilder();
         vo.n(resource, 2131821675, helpBuilder, " ");
         vo.n(resource, 2131820992, helpBuilder, " ");
         vo.m(resource, 2131821047, helpBuilder, help_text);
-        ((ImageView) findViewById(2131230773)).setOnClickListener(new NoOpClickListener(27));
-        ((ImageView) findViewById(2131230877)).setOnClickListener(new TrapezoidAreaClickListener(this, 7));
-        noteText=findViewById(2131230968);
-        valueText=findViewById(2131230969);
-        unitText=findViewById(2131230970);
-        resultText=findViewById(2131230971);
+        ((ImageView) findViewById(R.id.back_id)).setOnClickListener(new NoOpClickListener(27));
+        ((ImageView) findViewById(R.id.home_id)).setOnClickListener(new TrapezoidAreaClickListener(this, 7));
+        noteText=findViewById(R.id.ff);
+        valueText=findViewById(R.id.sf);
+        unitText=findViewById(R.id.tf);
+        resultText=findViewById(R.id.frf);
         TextView text_five=findViewById(2131230972);
         text_six=findViewById(2131230973);
         text_seven=findViewById(2131230974);
-        convertButton=findViewById(2131231497);
-        resetButton =findViewById(2131231272);
-        shareButton=findViewById(2131232430);
-        shortcutButton=findViewById(2131230942);
-        firstInput=findViewById(2131231224);
-        secondInput=findViewById(2131231226);
-        thirdInput=findViewById(2131231228);
-        // The fourthInput field is looked up only on this screen. Nothing here collapses it, so it
-        // stays visible as the fourth input.
-        fourthInput=findViewById(2131231231);
-        helpme=findViewById(2131231988);
-        clearButton=findViewById(2131231010);
-        calculate_btn=findViewById(2131231700);
-        firstResultLabel= findViewById(2131232385);
-        heightLabel= findViewById(2131232386);
-        unitLabel= findViewById(2131232387);
-        secondResultLabel= findViewById(2131232414);
-        areaLabel= findViewById(2131232415);
-        modeButton= findViewById(2131232416);
-        firstUnitSpinner = findViewById(2131232042);
+        convertButton=findViewById(R.id.highlight);
+        resetButton =findViewById(R.id.shapes);
+        shareButton=findViewById(R.id.help);
+        shortcutButton=findViewById(R.id.close);
+        firstInput=findViewById(R.id.enter_value_one);
+        secondInput=findViewById(R.id.enter_value_two);
+        thirdInput=findViewById(R.id.enter_value_three);
+        // The fourthInput field is looked up only on this screen. The shared layout collapses it
+        // (height 0) for the square and triangle screens; here it opens to its own height.
+        (fourthInput=findViewById(2131231231)).getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        helpme=findViewById(R.id.formulaId);
+        clearButton=findViewById(R.id.clear);
+        calculate_btn=findViewById(R.id.clear2);
+        firstResultLabel= findViewById(R.id.result_ONE_id);
+        heightLabel= findViewById(R.id.result_THREE_id);
+        unitLabel= findViewById(R.id.result_FIVE_id);
+        secondResultLabel= findViewById(R.id.result_TWO_id);
+        areaLabel= findViewById(R.id.result_FOUR_id);
+        modeButton= findViewById(R.id.result_SIX_id);
+        firstUnitSpinner = findViewById(R.id.spinner_one);
         // Units are m, ft, yrd, inch, cm, mm at positions 0 to 5. All four spinners must keep this
         // same order, because every one of them reads the same stored position.
         ArrayList<String> spinnerList = vo.j("m", "ft", "yrd", "inch", "cm");
@@ -128,7 +130,7 @@ public class Trapezoid_Area_Calculation extends BaseActivity {
         int posOne = spTubeOne[0].getInt("last_val_ONE", 0);
         firstUnitSpinner.setSelection(posOne);
         firstUnitSpinner.setOnItemSelectedListener(new TrapezoidSpinnerListener(this, spTubeOne,0));
-        secondUnitSpinner = findViewById(2131232044);
+        secondUnitSpinner = findViewById(R.id.spinner_two);
         ArrayList<String> spinnerListA = vo.j("m", "ft", "yrd", "inch", "cm");
         spinnerListA.add("mm");
         ArrayAdapter <String> adapterCategoryA = new ArrayAdapter<>(Trapezoid_Area_Calculation.this, 2131427496,spinnerListA);
@@ -138,7 +140,7 @@ public class Trapezoid_Area_Calculation extends BaseActivity {
         int posOneA = spTubeOneA[0].getInt("last_val_ONE", 0);
         secondUnitSpinner.setSelection(posOneA);
         secondUnitSpinner.setOnItemSelectedListener(new TrapezoidSpinnerListener(this, spTubeOneA,1));
-        thirdUnitSpinner = findViewById(2131232046);
+        thirdUnitSpinner = findViewById(R.id.spinner_three);
         ArrayList<String> spinnerListB = vo.j("m", "ft", "yrd", "inch", "cm");
         spinnerListB.add("mm");
         ArrayAdapter <String> adapterCategoryB = new ArrayAdapter<>(Trapezoid_Area_Calculation.this, 2131427496,spinnerListB);
@@ -168,7 +170,7 @@ public class Trapezoid_Area_Calculation extends BaseActivity {
         // clear is 0 here, 7 on the square and triangle screens.
         clearButton.setOnClickListener(new TrapezoidAreaClickListener(this, 0));
         convertButton.setBackgroundColor(Color.parseColor("#0A9E8F"));
-        convertButton=findViewById(2131231497);
+        convertButton=findViewById(R.id.highlight);
         convertButton.setOnClickListener(new TrapezoidAreaClickListener(this, 1));
         resetButton.setOnClickListener(new TrapezoidAreaClickListener(this, 2));
         shareButton.setOnClickListener(new TrapezoidAreaClickListener(this, 3));
@@ -176,7 +178,7 @@ public class Trapezoid_Area_Calculation extends BaseActivity {
         helpme.setOnClickListener(new ResultShareListener(this, help_text, 13));
         calculate_btn.setOnClickListener(new TrapezoidAreaClickListener(this, 5));
         ImageView clean_side_back;
-        clean_side_back=findViewById(2131230773);
+        clean_side_back=findViewById(R.id.back_id);
         // Hide the header icon unless the language is English
         if(Objects.equals(language, "en"))
         {

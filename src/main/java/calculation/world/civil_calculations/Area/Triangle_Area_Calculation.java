@@ -16,6 +16,8 @@ import android.widget.ImageView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import calculation.world.civil_calculations.R;
+
 import com.google.android.gms.internal.ads.mJ;
 import com.google.android.gms.internal.ads.vo;
 
@@ -60,55 +62,55 @@ public class Triangle_Area_Calculation extends BaseActivity {
         resource=context1.getResources();
         // Keeps the soft keyboard closed when the screen opens.
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
-        firstLabel=findViewById(2131230734);
+        firstLabel=findViewById(R.id.toolbar_title_id);
         StringBuilder welcomeBuilder = new StringBuilder();
         // The first label carries " b :". The two label views below both get the same string
         // resource.
         vo.o(resource, 2131821008, welcomeBuilder, " b :", firstLabel);
-        secondLabel=findViewById(2131230873);
+        secondLabel=findViewById(R.id.category_name_id);
         secondLabel.setText(resource.getString(2131820704));
-        label_txt=findViewById(2131230967);
+        label_txt=findViewById(R.id.content_title_id);
         label_txt.setText(resource.getString(2131820704));
-        ((ImageView) findViewById(2131231337)).setBackgroundResource(2131165235);
+        ((ImageView) findViewById(R.id.image_id)).setBackgroundResource(2131165235);
         TextView  calculator_side_cancle=findViewById(2131232264);
         StringBuilder cancelBuilder = new StringBuilder();
         vo.n(resource, 2131821677, cancelBuilder, " ");
         vo.m(resource, 2131820992, cancelBuilder, calculator_side_cancle);
-        TextView help_text=findViewById(2131232285);
+        TextView help_text=findViewById(R.id.pragraph_id);
         StringBuilder helpBuilder = new StringBuilder();
         vo.n(resource, 2131821677, helpBuilder, " ");
         vo.n(resource, 2131820992, helpBuilder, " ");
         vo.m(resource, 2131821047, helpBuilder, help_text);
-        ((ImageView) findViewById(2131230773)).setOnClickListener(new NoOpClickListener(28));
-        ((ImageView) findViewById(2131230877)).setOnClickListener(new TriangleAreaClickListener(this, 6));
-        noteText=findViewById(2131230968);
-        valueText=findViewById(2131230969);
-        unitIndexText=findViewById(2131230970);
-        resultText=findViewById(2131230971);
+        ((ImageView) findViewById(R.id.back_id)).setOnClickListener(new NoOpClickListener(28));
+        ((ImageView) findViewById(R.id.home_id)).setOnClickListener(new TriangleAreaClickListener(this, 6));
+        noteText=findViewById(R.id.ff);
+        valueText=findViewById(R.id.sf);
+        unitIndexText=findViewById(R.id.tf);
+        resultText=findViewById(R.id.frf);
         TextView text_five=findViewById(2131230972);
         text_six=findViewById(2131230973);
         text_seven=findViewById(2131230974);
-        modeButton=findViewById(2131231497);
-        convertButton =findViewById(2131231272);
-        resetButton=findViewById(2131232430);
-        shareButton=findViewById(2131230942);
-        firstInput=findViewById(2131231224);
-        secondInput=findViewById(2131231226);
-        hiddenInput=findViewById(2131231228);
+        modeButton=findViewById(R.id.highlight);
+        convertButton =findViewById(R.id.shapes);
+        resetButton=findViewById(R.id.help);
+        shareButton=findViewById(R.id.close);
+        firstInput=findViewById(R.id.enter_value_one);
+        secondInput=findViewById(R.id.enter_value_two);
+        hiddenInput=findViewById(R.id.enter_value_three);
         // Collapse the unused third input field
         ViewGroup.LayoutParams layoutParams = hiddenInput.getLayoutParams();
         layoutParams.height = 0;
         hiddenInput.setLayoutParams(layoutParams);
-        helpme=findViewById(2131231988);
-        clearButton=findViewById(2131231010);
-        calculate_btn=findViewById(2131231700);
-        firstResultLabel = findViewById(2131232385);
-        resultLabel = findViewById(2131232386);
-        unitText = findViewById(2131232387);
-        secondResultLabel = findViewById(2131232414);
-        perimeterLabel = findViewById(2131232415);
-        unitLabel = findViewById(2131232416);
-        firstUnitSpinner = findViewById(2131232042);
+        helpme=findViewById(R.id.formulaId);
+        clearButton=findViewById(R.id.clear);
+        calculate_btn=findViewById(R.id.clear2);
+        firstResultLabel = findViewById(R.id.result_ONE_id);
+        resultLabel = findViewById(R.id.result_THREE_id);
+        unitText = findViewById(R.id.result_FIVE_id);
+        secondResultLabel = findViewById(R.id.result_TWO_id);
+        perimeterLabel = findViewById(R.id.result_FOUR_id);
+        unitLabel = findViewById(R.id.result_SIX_id);
+        firstUnitSpinner = findViewById(R.id.spinner_one);
         // Units are m, ft, yrd, inch, cm, mm at positions 0 to 5. Saved selections are positions,
         // so the order must not change; for example, 4 means cm.
         ArrayList<String> spinnerList = vo.j("m", "ft", "yrd", "inch", "cm");
@@ -122,7 +124,7 @@ public class Triangle_Area_Calculation extends BaseActivity {
         int pos_ONE = sp_tube_ONE[0].getInt("last_val_ONE", 0);
         firstUnitSpinner.setSelection(pos_ONE);
         firstUnitSpinner.setOnItemSelectedListener(new TriangleSpinnerListener(this, sp_tube_ONE,0));
-        secondUnitSpinner = findViewById(2131232044);
+        secondUnitSpinner = findViewById(R.id.spinner_two);
         ArrayList<String> spinnerListA = vo.j("m", "ft", "yrd", "inch", "cm");
         spinnerListA.add("mm");
         ArrayAdapter <String> adapterCategoryA = new ArrayAdapter<>(Triangle_Area_Calculation.this, 2131427496,spinnerListA);
@@ -132,7 +134,7 @@ public class Triangle_Area_Calculation extends BaseActivity {
         int pos_ONE_A = sp_tube_ONE_A[0].getInt("last_val_ONE", 0);
         secondUnitSpinner.setSelection(pos_ONE_A);
         secondUnitSpinner.setOnItemSelectedListener(new TriangleSpinnerListener(this, sp_tube_ONE_A,1));
-        resultUnitSpinner = findViewById(2131232046);
+        resultUnitSpinner = findViewById(R.id.spinner_three);
         ArrayList<String> spinnerListB = vo.j("m", "ft", "yrd", "inch", "cm");
         spinnerListB.add("mm");
         ArrayAdapter <String> adapterCategoryB = new ArrayAdapter<>(Triangle_Area_Calculation.this, 2131427496,spinnerListB);
@@ -149,7 +151,7 @@ public class Triangle_Area_Calculation extends BaseActivity {
         // screen's numbering (clear 7, calculate 4), not the trapezoid's.
         clearButton.setOnClickListener(new TriangleAreaClickListener(this, 7));
         modeButton.setBackgroundColor(Color.parseColor("#0A9E8F"));
-        modeButton=findViewById(2131231497);
+        modeButton=findViewById(R.id.highlight);
         modeButton.setOnClickListener(new TriangleAreaClickListener(this, 0));
         convertButton.setOnClickListener(new TriangleAreaClickListener(this, 1));
         resetButton.setOnClickListener(new TriangleAreaClickListener(this, 2));
@@ -157,7 +159,7 @@ public class Triangle_Area_Calculation extends BaseActivity {
         helpme.setOnClickListener(new ResultShareListener(this, help_text, 14));
         calculate_btn.setOnClickListener(new TriangleAreaClickListener(this, 4));
         ImageView clean_side_back;
-        clean_side_back=findViewById(2131230773);
+        clean_side_back=findViewById(R.id.back_id);
         // Hide the header icon unless the language is English
         if(Objects.equals(language, "en"))
         {
