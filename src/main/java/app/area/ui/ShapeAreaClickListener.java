@@ -173,15 +173,15 @@ public final class ShapeAreaClickListener implements android.view.View.OnClickLi
         calculation.actionLabel.performClick();try {if (!calculation.lengthInput.getText().toString().equals("") && !calculation.widthInput.getText().toString().equals("") && !calculation.heightInput.getText().toString().equals("")) {
           final Dialog dialog = new Dialog(calculation);
           dialog.setContentView(R.layout.help_dialog);
-          final TextView d_header = dialog.findViewById(R.id.header);
-          final TextView show_a_details = dialog.findViewById(R.id.show_a_details);
-          final TextView how_to_cal_info = dialog.findViewById(R.id.how_to_cal_info);
-          final TextView show_b_details = dialog.findViewById(R.id.show_b_details);
-          final TextView how_to_res_info = dialog.findViewById(R.id.how_to_res_info);
-          final TextView how_to_res_info_a = dialog.findViewById(R.id.how_to_res_info_a);
-          final TextView how_to_res_info_b = dialog.findViewById(R.id.how_to_res_info_b);
-          ImageView close_img = dialog.findViewById(R.id.dialog_icon);
-          Button dialogButton = dialog.findViewById(R.id.btn_ok);
+          final TextView d_header = dialog.findViewById(R.id.title);
+          final TextView show_a_details = dialog.findViewById(R.id.fewSentence);
+          final TextView how_to_cal_info = dialog.findViewById(R.id.longSentence);
+          final TextView show_b_details = dialog.findViewById(R.id.formulaSentence);
+          final TextView how_to_res_info = dialog.findViewById(R.id.longSentenceParameter);
+          final TextView how_to_res_info_a = dialog.findViewById(R.id.formulaSentenceParameter);
+          final TextView how_to_res_info_b = dialog.findViewById(R.id.noteSentence);
+          ImageView close_img = dialog.findViewById(R.id.imageFormula);
+          Button dialogButton = dialog.findViewById(R.id.dialogButtonOK);
 
           close_img.setBackgroundResource(R.drawable.ic_close);
           ViewGroup.LayoutParams layoutParams = close_img.getLayoutParams();

@@ -159,6 +159,9 @@ public class Shape1_Area_Calculation extends BaseActivity{
         this.secondResultLabel = findViewById(R.id.result_TWO_id);
         this.fourthResultView = findViewById(R.id.result_FOUR_id);
         this.sixthResultView = findViewById(R.id.result_SIX_id);
+        // Only the area is calculated on this screen: the perimeter row of the shared layout,
+        // which nothing fills, is not shown.
+        ((ViewGroup) this.fourthResultView.getParent()).setVisibility(ViewGroup.GONE);
 
 
         // CustomList for Spinners

@@ -201,6 +201,8 @@ public class Shape5_Area_Calculation extends BaseActivity {
         // depthInput keeps its layout height here, whereas Shape4 sets the same field to
         // MATCH_PARENT.
         depthInput = findViewById(R.id.Area_Input_Four);
+        // No figure on this screen reads side d; Share and Screenshot ask for it all the same.
+        depthInput.setHint(resources.getString(R.string.area_side_d_share_hint));
         DVolume=findViewById(R.id.DVolume);
         DVolume.setOnClickListener(new ResultShareListener(this, Shapestype, 11));
         Frumula = findViewById(R.id.Frumula);

@@ -170,7 +170,7 @@ public class Cylinder_Calculation extends BaseActivity {
         unitList4.add(resources.getString(R.string.tile));
         unitList4.add(resources.getString(R.string.siding));
         unitList4.add(resources.getString(R.string.brick));
-        unitList4.add(resources.getString(R.string.concrete));
+        unitList4.add(resources.getString(R.string.Silver_Grey));
         unitList4.add(resources.getString(R.string.crushed_stone));
         unitList4.add(resources.getString(R.string.topsoil));
         unitList4.add(resources.getString(R.string.sand));
@@ -190,7 +190,7 @@ public class Cylinder_Calculation extends BaseActivity {
         unitList4.add(resources.getString(R.string.vermiculite));
         unitList4.add(resources.getString(R.string.pea_gravel_tyres));
         unitList4.add(resources.getString(R.string.fine_sand_tyres));
-        unitList4.add(resources.getString(R.string.steel));
+        unitList4.add(resources.getString(R.string.SKY_GRAY));
         unitList4.add(resources.getString(R.string.white_gravel));
         unitList4.add(resources.getString(R.string.last_material));
 

@@ -184,7 +184,7 @@ public class Dumper_Trapezoid_Volume_Calculation extends BaseActivity {
         materials.add(resources.getString(R.string.tile));
         materials.add(resources.getString(R.string.siding));
         materials.add(resources.getString(R.string.brick));
-        materials.add(resources.getString(R.string.concrete));
+        materials.add(resources.getString(R.string.Silver_Grey));
         materials.add(resources.getString(R.string.crushed_stone));
         materials.add(resources.getString(R.string.topsoil));
         materials.add(resources.getString(R.string.sand));
@@ -204,7 +204,7 @@ public class Dumper_Trapezoid_Volume_Calculation extends BaseActivity {
         materials.add(resources.getString(R.string.vermiculite));
         materials.add(resources.getString(R.string.pea_gravel_tyres));
         materials.add(resources.getString(R.string.fine_sand_tyres));
-        materials.add(resources.getString(R.string.steel));
+        materials.add(resources.getString(R.string.SKY_GRAY));
         materials.add(resources.getString(R.string.white_gravel));
         materials.add(resources.getString(R.string.last_material));
 
