@@ -193,7 +193,7 @@ public final class Shape2AreaClickListener implements View.OnClickListener {
                         String biggestUnitArea = calculation.fifthResultView.getText().toString();
                         String biggestUnitPerimeter = calculation.sixthResultView.getText().toString();
 
-                        headOneView.setText("How to Calculate Rectangle Area :");
+                        headOneView.setText("How to Calculate Shape2 Area :");
                         headOneView.setTextColor(Color.parseColor("#FF6200EE"));
                         headOneView.setBackgroundResource(R.drawable.round_fill_white);
                         headOneView.getLayoutParams().height = ViewGroup.LayoutParams.MATCH_PARENT;
