@@ -109,9 +109,9 @@ public final class BrickWallClickHandler implements View.OnClickListener {
                         // and height keep it at index 0, so each spinner's entry order must match
                         // its own array. A position of -1 (nothing selected) throws and is caught.
                         double[] dArr3 = {d3 / 1000.0d, d3 / 100.0d, d3 / 39.3701d, d3 / 3.28084d, d3 / 1.09361d, d3};
-                        double[] dArr4 = {d4 / 1000.0d, d4 / 100.0d, d4 / 42.311d, d4 / 3.28084d, d4 / 1.09361d, d4};
-                        double[] dArr5 = {d5 / 1000.0d, d5 / 100.0d, d5 / 42.311d, d5 / 3.28084d, d5 / 1.09361d, d5};
-                        double[] dArr6 = {d6 / 1000.0d, d6 / 100.0d, d6 / 42.311d, d6 / 3.28084d, d6 / 1.09361d, d6};
+                        double[] dArr4 = {d4 / 1000.0d, d4 / 100.0d, d4 / 39.3701d, d4 / 3.28084d, d4 / 1.09361d, d4};
+                        double[] dArr5 = {d5 / 1000.0d, d5 / 100.0d, d5 / 39.3701d, d5 / 3.28084d, d5 / 1.09361d, d5};
+                        double[] dArr6 = {d6 / 1000.0d, d6 / 100.0d, d6 / 39.3701d, d6 / 3.28084d, d6 / 1.09361d, d6};
                         // Only four entries, indexed by the density spinner's position; a position
                         // of 4 or more throws and is caught.
                         double[] dArr7 = {d10, d10 / 10.764d, d10 / 1.196d, d10 / 1550.003d};
@@ -369,9 +369,9 @@ public final class BrickWallClickHandler implements View.OnClickListener {
                     double parseDouble = Double.parseDouble(calculation.brickLengthInput.getText().toString());
                     double parseDouble2 = Double.parseDouble(calculation.brickWidthInput.getText().toString());
                     double parseDouble3 = Double.parseDouble(calculation.brickHeightInput.getText().toString());
-                    double[] dArr9 = {parseDouble / 1000.0d, parseDouble / 100.0d, parseDouble / 42.311d, parseDouble / 3.28084d, parseDouble / 1.09361d, parseDouble};
-                    double[] dArr10 = {parseDouble2 / 1000.0d, parseDouble2 / 100.0d, parseDouble2 / 42.311d, parseDouble2 / 3.28084d, parseDouble2 / 1.09361d, parseDouble2};
-                    double[] dArr11 = {parseDouble3 / 1000.0d, parseDouble3 / 100.0d, parseDouble3 / 42.311d, parseDouble3 / 3.28084d, parseDouble3 / 1.09361d, parseDouble3};
+                    double[] dArr9 = {parseDouble / 1000.0d, parseDouble / 100.0d, parseDouble / 39.3701d, parseDouble / 3.28084d, parseDouble / 1.09361d, parseDouble};
+                    double[] dArr10 = {parseDouble2 / 1000.0d, parseDouble2 / 100.0d, parseDouble2 / 39.3701d, parseDouble2 / 3.28084d, parseDouble2 / 1.09361d, parseDouble2};
+                    double[] dArr11 = {parseDouble3 / 1000.0d, parseDouble3 / 100.0d, parseDouble3 / 39.3701d, parseDouble3 / 3.28084d, parseDouble3 / 1.09361d, parseDouble3};
                     // Must use the same arrays, the +0.01 terms and the unitSpinner3/4/5 positions
                     // as the brick count in case 0, or the explanation will disagree with
                     // resultBricks. Example: 0.2 × 0.1 × 0.1 = 0.002.

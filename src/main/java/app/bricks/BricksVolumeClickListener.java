@@ -124,19 +124,19 @@ public final class BricksVolumeClickListener implements View.OnClickListener
                 // the dialog will explain numbers the screen did not produce.
                 double w4byresult1 = w4byinput1 / 1000.0;
                 double w4byresult2 = w4byinput1 / 100.0;
-                double w4byresult3 = w4byinput1 / 42.311;
+                double w4byresult3 = w4byinput1 / 39.3701;
                 double w4byresult4 = w4byinput1 / 3.28084;
                 double w4byresult5 = w4byinput1 / 1.09361;
                 double w4byresult6 = w4byinput1 / 1.0 * 1.0;
                 double w4byresult7 = w4byinput2 / 1000.0;
                 double w4byresult8 = w4byinput2 / 100.0;
-                double w4byresult9 = w4byinput2 / 42.311;
+                double w4byresult9 = w4byinput2 / 39.3701;
                 double w4byresult10 = w4byinput2 / 3.28084;
                 double w4byresult11 = w4byinput2 / 1.09361;
                 double w4byresult12 = w4byinput2 / 1.0 * 1.0;
                 double w4byresult13 = w4byinput3 / 1000.0;
                 double w4byresult14 = w4byinput3 / 100.0;
-                double w4byresult15 = w4byinput3 / 42.311;
+                double w4byresult15 = w4byinput3 / 39.3701;
                 double w4byresult16 = w4byinput3 / 3.28084;
                 double w4byresult17 = w4byinput3 / 1.09361;
                 double w4byresult18 = w4byinput3 / 1.0 * 1.0;
@@ -273,19 +273,19 @@ public final class BricksVolumeClickListener implements View.OnClickListener
                     // 0.283.
                     final double w4by_Brick_Volume_Result1 = value1 / 1000.0;
                     final double w4by_Brick_Volume_Result2 = value1 / 100.0;
-                    final double w4by_Brick_Volume_Result3 = value1 / 42.311;
+                    final double w4by_Brick_Volume_Result3 = value1 / 39.3701;
                     final double w4by_Brick_Volume_Result4 = value1 / 3.28084;
                     final double w4by_Brick_Volume_Result5 = value1 / 1.09361;
                     final double w4by_Brick_Volume_Result6 = value1 / 1.0 * 1.0;
                     final double w4by_Brick_Volume_Result7 = value2 / 1000.0;
                     final double w4by_Brick_Volume_Result8 = value2 / 100.0;
-                    final double w4by_Brick_Volume_Result9 = value2 / 42.311;
+                    final double w4by_Brick_Volume_Result9 = value2 / 39.3701;
                     final double w4by_Brick_Volume_Result10 = value2 / 3.28084;
                     final double w4by_Brick_Volume_Result11 = value2 / 1.09361;
                     final double w4by_Brick_Volume_Result12 = value2 / 1.0 * 1.0;
                     final double w4by_Brick_Volume_Result13 = value3 / 1000.0;
                     final double w4by_Brick_Volume_Result14 = value3 / 100.0;
-                    final double w4by_Brick_Volume_Result15 = value3 / 42.311;
+                    final double w4by_Brick_Volume_Result15 = value3 / 39.3701;
                     final double w4by_Brick_Volume_Result16 = value3 / 3.28084;
                     final double w4by_Brick_Volume_Result17 = value3 / 1.09361;
                     final double w4by_Brick_Volume_Result18 = value3 / 1.0 * 1.0;

@@ -178,9 +178,9 @@ public final class WallButtonListener implements View.OnClickListener {
                 // These repeat the brick size arrays and mortar padding from case 0 of onClick.
                 // Both places must change together, or the dialog shows a brick volume that
                 // disagrees with the computed count.
-                double[] brickLengths = {brickLengthValue / 1000.0d, brickLengthValue / 100.0d, brickLengthValue / 42.311d, brickLengthValue / 3.28084d, brickLengthValue / 1.09361d, brickLengthValue};
-                double[] brickHeights = {brickHeightValue / 1000.0d, brickHeightValue / 100.0d, brickHeightValue / 42.311d, brickHeightValue / 3.28084d, brickHeightValue / 1.09361d, brickHeightValue};
-                double[] brickThicknesses = {brickThicknessValue / 1000.0d, brickThicknessValue / 100.0d, brickThicknessValue / 42.311d, brickThicknessValue / 3.28084d, brickThicknessValue / 1.09361d, brickThicknessValue};
+                double[] brickLengths = {brickLengthValue / 1000.0d, brickLengthValue / 100.0d, brickLengthValue / 39.3701d, brickLengthValue / 3.28084d, brickLengthValue / 1.09361d, brickLengthValue};
+                double[] brickHeights = {brickHeightValue / 1000.0d, brickHeightValue / 100.0d, brickHeightValue / 39.3701d, brickHeightValue / 3.28084d, brickHeightValue / 1.09361d, brickHeightValue};
+                double[] brickThicknesses = {brickThicknessValue / 1000.0d, brickThicknessValue / 100.0d, brickThicknessValue / 39.3701d, brickThicknessValue / 3.28084d, brickThicknessValue / 1.09361d, brickThicknessValue};
                 // each brick dimension gets 0.01 added for the mortar joint
                 double lengthWithMortar = brickLengths[brickLengthUnit] + 0.01d;
                 double faceWithMortar = (brickHeights[brickHeightUnit] + 0.01d) * lengthWithMortar;
@@ -323,9 +323,9 @@ public final class WallButtonListener implements View.OnClickListener {
                     double[] diameters = {diameterValue, diameterValue / 3.28084d, diameterValue / 1.09361d, diameterValue / 39.3701d, diameterValue / 100.0d, diameterValue / 1000.0d};
                     heights = new double[]{heightValue, heightValue / 3.28084d, heightValue / 1.09361d, heightValue / 39.3701d, heightValue / 100.0d, heightValue / 1000.0d};
                     thicknesses = new double[]{thicknessValue / 1000.0d, thicknessValue / 100.0d, thicknessValue / 39.3701d, thicknessValue / 3.28084d, thicknessValue / 1.09361d, thicknessValue};
-                    brickLengths = new double[]{brickLengthValue / 1000.0d, brickLengthValue / 100.0d, brickLengthValue / 42.311d, brickLengthValue / 3.28084d, brickLengthValue / 1.09361d, brickLengthValue};
-                    brickHeights = new double[]{brickHeightValue / 1000.0d, brickHeightValue / 100.0d, brickHeightValue / 42.311d, brickHeightValue / 3.28084d, brickHeightValue / 1.09361d, brickHeightValue};
-                    brickThicknesses = new double[]{brickThicknessValue / 1000.0d, brickThicknessValue / 100.0d, brickThicknessValue / 42.311d, brickThicknessValue / 3.28084d, brickThicknessValue / 1.09361d, brickThicknessValue};
+                    brickLengths = new double[]{brickLengthValue / 1000.0d, brickLengthValue / 100.0d, brickLengthValue / 39.3701d, brickLengthValue / 3.28084d, brickLengthValue / 1.09361d, brickLengthValue};
+                    brickHeights = new double[]{brickHeightValue / 1000.0d, brickHeightValue / 100.0d, brickHeightValue / 39.3701d, brickHeightValue / 3.28084d, brickHeightValue / 1.09361d, brickHeightValue};
+                    brickThicknesses = new double[]{brickThicknessValue / 1000.0d, brickThicknessValue / 100.0d, brickThicknessValue / 39.3701d, brickThicknessValue / 3.28084d, brickThicknessValue / 1.09361d, brickThicknessValue};
                     // Opening area has four unit positions and brick rate two. A spinner position
                     // past the end of its array throws, and the catch drops the click.
                     openingAreas = new double[]{openingAreaValue, openingAreaValue / 10.764d, openingAreaValue / 1.196d, openingAreaValue / 1550.003d};

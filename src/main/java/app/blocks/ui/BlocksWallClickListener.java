@@ -180,9 +180,9 @@ public final class BlocksWallClickListener implements View.OnClickListener {
                 // unchanged. The array order must match the items of thicknessUnitSpinner,
                 // blockUnitSpinner and openingUnitSpinner. A position past 5, or -1 with nothing
                 // selected, throws.
-                double[] blocksLengthUnitsValues = {blockLengthValue / 1000.0d, blockLengthValue / 100.0d, blockLengthValue / 42.311d, blockLengthValue / 3.28084d, blockLengthValue / 1.09361d, blockLengthValue};
-                double[] blocksWidthUnitsValues = {blockWidthValue / 1000.0d, blockWidthValue / 100.0d, blockWidthValue / 42.311d, blockWidthValue / 3.28084d, blockWidthValue / 1.09361d, blockWidthValue};
-                double[] blocksHeightUnitsValues = {blockHeightValue / 1000.0d, blockHeightValue / 100.0d, blockHeightValue / 42.311d, blockHeightValue / 3.28084d, blockHeightValue / 1.09361d, blockHeightValue};
+                double[] blocksLengthUnitsValues = {blockLengthValue / 1000.0d, blockLengthValue / 100.0d, blockLengthValue / 39.3701d, blockLengthValue / 3.28084d, blockLengthValue / 1.09361d, blockLengthValue};
+                double[] blocksWidthUnitsValues = {blockWidthValue / 1000.0d, blockWidthValue / 100.0d, blockWidthValue / 39.3701d, blockWidthValue / 3.28084d, blockWidthValue / 1.09361d, blockWidthValue};
+                double[] blocksHeightUnitsValues = {blockHeightValue / 1000.0d, blockHeightValue / 100.0d, blockHeightValue / 39.3701d, blockHeightValue / 3.28084d, blockHeightValue / 1.09361d, blockHeightValue};
                 // Each side gets 0.01 added before multiplying. With 0.6, 0.2 and 0.2 at the
                 // unscaled position: 0.61 × 0.21 × 0.21 = 0.026901, shown as "0.0269".
                 double blocksLengthValue = blocksLengthUnitsValues[blocksLengthUnitPos] + 0.01d;

@@ -416,10 +416,10 @@ public final class SquareColumnClickListener implements View.OnClickListener {
                     LocaleNumberParser.parseLocalizedNumber(calculation1.optionButtonTwo.getText().toString());
                     double weightFactor = LocaleNumberParser.parseLocalizedNumber(calculation1.optionButtonThree.getText().toString());
                     // each input converted to the base unit, indexed by the selected spinner position
-                    double[] sideAValues = {sideA / 1000.0d, sideA / 100.0d, sideA / 42.311d, sideA / 3.28084d, sideA / 1.09361d, sideA};
+                    double[] sideAValues = {sideA / 1000.0d, sideA / 100.0d, sideA / 39.3701d, sideA / 3.28084d, sideA / 1.09361d, sideA};
                     // Uses the same index order as sideAValues, so the length and width spinners
                     // must list their units in the same order.
-                    double[] sideBValues = {sideB / 1000.0d, sideB / 100.0d, sideB / 42.311d, sideB / 3.28084d, sideB / 1.09361d, sideB};
+                    double[] sideBValues = {sideB / 1000.0d, sideB / 100.0d, sideB / 39.3701d, sideB / 3.28084d, sideB / 1.09361d, sideB};
                     // Unlike the side arrays, index 0 here passes the height through unchanged and
                     // division grows from there. The depth spinner's entry order must match this
                     // array, not the one used for the sides.

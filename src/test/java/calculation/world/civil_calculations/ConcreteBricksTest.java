@@ -257,6 +257,19 @@ public class ConcreteBricksTest {
     }
 
     @Test
+    public void bricksWallWithANineInchBrick() {
+        Bricks_Wall_Calculation s = fromMenu(R.id.row_bricks, R.id.linear_layout_seven);
+        // wall 5 m x 3 m x 230 mm = 3.45 m3; brick 9 in (0.2286 m) x 90 x 90 mm, each + 10 mm joint:
+        // 3.45 / (0.2386 x 0.1 x 0.1) = 1445.94 bricks
+        fill(s.lengthInput, "5", s.heightInput, "3", s.thicknessInput, "230", s.brickLengthInput, "9",
+            s.brickWidthInput, "90", s.brickHeightInput, "90", s.jointInput, "1", s.densityInput, "6",
+            s.priceInput, "1", s.costInput, "10");
+        Screens.select(s, R.id.unit_spinner_one_bt, 2);
+        press(s.calculateButton);
+        check(1445.94, s.resultBricks);
+    }
+
+    @Test
     public void bricksByVolumeFromSearchWithRatePerThousand() {
         Bricks_by_Volume_Calculation s = Screens.openFromSearch(R.string.search_bricks_by_volume);
         s.priceInput.setText("");

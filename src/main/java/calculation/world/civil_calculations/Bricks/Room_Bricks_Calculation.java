@@ -697,9 +697,9 @@ public class Room_Bricks_Calculation extends AppCompatActivity {
 
                             // Brick-size arrays share the mm, cm, inch order of spinner1b,
                             // spinner2b and spinner3b, so their positions index here directly.
-                            double[] usl = {sl / 1000, Double.valueOf(sl) / 100, Double.valueOf(sl) / 42.311, Double.valueOf(sl) / 3.28084, Double.valueOf(sl) / 1.09361, Double.valueOf(sl) / 1};
-                            double[] usw = {sw / 1000, Double.valueOf(sw) / 100, Double.valueOf(sw) / 42.311, Double.valueOf(sw) / 3.28084, Double.valueOf(sw) / 1.09361, Double.valueOf(sw) / 1};
-                            double[] ust = {st / 1000, Double.valueOf(st) / 100, Double.valueOf(st) / 42.311, Double.valueOf(st) / 3.28084, Double.valueOf(st) / 1.09361, Double.valueOf(st) / 1};
+                            double[] usl = {sl / 1000, Double.valueOf(sl) / 100, Double.valueOf(sl) / 39.3701, Double.valueOf(sl) / 3.28084, Double.valueOf(sl) / 1.09361, Double.valueOf(sl) / 1};
+                            double[] usw = {sw / 1000, Double.valueOf(sw) / 100, Double.valueOf(sw) / 39.3701, Double.valueOf(sw) / 3.28084, Double.valueOf(sw) / 1.09361, Double.valueOf(sw) / 1};
+                            double[] ust = {st / 1000, Double.valueOf(st) / 100, Double.valueOf(st) / 39.3701, Double.valueOf(st) / 3.28084, Double.valueOf(st) / 1.09361, Double.valueOf(st) / 1};
 
 
                             // Openings area converted to m² in the order of spinner_area: m², ft²,
@@ -1098,9 +1098,9 @@ public class Room_Bricks_Calculation extends AppCompatActivity {
 
                         // Recomputes the brick-plus-joint volume with the same arrays and 0.01 m
                         // margins as the calculation, so the dialog matches b2's divisor.
-                        double[] usl = {sl / 1000, sl / 100, sl / 42.311, sl / 3.28084, sl / 1.09361, sl};
-                        double[] usw = {sw / 1000, sw / 100, sw / 42.311, sw / 3.28084, sw / 1.09361, sw};
-                        double[] ust = {st / 1000, st / 100, st / 42.311, st / 3.28084, st / 1.09361, st};
+                        double[] usl = {sl / 1000, sl / 100, sl / 39.3701, sl / 3.28084, sl / 1.09361, sl};
+                        double[] usw = {sw / 1000, sw / 100, sw / 39.3701, sw / 3.28084, sw / 1.09361, sw};
+                        double[] ust = {st / 1000, st / 100, st / 39.3701, st / 3.28084, st / 1.09361, st};
 
                         double l3a = usl[s_b1] + 0.01;
                         double l3b = (usw[s_b2] + 0.01) * l3a;

@@ -67,13 +67,13 @@ public class Round_Pipe_Concrete_Calculation extends AppCompatActivity {
     public AdView adView;
 
     /**
-     * Reuses the rectangle_concrete layout and retitles its generic labels. All listeners are
+     * Shows the round_pipe_concrete layout and retitles its generic labels. All listeners are
      * wired here.
      */
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.rectangle_concrete);
+        setContentView(R.layout.round_pipe_concrete);
         // Keeps the keyboard closed when the screen opens, even though an input may take focus.
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
 
