@@ -106,7 +106,7 @@ public final class CircleConcreteClickListener implements View.OnClickListener {
                 sb.append("\nConcrete price : ");
                 sb.append(circleCalculation.concretePriceInput.getText().toString());
                 sb.append(" - ");
-                sb.append(circleCalculation.bagWeightUnitSpinner.getSelectedItem().toString());
+                sb.append(circleCalculation.priceUnitSpinner.getSelectedItem().toString());
                 sb.append("\nConcrete ratio : ");
                 sb.append(circleCalculation.cementRatioInput.getText().toString());
                 sb.append(" : ");
@@ -502,7 +502,7 @@ public final class CircleConcreteClickListener implements View.OnClickListener {
                     // into the bag cost.
                     double d5 = e6 / dArr3[selectedItemPosition4];
                     circleCalculation.bagsResult.setText(Html.fromHtml(TextFormatter.toHtml(new DecimalFormat("####.##").format(d5))));
-                    circleCalculation.bagsUnit.setText(circleCalculation.resources.getString(R.string.txt_tons_3));
+                    circleCalculation.bagsUnit.setText(circleCalculation.resources.getString(R.string.cement_bags_unit));
                     circleCalculation.bagCostResult.setText(Html.fromHtml(TextFormatter.toHtml(new DecimalFormat("####.##").format(d5 * parseDouble9))));
                     // Price-unit positions are 0 per m³, 1 per ft³ (35.315), 2 per yd³ (1.30795)
                     // and 3 with factor 0.354. The spinner must not have more than four entries.

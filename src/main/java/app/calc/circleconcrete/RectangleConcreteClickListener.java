@@ -335,7 +335,7 @@ public final class RectangleConcreteClickListener implements View.OnClickListene
                         + activity.widthLabel.getText().toString() + " " + activity.widthInput.getText().toString() + " - "
                         + activity.widthUnitSpinner.getSelectedItem().toString() + "\n" + activity.thicknessLabel.getText().toString() + " "
                         + activity.thicknessInput.getText().toString() + " - " + activity.thicknessUnitSpinner.getSelectedItem().toString() + "\nConcrete price : "
-                        + activity.priceInput.getText().toString() + " - " + activity.weightUnitSpinner.getSelectedItem().toString() + "\nConcrete ratio : "
+                        + activity.priceInput.getText().toString() + " - " + activity.volumeUnitSpinner.getSelectedItem().toString() + "\nConcrete ratio : "
                         + activity.quantityInput.getText().toString() + " : " + activity.areaInput.getText().toString() + " : "
                         + activity.unitInput.getText().toString() + "\nQuantity : " + activity.heightInput.getText().toString()
                         + ", cement bag price : " + activity.costInput.getText().toString() + ", water cement ratio "

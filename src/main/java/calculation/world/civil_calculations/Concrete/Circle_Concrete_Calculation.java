@@ -1,5 +1,6 @@
 package calculation.world.civil_calculations.Concrete;
 
+import calculation.world.civil_calculations.R;
 import app.ads.NativeAdManager;
 import base.BaseActivity;
 import app.bricks.PlaceholderClickListener;
@@ -388,7 +389,7 @@ public class Circle_Concrete_Calculation extends BaseActivity {
         vo.l(resources, 2131820973, labelView4);
         vo.l(resources, 2131821060, labelView5);
         vo.l(resources, 2131821296, labelView6);
-        vo.l(resources, 2131821534, labelView7);
+        vo.l(resources, R.string.concrete_pieces_quantity, labelView7);
         vo.l(resources, 2131821062, labelView8);
         vo.l(resources, 2131821702, labelView9);
         vo.l(resources, 2131821229, labelView11);
@@ -400,7 +401,7 @@ public class Circle_Concrete_Calculation extends BaseActivity {
         ViewInflater.setHintFromResource(resources, 2131820973, aggregateRatioInput);
         ViewInflater.setHintFromResource(resources, 2131821710, bagWeightInput);
         ViewInflater.setHintFromResource(resources, 2131821296, dryVolumeFactorInput);
-        ViewInflater.setHintFromResource(resources, 2131821534, quantityInput);
+        ViewInflater.setHintFromResource(resources, R.string.concrete_pieces_quantity, quantityInput);
         ViewInflater.setHintFromResource(resources, 2131820996, bagPriceInput);
         ViewInflater.setHintFromResource(resources, 2131821702, waterCementRatioInput);
         ViewInflater.setHintFromResource(resources, 2131821229, concretePriceInput);

@@ -350,7 +350,7 @@ public class Circle_Tank_Concrete_Calculation extends BaseActivity
 
         vo.l(resources, R.string.mlbl_concrete_cost, resultLabelC);
         vo.l(resources, 2131821385, resultLabelE);
-        vo.l(resources, R.string.mlbl_Tapered_Faces_Length, resultLabelF);
+        vo.l(resources, R.string.mlbl_slab_length, resultLabelF);
         vo.l(resources, R.string.mlbl_slab_surface, resultLabelG);
 
     }

@@ -336,7 +336,7 @@ public class Rectangle_Concrete extends BaseActivity {
         ViewInflater.setHint(resources, R.string.enter_the_thickness_of_the_slab, areaInput );
         ViewInflater.setHint(resources, R.string.enter_the_price_per_cubic_meter, unitInput  );
         ViewInflater.setHint(resources, 2131821710, densityInput);
-        ViewInflater.setHint(resources, R.string.concrete_ratios, ratioInput);
+        ViewInflater.setHint(resources, R.string.dry_volume_factor, ratioInput);
         ViewInflater.setHint(resources, R.string.enter_the_depth_of_the_tray, heightInput);
         ViewInflater.setHint(resources, R.string.concrete_cost_per_square_meter, costInput);
         ViewInflater.setHint(resources, R.string.enter_the_proportions_of_sand_and_gravel_and_cement, totalInput);
