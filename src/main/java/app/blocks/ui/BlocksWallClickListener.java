@@ -29,6 +29,7 @@ import util.ViewInflater;
 import java.text.DecimalFormat;
 
 import calculation.world.civil_calculations.Blocks.AAC_CLC_Blocks_Wall_Calculation;
+import calculation.world.civil_calculations.R;
 
 /**
  * Click handler for the blocks-wall screen. The action picks the behaviour: 0 calculates, 1 to 4
@@ -315,7 +316,7 @@ public final class BlocksWallClickListener implements View.OnClickListener {
                         String bricks = new DecimalFormat("####.##").format(bricksValue);
                         calculation.blockCountResult.setText(Html.fromHtml(TextFormatter.toHtml(bricks)));
 
-                        calculation.totalCostLabel.setText(calculation.resources.getString(2131821015));
+                        calculation.totalCostLabel.setText(calculation.resources.getString(R.string.blocks_unit));
 
                         // Cost = converted rate × block count, using the unrounded count.
                         double costValue = convertResultUnitsValues[convertResultUnit] * bricksValue;

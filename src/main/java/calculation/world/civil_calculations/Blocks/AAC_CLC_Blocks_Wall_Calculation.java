@@ -220,7 +220,7 @@ public class AAC_CLC_Blocks_Wall_Calculation extends BaseActivity {
         costResultSecond = (TextView) findViewById(R.id.inside_area_unit_2);
         costResultThird = (TextView) findViewById(R.id.wet_volume_with_appropriate_shinkage_unit_3);
         costResultFourth = (TextView) findViewById(R.id.total_cost_currency_label3);
-        totalCostLabel.setText(resources.getString(R.string.aac_clc_blocks));
+        totalCostLabel.setText(resources.getString(R.string.blocks_unit));
 
         lengthUnitSpinner = (Spinner) findViewById(R.id.wall_length_unit_1);
         // Whatever list this returns gets "mm" appended, giving six units. Spinner positions are

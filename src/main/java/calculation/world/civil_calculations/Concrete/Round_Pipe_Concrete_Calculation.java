@@ -573,7 +573,7 @@ try {
         +outsideDiameterLabel.getText().toString()+" "+diameterInput.getText().toString()+"\n - "+diameterUnitSpinner.getSelectedItem().toString()
         +"\n"+lengthLabel.getText().toString()+" "+heightInput.getText().toString()+" - "+heightUnitSpinner.getSelectedItem().toString()
         +"\n"+thicknessLabel.getText().toString()+" "+thicknessInput.getText().toString()+" - "+thicknessUnitSpinner.getSelectedItem().toString()
-        +"\nConcrete price : "+concretePriceInput.getText().toString()+" - "+weightUnitSpinner.getSelectedItem().toString()
+        +"\nConcrete price : "+concretePriceInput.getText().toString()+" - "+volumeUnitSpinner.getSelectedItem().toString()
         +"\nConcrete ratio : "+cementRatioInput.getText().toString()+" : "+sandRatioInput.getText().toString()+" : "+aggregateRatioInput.getText().toString()
         +"\nQuantity : "+quantityInput.getText().toString()+", cement bag price : "+cementBagPriceInput.getText().toString()+", water cement ratio "+waterCementRatioInput.getText().toString()
         +"\n\t\t\t\tResults\t\t\n"+concreteVolumeLabel.getText().toString()+" : "+concreteVolumeValue2.getText().toString()+" - "+concreteVolumeUnit3.getText().toString()+". \n"

@@ -816,7 +816,7 @@ public class Tank_Concrete_Calculation extends AppCompatActivity {
                                 +"\n"+heightLabel.getText().toString()+" "+heightInput.getText().toString()
                                 +" - "+heightUnitSpinner.getSelectedItem().toString()
                                 +"\nConcrete price : "+concretePriceInput.getText().toString()
-                                +" - "+weightUnitSpinner.getSelectedItem().toString()
+                                +" - "+volumeUnitSpinner.getSelectedItem().toString()
                                 +"\nConcrete ratio : "+ cementRatioInput.getText().toString()
                                 +" : "+sandRatioInput.getText().toString()
                                 +" : "+aggregateRatioInput.getText().toString()
