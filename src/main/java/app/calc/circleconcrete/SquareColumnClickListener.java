@@ -85,7 +85,7 @@ public final class SquareColumnClickListener implements View.OnClickListener {
             }
             // A spinner with no selection makes getSelectedItem() return null. The toString() call
             // then throws, and nothing is shared.
-            String header = (((calculation1.headingText.getText().toString() + "\n") + calculation1.labelAHeading.getText().toString() + " " + calculation1.inputA.getText().toString() + "\n - " + calculation1.unitSpinnerLength.getSelectedItem().toString() + "\n" + calculation1.labelBHeading.getText().toString() + " " + calculation1.inputB.getText().toString() + " - " + calculation1.unitSpinnerWidth.getSelectedItem().toString() + "\n" + calculation1.labelHHeading.getText().toString() + " " + calculation1.inputHeight.getText().toString() + " - " + calculation1.unitSpinnerDepth.getSelectedItem().toString() + "\n") + "Concrete price : " + calculation1.inputK.getText().toString() + " - " + calculation1.weightUnitSpinner.getSelectedItem().toString() + "\n") + "Concrete ratio : " + calculation1.inputL.getText().toString() + " : " + calculation1.inputM.getText().toString() + " : " + calculation1.inputN.getText().toString() + "\n" + "Quantity : " + calculation1.inputQ.getText().toString() + ", cement bag price : " + calculation1.inputR.getText().toString() + ", water cement ratio " + calculation1.inputS.getText().toString() + "\n";
+            String header = (((calculation1.headingText.getText().toString() + "\n") + calculation1.labelAHeading.getText().toString() + " " + calculation1.inputA.getText().toString() + "\n - " + calculation1.unitSpinnerLength.getSelectedItem().toString() + "\n" + calculation1.labelBHeading.getText().toString() + " " + calculation1.inputB.getText().toString() + " - " + calculation1.unitSpinnerWidth.getSelectedItem().toString() + "\n" + calculation1.labelHHeading.getText().toString() + " " + calculation1.inputHeight.getText().toString() + " - " + calculation1.unitSpinnerDepth.getSelectedItem().toString() + "\n") + "Concrete price : " + calculation1.inputK.getText().toString() + " - " + calculation1.volumeUnitSpinner.getSelectedItem().toString() + "\n") + "Concrete ratio : " + calculation1.inputL.getText().toString() + " : " + calculation1.inputM.getText().toString() + " : " + calculation1.inputN.getText().toString() + "\n" + "Quantity : " + calculation1.inputQ.getText().toString() + ", cement bag price : " + calculation1.inputR.getText().toString() + ", water cement ratio " + calculation1.inputS.getText().toString() + "\n";
             Intent intent = new Intent();
             intent.setAction("android.intent.action.SEND");
             // Each row is "label : value - unit". The unit views (resultAir, resultSlump and so
@@ -416,10 +416,10 @@ public final class SquareColumnClickListener implements View.OnClickListener {
                     LocaleNumberParser.parseLocalizedNumber(calculation1.optionButtonTwo.getText().toString());
                     double weightFactor = LocaleNumberParser.parseLocalizedNumber(calculation1.optionButtonThree.getText().toString());
                     // each input converted to the base unit, indexed by the selected spinner position
-                    double[] sideAValues = {sideA / 1000.0d, sideA / 100.0d, sideA / 42.311d, sideA / 3.28084d, sideA / 1.09361d, sideA};
+                    double[] sideAValues = {sideA / 1000.0d, sideA / 100.0d, sideA / 39.3701d, sideA / 3.28084d, sideA / 1.09361d, sideA};
                     // Uses the same index order as sideAValues, so the length and width spinners
                     // must list their units in the same order.
-                    double[] sideBValues = {sideB / 1000.0d, sideB / 100.0d, sideB / 42.311d, sideB / 3.28084d, sideB / 1.09361d, sideB};
+                    double[] sideBValues = {sideB / 1000.0d, sideB / 100.0d, sideB / 39.3701d, sideB / 3.28084d, sideB / 1.09361d, sideB};
                     // Unlike the side arrays, index 0 here passes the height through unchanged and
                     // division grows from there. The depth spinner's entry order must match this
                     // array, not the one used for the sides.
