@@ -14,7 +14,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.preference.PreferenceManager;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -253,6 +255,24 @@ public class RccTest {
         feetAndCubicFeet(s.clearButton, s.saveButton, s.totalWeightLabel, s.widthLabel,
                 s.areaLabel, s.sumLabel, s.crossDiameterLabel, s.barCountLabel);
         assertTrue(sharedTextOf(s, s.backButtonLabel).contains(" - 57.77 - "));
+    }
+
+    /**
+     * Length 40 cm and width 0.3 m, each unit picked in the spinner beside its input: the 8 mm ring
+     * is 2 x (0.4 + 0.3) - 0.16 + 20 x 0.008 = 1.4 m long.
+     */
+    @Test
+    public void fourBarColumnRingLengthWithLengthAndWidthUnits() {
+        RCC_4Bar_Column_Calculation s = Screens.openFromSearch(R.string.search_column);
+        fill(new EditText[] {s.firstInput, s.secondInput, s.thirdInput, s.fifthInput, s.seventhInput,
+                s.eighthInput, s.ninthInput, s.tenthInput, s.eleventhInput, s.twelfthInput, s.thirteenthInput},
+                "40", "0.3", "3", "1", "1", "2", "4", "16", "12", "8", "150");
+        ((Spinner) ((ViewGroup) s.firstInput.getParent()).getChildAt(1)).setSelection(1);
+        ((Spinner) ((ViewGroup) s.secondInput.getParent()).getChildAt(1)).setSelection(5);
+        Screens.idle();
+        s.infoLabel.performClick();
+        near(1.4, s.totalWeightLabel);
+        assertEquals("m", s.widthLabel.getText().toString());
     }
 
     /** 300 x 300 mm column, 3 m high, 4 bars of 16 mm and 2 of 12 mm, 8 mm ties at 150 mm, rate 2. */
