@@ -83,12 +83,12 @@ public final class BeamActionListener implements View.OnClickListener {
                 int deflectionUnit = calculator.deflectionUnitSpinner.getSelectedItemPosition();
                 // Inputs converted from each selectable unit
                 double[] lengths = {lengthValue, lengthValue / 3.28084d, lengthValue / 1.09361d, lengthValue / 39.3701d, lengthValue / 100.0d, lengthValue / 1000.0d};
-                double[] elasticities = {elasticityValue, elasticityValue / 1000000.0d, elasticityValue / 1000.0d, elasticityValue / 1.0E9d, elasticityValue / 145037.738d, elasticityValue / 145.038d, elasticityValue / 145037.738d};
+                double[] elasticities = {elasticityValue, elasticityValue / 1000000.0d, elasticityValue / 1000.0d, elasticityValue / 1.0E9d, elasticityValue / 145037.738d, elasticityValue / 145.038d, elasticityValue / .145037738d};
                 double[] inertias = {inertiaValue, inertiaValue / 115.861767d, inertiaValue / 1.43039219d, inertiaValue / 2.40250961E6d, inertiaValue / 1.0E8d, inertiaValue / 1.0E12d};
-                double[] loads = {loadValue, loadValue / 1000.0d, loadValue / 101.972d, loadValue / 0.10197162d, loadValue / 737.562d, loadValue / 0.6852178d};
+                double[] loads = {loadValue, loadValue / 1000.0d, loadValue / 101.972d, loadValue / 0.10197162d, loadValue / 68.5218d, loadValue / 0.06852178d};
                 double[] positions = {positionValue, positionValue / 3.28084d, positionValue / 1.09361d, positionValue / 39.3701d, positionValue / 100.0d, positionValue / 1000.0d};
                 // Factors for the selected output units
-                double[] reactionFactors = {1.0d, 1000.0d, 101.9716d, 0.10197162d, 0.225d, 0.2248d};
+                double[] reactionFactors = {1.0d, 1000.0d, 101.9716d, 0.10197162d, 224.809d, 0.2248d};
                 double[] momentFactors = {1.0d, 1000.0d, 101.972d, 0.10197162d, 737.562d, 8850.75d, 0.7376d, 8.8507480315d};
                 // Each factor equals the divisor used at the same index in positions, so a
                 // position goes back out in the unit it came in. Example: 2.5 entered at index 1
@@ -204,11 +204,11 @@ public final class BeamActionListener implements View.OnClickListener {
                 int angleUnit = calculator.angleUnitSpinner.getSelectedItemPosition();
                 int deflectionUnit = calculator.deflectionUnitSpinner.getSelectedItemPosition();
                 double[] lengths = {lengthValue, lengthValue / 3.28084d, lengthValue / 1.09361d, lengthValue / 39.3701d, lengthValue / 100.0d, lengthValue / 1000.0d};
-                double[] elasticities = {elasticityValue, elasticityValue / 1000000.0d, elasticityValue / 1000.0d, elasticityValue / 1.0E9d, elasticityValue / 145037.738d, elasticityValue / 145.038d, elasticityValue / 145037.738d};
+                double[] elasticities = {elasticityValue, elasticityValue / 1000000.0d, elasticityValue / 1000.0d, elasticityValue / 1.0E9d, elasticityValue / 145037.738d, elasticityValue / 145.038d, elasticityValue / .145037738d};
                 double[] inertias = {inertiaValue, inertiaValue / 115.861767d, inertiaValue / 1.43039219d, inertiaValue / 2.40250961E6d, inertiaValue / 1.0E8d, inertiaValue / 1.0E12d};
-                double[] loads = {loadValue, loadValue / 1000.0d, loadValue / 101.972d, loadValue / 0.10197162d, loadValue / 0.224809d, loadValue / 0.2248d};
+                double[] loads = {loadValue, loadValue / 1000.0d, loadValue / 101.972d, loadValue / 0.10197162d, loadValue / 224.809d, loadValue / 0.2248d};
                 double[] positions = {positionValue, positionValue / 3.28084d, positionValue / 1.09361d, positionValue / 39.3701d, positionValue / 100.0d, positionValue / 1000.0d};
-                double[] reactionFactors = {1.0d, 1000.0d, 101.9716d, 0.10197162d, 0.225d, 0.2248d};
+                double[] reactionFactors = {1.0d, 1000.0d, 101.9716d, 0.10197162d, 224.809d, 0.2248d};
                 double[] momentFactors = {1.0d, 1000.0d, 101.972d, 0.10197162d, 737.562d, 8850.75d, 0.7376d, 8.8507480315d};
                 double[] positionFactors = {1.0d, 3.28084d, 1.09361d, 39.3701d, 100.0d, 1000.0d};
                 double[] angleFactors = {1.0d, 57.296d, 1000.0d};
@@ -316,11 +316,11 @@ public final class BeamActionListener implements View.OnClickListener {
                 int angleUnit = calculator.angleUnitSpinner.getSelectedItemPosition();
                 int deflectionUnit = calculator.deflectionUnitSpinner.getSelectedItemPosition();
                 double[] lengths = {lengthValue, lengthValue / 3.28084d, lengthValue / 1.09361d, lengthValue / 39.3701d, lengthValue / 100.0d, lengthValue / 1000.0d};
-                double[] elasticities = {elasticityValue, elasticityValue / 1000000.0d, elasticityValue / 1000.0d, elasticityValue / 1.0E9d, elasticityValue / 145037.738d, elasticityValue / 145.038d, elasticityValue / 145037.738d};
+                double[] elasticities = {elasticityValue, elasticityValue / 1000000.0d, elasticityValue / 1000.0d, elasticityValue / 1.0E9d, elasticityValue / 145037.738d, elasticityValue / 145.038d, elasticityValue / .145037738d};
                 double[] inertias = {inertiaValue, inertiaValue / 115.861767d, inertiaValue / 1.43039219d, inertiaValue / 2.40250961E6d, inertiaValue / 1.0E8d, inertiaValue / 1.0E12d};
-                double[] loads = {loadValue, loadValue / 1000.0d, loadValue / 101.972d, loadValue / 0.10197162d, loadValue / 737.562d, loadValue / 0.6852178d};
+                double[] loads = {loadValue, loadValue / 1000.0d, loadValue / 101.972d, loadValue / 0.10197162d, loadValue / 68.5218d, loadValue / 0.06852178d};
                 double[] positions = {positionValue, positionValue / 3.28084d, positionValue / 1.09361d, positionValue / 39.3701d, positionValue / 100.0d, positionValue / 1000.0d};
-                double[] reactionFactors = {1.0d, 1000.0d, 101.9716d, 0.10197162d, 0.225d, 0.2248d};
+                double[] reactionFactors = {1.0d, 1000.0d, 101.9716d, 0.10197162d, 224.809d, 0.2248d};
                 double[] momentFactors = {1.0d, 1000.0d, 101.972d, 0.10197162d, 737.562d, 8850.75d, 0.7376d, 8.8507480315d};
                 double[] positionFactors = {1.0d, 3.28084d, 1.09361d, 39.3701d, 100.0d, 1000.0d};
                 double[] angleFactors = {1.0d, 57.296d, 1000.0d};
@@ -418,11 +418,11 @@ public final class BeamActionListener implements View.OnClickListener {
                 int angleUnit = calculator.angleUnitSpinner.getSelectedItemPosition();
                 int deflectionUnit = calculator.deflectionUnitSpinner.getSelectedItemPosition();
                 double[] lengths = {lengthValue, lengthValue / 3.28084d, lengthValue / 1.09361d, lengthValue / 39.3701d, lengthValue / 100.0d, lengthValue / 1000.0d};
-                double[] elasticities = {elasticityValue, elasticityValue / 1000000.0d, elasticityValue / 1000.0d, elasticityValue / 1.0E9d, elasticityValue / 145037.738d, elasticityValue / 145.038d, elasticityValue / 145037.738d};
+                double[] elasticities = {elasticityValue, elasticityValue / 1000000.0d, elasticityValue / 1000.0d, elasticityValue / 1.0E9d, elasticityValue / 145037.738d, elasticityValue / 145.038d, elasticityValue / .145037738d};
                 double[] inertias = {inertiaValue, inertiaValue / 115.861767d, inertiaValue / 1.43039219d, inertiaValue / 2.40250961E6d, inertiaValue / 1.0E8d, inertiaValue / 1.0E12d};
-                double[] loads = {loadValue, loadValue / 1000.0d, loadValue / 101.972d, loadValue / 0.10197162d, loadValue / 0.224809d, loadValue / 0.2248d};
+                double[] loads = {loadValue, loadValue / 1000.0d, loadValue / 101.972d, loadValue / 0.10197162d, loadValue / 224.809d, loadValue / 0.2248d};
                 double[] positions = {positionValue, positionValue / 3.28084d, positionValue / 1.09361d, positionValue / 39.3701d, positionValue / 100.0d, positionValue / 1000.0d};
-                double[] reactionFactors = {1.0d, 1000.0d, 101.9716d, 0.10197162d, 0.225d, 0.2248d};
+                double[] reactionFactors = {1.0d, 1000.0d, 101.9716d, 0.10197162d, 224.809d, 0.2248d};
                 double[] momentFactors = {1.0d, 1000.0d, 101.972d, 0.10197162d, 737.562d, 8850.75d, 0.7376d, 8.8507480315d};
                 double[] positionFactors = {1.0d, 3.28084d, 1.09361d, 39.3701d, 100.0d, 1000.0d};
                 double[] angleFactors = {1.0d, 57.296d, 1000.0d};
@@ -552,11 +552,11 @@ public final class BeamActionListener implements View.OnClickListener {
                 int angleUnit = calculator.angleUnitSpinner.getSelectedItemPosition();
                 int deflectionUnit = calculator.deflectionUnitSpinner.getSelectedItemPosition();
                 double[] lengths = {lengthValue, lengthValue / 3.28084d, lengthValue / 1.09361d, lengthValue / 39.3701d, lengthValue / 100.0d, lengthValue / 1000.0d};
-                double[] elasticities = {elasticityValue, elasticityValue / 1000000.0d, elasticityValue / 1000.0d, elasticityValue / 1.0E9d, elasticityValue / 145037.738d, elasticityValue / 145.038d, elasticityValue / 145037.738d};
+                double[] elasticities = {elasticityValue, elasticityValue / 1000000.0d, elasticityValue / 1000.0d, elasticityValue / 1.0E9d, elasticityValue / 145037.738d, elasticityValue / 145.038d, elasticityValue / .145037738d};
                 double[] inertias = {inertiaValue, inertiaValue / 115.861767d, inertiaValue / 1.43039219d, inertiaValue / 2.40250961E6d, inertiaValue / 1.0E8d, inertiaValue / 1.0E12d};
                 double[] moments = {momentValue, momentValue / 1000.0d, momentValue / 101.972d, momentValue / 0.10197162d, momentValue / 737.562d, momentValue / 8850.75d, momentValue / 0.7376d, momentValue / 8.8507480315d};
                 double[] positions = {positionValue, positionValue / 3.28084d, positionValue / 1.09361d, positionValue / 39.3701d, positionValue / 100.0d, positionValue / 1000.0d};
-                double[] reactionFactors = {1.0d, 1000.0d, 101.9716d, 0.10197162d, 0.225d, 0.2248d};
+                double[] reactionFactors = {1.0d, 1000.0d, 101.9716d, 0.10197162d, 224.809d, 0.2248d};
                 double[] momentFactors = {1.0d, 1000.0d, 101.972d, 0.10197162d, 737.562d, 8850.75d, 0.7376d, 8.8507480315d};
                 double[] positionFactors = {1.0d, 3.28084d, 1.09361d, 39.3701d, 100.0d, 1000.0d};
                 double[] angleFactors = {1.0d, 57.296d, 1000.0d};
@@ -715,16 +715,16 @@ public final class BeamActionListener implements View.OnClickListener {
                 int angleUnit = calculator.angleUnitSpinner.getSelectedItemPosition();
                 int deflectionUnit = calculator.deflectionUnitSpinner.getSelectedItemPosition();
                 double[] lengths = {lengthValue, lengthValue / 3.28084d, lengthValue / 1.09361d, lengthValue / 39.3701d, lengthValue / 100.0d, lengthValue / 1000.0d};
-                double[] elasticities = {elasticityValue, elasticityValue / 1000000.0d, elasticityValue / 1000.0d, elasticityValue / 1.0E9d, elasticityValue / 145037.738d, elasticityValue / 145.038d, elasticityValue / 145037.738d};
+                double[] elasticities = {elasticityValue, elasticityValue / 1000000.0d, elasticityValue / 1000.0d, elasticityValue / 1.0E9d, elasticityValue / 145037.738d, elasticityValue / 145.038d, elasticityValue / .145037738d};
                 double[] inertias = {inertiaValue, inertiaValue / 115.861767d, inertiaValue / 1.43039219d, inertiaValue / 2.40250961E6d, inertiaValue / 1.0E8d, inertiaValue / 1.0E12d};
-                double[] startLoads = {startLoadValue, startLoadValue / 1000.0d, startLoadValue / 101.972d, startLoadValue / 0.10197162d, startLoadValue / 737.562d, startLoadValue / 0.6852178d};
+                double[] startLoads = {startLoadValue, startLoadValue / 1000.0d, startLoadValue / 101.972d, startLoadValue / 0.10197162d, startLoadValue / 68.5218d, startLoadValue / 0.06852178d};
                 double[] positions = {positionValue, positionValue / 3.28084d, positionValue / 1.09361d, positionValue / 39.3701d, positionValue / 100.0d, positionValue / 1000.0d};
-                double[] reactionFactors = {1.0d, 1000.0d, 101.9716d, 0.10197162d, 0.225d, 0.2248d};
+                double[] reactionFactors = {1.0d, 1000.0d, 101.9716d, 0.10197162d, 224.809d, 0.2248d};
                 double[] momentFactors = {1.0d, 1000.0d, 101.972d, 0.10197162d, 737.562d, 8850.75d, 0.7376d, 8.8507480315d};
                 double[] positionFactors = {1.0d, 3.28084d, 1.09361d, 39.3701d, 100.0d, 1000.0d};
                 double[] angleFactors = {1.0d, 57.296d, 1000.0d};
                 double[] deflectionFactors = {1000.0d, 100.0d, 39.3701d, 3.28084d, 1.09361d, 1.0d};
-                double[] endLoads = {endLoadValue, endLoadValue / 1000.0d, endLoadValue / 101.972d, endLoadValue / 0.10197162d, endLoadValue / 737.562d, endLoadValue / 0.6852178d};
+                double[] endLoads = {endLoadValue, endLoadValue / 1000.0d, endLoadValue / 101.972d, endLoadValue / 0.10197162d, endLoadValue / 68.5218d, endLoadValue / 0.06852178d};
                 double length = lengths[lengthUnit];
                 double elasticity = elasticities[elasticityUnit];
                 double inertia = inertias[inertiaUnit];

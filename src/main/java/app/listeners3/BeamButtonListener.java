@@ -86,12 +86,12 @@ public final class BeamButtonListener implements View.OnClickListener {
                         // Position 0 keeps the value as entered. Positions 4 and 6 divide by the
                         // same number, so they give the same result. Example: E = 200000 at
                         // position 1 gives 0.2.
-                        double[] afterE = { E, E / 1000000.0 , E / 1000.0 , (E / 1000000000.0) , (E / 145037.738) , E / 145.038, E / 145037.738 };
+                        double[] afterE = { E, E / 1000000.0 , E / 1000.0 , (E / 1000000000.0) , (E / 145037.738) , E / 145.038, E / .145037738 };
                         double[] afterI = { I, I / 115.861767 , I / 1.43039219 , I / 2402509.61 , I / 100000000.0, I / 1000000000000.0 };
-                        double[] afterW = { w, w / 1000.0, w / 101.972, w / 0.10197162, w / 737.562, w / 0.6852178 };
+                        double[] afterW = { w, w / 1000.0, w / 101.972, w / 0.10197162, w / 68.5218, w / 0.06852178 };
                         double[] afterX = { x, x / 3.28084 , x / 1.09361 , x / 39.3701, x / 100.0, x / 1000.0 };
                         // Output unit multipliers.
-                        double[] afterRa = { 1, 1000, 101.9716, 0.10197162, 0.225, 0.2248 };
+                        double[] afterRa = { 1, 1000, 101.9716, 0.10197162, 224.809, 0.2248 };
                         // The moment table accepts positions 0 to 7, while the reaction and x
                         // tables accept only 0 to 5.
                         double[] afterM = { 1, 1000, 101.972, 0.10197162, 737.562, 8850.75, 0.7376, 8.8507480315 };
@@ -244,14 +244,14 @@ public final class BeamButtonListener implements View.OnClickListener {
                         int d2 = d.deflectionUnitSpinner.getSelectedItemPosition();
 
                         double[] afterL = { L, L / 3.28084, L / 1.09361, L / 39.3701, L / 100.0, L / 1000.0 };
-                        double[] afterE = { E, E / 1000000.0 , E / 1000.0 , (E / 1000000000.0) , (E / 145037.738) , E / 145.038, E / 145037.738 };
+                        double[] afterE = { E, E / 1000000.0 , E / 1000.0 , (E / 1000000000.0) , (E / 145037.738) , E / 145.038, E / .145037738 };
                         double[] afterI = { I, I / 115.861767 , I / 1.43039219 , I / 2402509.61 , I / 100000000.0, I / 1000000000000.0 };
                         // The last two divisors differ from the load table in case 0. Every case
                         // builds its own tables, so a change to one case's units does not reach
                         // the others.
-                        double[] afterW = { w, w / 1000.0, w / 101.972, w / 0.10197162, w / 0.224809, w / 0.2248 };
+                        double[] afterW = { w, w / 1000.0, w / 101.972, w / 0.10197162, w / 224.809, w / 0.2248 };
                         double[] afterX = { x, x / 3.28084 , x / 1.09361 , x / 39.3701, x / 100.0, x / 1000.0 };
-                        double[] afterRa = { 1, 1000, 101.9716, 0.10197162, 0.225, 0.2248 };
+                        double[] afterRa = { 1, 1000, 101.9716, 0.10197162, 224.809, 0.2248 };
                         double[] afterM = { 1, 1000, 101.972, 0.10197162, 737.562, 8850.75, 0.7376, 8.8507480315 };
                         double[] afterXOut = { 1, 3.28084, 1.09361, 39.3701, 100, 1000 };
                         double[] afterS = { 1, 57.296, 1000 }; // Multiplier.
@@ -392,11 +392,11 @@ public final class BeamButtonListener implements View.OnClickListener {
                         int d2 = d.deflectionUnitSpinner.getSelectedItemPosition();
 
                         double[] afterL = { L, L / 3.28084, L / 1.09361, L / 39.3701, L / 100.0, L / 1000.0 };
-                        double[] afterE = { E, E / 1000000.0, E / 1000.0,E / 1000000000.0, (E /145037.738), E / 145.038, E / 145037.738 };
+                        double[] afterE = { E, E / 1000000.0, E / 1000.0,E / 1000000000.0, (E /145037.738), E / 145.038, E / .145037738 };
                         double[] afterI = { I, I / 115.861767, I / 1.43039219, I / 2402509.61, I / 100000000.0, I /1000000000000.0 };
-                        double[] afterW = { w, w / 1000.0, w / 101.972, w / 0.10197162, w / 737.562, w / 0.6852178 };
+                        double[] afterW = { w, w / 1000.0, w / 101.972, w / 0.10197162, w / 68.5218, w / 0.06852178 };
                         double[] afterX = { x, x / 3.28084, x / 1.09361, x / 39.3701, x / 100.0, x / 1000.0 };
-                        double[] afterRa = { 1, 1000, 101.9716, 0.10197162, 0.225, 0.2248 };
+                        double[] afterRa = { 1, 1000, 101.9716, 0.10197162, 224.809, 0.2248 };
                         double[] afterM = { 1, 1000, 101.972, 0.10197162, 737.562, 8850.75, 0.7376, 8.8507480315 };
                         double[] afterXOut = { 1, 3.28084, 1.09361, 39.3701, 100, 1000 };
                         double[] afterS = { 1, 57.296, 1000 }; // Multiplier.
@@ -519,11 +519,11 @@ public final class BeamButtonListener implements View.OnClickListener {
                         int d2 = d.deflectionUnitSpinner.getSelectedItemPosition();
 
                         double[] afterL = {L, L / 3.28084, L / 1.09361, L / 39.3701, L / 100.0, L / 1000.0};
-                        double[] afterE = {E, E / 1000000.0, E / 1000.0, (E / 1000000000.0), (E / 145037.738), E / 145.038, E / 145037.738};
+                        double[] afterE = {E, E / 1000000.0, E / 1000.0, (E / 1000000000.0), (E / 145037.738), E / 145.038, E / .145037738};
                         double[] afterI = {I, I / 115.861767, I / 1.43039219, I / 2402509.61, I / 100000000.0, I / 1000000000000.0};
-                        double[] afterW = {wo, wo / 1000.0, wo / 101.972, wo / 0.10197162, wo / 0.224809, wo / 0.2248};
+                        double[] afterW = {wo, wo / 1000.0, wo / 101.972, wo / 0.10197162, wo / 224.809, wo / 0.2248};
                         double[] afterX = {x, x / 3.28084, x / 1.09361, x / 39.3701, x / 100.0, x / 1000.0};
-                        double[] afterRa = {1, 1000, 101.9716, 0.10197162, 0.225, 0.2248};
+                        double[] afterRa = {1, 1000, 101.9716, 0.10197162, 224.809, 0.2248};
                         double[] afterM = {1, 1000, 101.972, 0.10197162, 737.562, 8850.75, 0.7376, 8.8507480315};
                         double[] afterXOut = {1, 3.28084, 1.09361, 39.3701, 100, 1000};
                         double[] afterS = {1, 57.296, 1000}; // Multiplier.
@@ -671,7 +671,7 @@ public final class BeamButtonListener implements View.OnClickListener {
                         int d2 = d.deflectionUnitSpinner.getSelectedItemPosition();
 
                         double[] afterL = {L, L / 3.28084, L / 1.09361, L / 39.3701, L / 100.0, L / 1000.0};
-                        double[] afterE = {E, E / 1000000.0, E / 1000.0, (E / 1000000000.0), (E / 145037.738), E / 145.038, E / 145037.738};
+                        double[] afterE = {E, E / 1000000.0, E / 1000.0, (E / 1000000000.0), (E / 145037.738), E / 145.038, E / .145037738};
                         double[] afterI = {I, I / 115.861767, I / 1.43039219, I / 2402509.61, I / 100000000.0, I / 1000000000000.0};
                         // This table has eight divisors matching the eight multipliers in afterM,
                         // so input4 is read in moment units here. Entering a value and picking the
@@ -680,7 +680,7 @@ public final class BeamButtonListener implements View.OnClickListener {
                         // at moment position 4.
                         double[] afterW = {wo, wo / 1000.0, wo / 101.972, wo / 0.10197162, wo / 737.562, wo / 8850.75, wo / .7376, wo / 8.8507480315};
                         double[] afterX = {x, x / 3.28084, x / 1.09361, x / 39.3701, x / 100.0, x / 1000.0};
-                        double[] afterRa = {1, 1000, 101.9716, 0.10197162, 0.225, 0.2248};
+                        double[] afterRa = {1, 1000, 101.9716, 0.10197162, 224.809, 0.2248};
                         double[] afterM = {1, 1000, 101.972, 0.10197162, 737.562, 8850.75, 0.7376, 8.8507480315};
                         double[] afterXOut = {1, 3.28084, 1.09361, 39.3701, 100, 1000};
                         double[] afterS = {1, 57.296, 1000}; // Multiplier.
@@ -815,11 +815,11 @@ public final class BeamButtonListener implements View.OnClickListener {
                         int d2 = d.deflectionUnitSpinner.getSelectedItemPosition();
 
                         double[] afterL = {L, L / 3.28084, L / 1.09361, L / 39.3701, L / 100.0, L / 1000.0};
-                        double[] afterE = {E, E / 1000000.0, E / 1000.0, (E / 1000000000.0), (E / 145037.738), E / 145.038, E / 145037.738};
+                        double[] afterE = {E, E / 1000000.0, E / 1000.0, (E / 1000000000.0), (E / 145037.738), E / 145.038, E / .145037738};
                         double[] afterI = {I, I / 115.861767, I / 1.43039219, I / 2402509.61, I / 100000000.0, I / 1000000000000.0};
-                        double[] afterM = {M, M / 1000.0, M / 101.972, M / 0.10197162, M / 737.562, M / 0.6852178};
+                        double[] afterM = {M, M / 1000.0, M / 101.972, M / 0.10197162, M / 68.5218, M / 0.06852178};
                         double[] afterX = {x, x / 3.28084, x / 1.09361, x / 39.3701, x / 100.0, x / 1000.0};
-                        double[] afterRa = {1, 1000, 101.9716, 0.10197162, 0.225, 0.2248};
+                        double[] afterRa = {1, 1000, 101.9716, 0.10197162, 224.809, 0.2248};
                         double[] afterw = {1, 1000, 101.972, 0.10197162, 737.562, 8850.75, 0.7376, 8.8507480315};
                         double[] afterXOut = {1, 3.28084, 1.09361, 39.3701, 100, 1000};
                         double[] afterS = {1, 57.296, 1000}; // Multiplier.
@@ -828,7 +828,7 @@ public final class BeamButtonListener implements View.OnClickListener {
                         // read as a second load value and not as a distance. Its spinner position
                         // is converted with load units, and the result l25 enters the reactions
                         // next to M5 as the load value at the other end.
-                        double[] afterl = {l, l / 1000.0, l / 101.972, l / 0.10197162, l / 737.562, l / 0.6852178};
+                        double[] afterl = {l, l / 1000.0, l / 101.972, l / 0.10197162, l / 68.5218, l / 0.06852178};
 
                         double i5 = afterI[I2], l5 = afterL[L2], e5 = afterE[E2];
                         double M5 = afterM[M2], x5 = afterX[x2];
@@ -955,11 +955,11 @@ public final class BeamButtonListener implements View.OnClickListener {
                         int d2 = d.deflectionUnitSpinner.getSelectedItemPosition();
 
                         double[] afterL = {L, L / 3.28084, L / 1.09361, L / 39.3701, L / 100.0, L / 1000.0};
-                        double[] afterE = {E, E / 1000000.0, E / 1000.0, (E / 1000000000.0), (E / 145037.738), E / 145.038, E / 145037.738};
+                        double[] afterE = {E, E / 1000000.0, E / 1000.0, (E / 1000000000.0), (E / 145037.738), E / 145.038, E / .145037738};
                         double[] afterI = {I, I / 115.861767, I / 1.43039219, I / 2402509.61, I / 100000000.0, I / 1000000000000.0};
-                        double[] afterW = {w, w / 1000.0, w / 101.972, w / 0.10197162, w / 737.562, w / 0.6852178};
+                        double[] afterW = {w, w / 1000.0, w / 101.972, w / 0.10197162, w / 68.5218, w / 0.06852178};
                         double[] afterX = {x, x / 3.28084, x / 1.09361, x / 39.3701, x / 100.0, x / 1000.0};
-                        double[] afterRa = {1, 1000, 101.9716, 0.10197162, 0.225, 0.2248};
+                        double[] afterRa = {1, 1000, 101.9716, 0.10197162, 224.809, 0.2248};
                         double[] afterM = {1, 1000, 101.972, 0.10197162, 737.562, 8850.75, 0.7376, 8.8507480315};
                         double[] afterXOut = {1, 3.28084, 1.09361, 39.3701, 100, 1000};
                         double[] afterS = {1, 57.296, 1000}; // Multiplier.
@@ -1073,13 +1073,13 @@ public final class BeamButtonListener implements View.OnClickListener {
                         int d2 = d.deflectionUnitSpinner.getSelectedItemPosition();
 
                         double[] afterL = {L, L / 3.28084, L / 1.09361, L / 39.3701, L / 100.0, L / 1000.0};
-                        double[] afterE = {E, E / 1000000.0, E / 1000.0, (E / 1000000000.0), (E / 145037.738), E / 145.038, E / 145037.738};
+                        double[] afterE = {E, E / 1000000.0, E / 1000.0, (E / 1000000000.0), (E / 145037.738), E / 145.038, E / .145037738};
                         double[] afterI = {I, I / 115.861767, I / 1.43039219, I / 2402509.61, I / 100000000.0, I / 1000000000000.0};
                         // input4 is named M but is read with the load divisors, the same table
                         // case 6 uses.
-                        double[] afterM = {M, M / 1000.0, M / 101.972, M / 0.10197162, M / 737.562, M / 0.6852178};
+                        double[] afterM = {M, M / 1000.0, M / 101.972, M / 0.10197162, M / 68.5218, M / 0.06852178};
                         double[] afterX = {x, x / 3.28084, x / 1.09361, x / 39.3701, x / 100.0, x / 1000.0};
-                        double[] afterRa = {1, 1000, 101.9716, 0.10197162, 0.225, 0.2248};
+                        double[] afterRa = {1, 1000, 101.9716, 0.10197162, 224.809, 0.2248};
                         double[] afterw = {1, 1000, 101.972, 0.10197162, 737.562, 8850.75, 0.7376, 8.8507480315};
                         double[] afterXOut = {1, 3.28084, 1.09361, 39.3701, 100, 1000};
                         double[] afterS = {1, 57.296, 1000}; // Multiplier.

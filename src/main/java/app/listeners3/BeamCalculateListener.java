@@ -128,13 +128,13 @@ public final class BeamCalculateListener implements View.OnClickListener {
                     // divides by a factor to reach the common unit. Example: 10 at index 1 becomes
                     // 10 / 3.28084 ≈ 3.048.
                     double[] lengths = {length, length / 3.28084D, length / 1.09361D, length / 39.3701D, length / 100.0D, length / 1000.0D};
-                    double[] moduli = {elasticModulus, elasticModulus / 1000000.0D, elasticModulus / 1000.0D, elasticModulus / 1.0E9D, elasticModulus / 145037.738D, elasticModulus / 145.038D, elasticModulus / 145037.738D};
+                    double[] moduli = {elasticModulus, elasticModulus / 1000000.0D, elasticModulus / 1000.0D, elasticModulus / 1.0E9D, elasticModulus / 145037.738D, elasticModulus / 145.038D, elasticModulus / .145037738D};
                     double[] inertias = {momentOfInertia, momentOfInertia / 115.861767D, momentOfInertia / 1.43039219D, momentOfInertia / 2.40250961E06D, momentOfInertia / 1.0E8D, momentOfInertia / 1.0E12D};
-                    double[] loads = {load, load / 1000.0D, load / 101.972D, load / 0.10197162D, load / 737.562D, load / 0.6852178D};
+                    double[] loads = {load, load / 1000.0D, load / 101.972D, load / 0.10197162D, load / 68.5218D, load / 0.06852178D};
                     double[] distances = {distance, distance / 3.28084D, distance / 1.09361D, distance / 39.3701D, distance / 100.0D, distance / 1000.0D};
                     // Output tables run the other way: a result in common units is multiplied by
                     // the factor for the chosen display unit.
-                    double[] reactionFactors = {1.0D, 1000.0D, 101.9716D, 0.10197162D, 0.225D, 0.2248D};
+                    double[] reactionFactors = {1.0D, 1000.0D, 101.9716D, 0.10197162D, 224.809D, 0.2248D};
                     // There are eight moment units against six reaction units, so the moment
                     // spinner may offer more positions.
                     double[] momentFactors = {1.0D, 1000.0D, 101.972D, 0.10197162D, 737.562D, 8850.75D, 0.7376D, 8.8507480315D};
@@ -147,7 +147,7 @@ public final class BeamCalculateListener implements View.OnClickListener {
                     // common-unit result unchanged and index 0 scales it by 1000. Example: 0.002
                     // shows as 2 at index 0.
                     double[] deflectionFactors = {1000.0D, 100.0D, 39.3701D, 3.28084D, 1.09361D, 1.0D};
-                    double[] secondLoads = {secondLoad, secondLoad / 1000.0D, secondLoad / 101.972D, secondLoad / 0.10197162D, secondLoad / 737.562D, secondLoad / 0.6852178D};
+                    double[] secondLoads = {secondLoad, secondLoad / 1000.0D, secondLoad / 101.972D, secondLoad / 0.10197162D, secondLoad / 68.5218D, secondLoad / 0.06852178D};
                     double span = lengths[lengthUnit];
                     double modulus = moduli[modulusUnit];
                     double inertia = inertias[inertiaUnit];
@@ -299,11 +299,11 @@ public final class BeamCalculateListener implements View.OnClickListener {
             int slopeUnit = c.slopeUnitSpinner.getSelectedItemPosition();
             int deflectionUnit = c.deflectionUnitSpinner.getSelectedItemPosition();
             double[] lengths = {length, length / 3.28084D, length / 1.09361D, length / 39.3701D, length / 100.0D, length / 1000.0D};
-            double[] moduli = {elasticModulus, elasticModulus / 1000000.0D, elasticModulus / 1000.0D, elasticModulus / 1.0E9D, elasticModulus / 145037.738D, elasticModulus / 145.038D, elasticModulus / 145037.738D};
+            double[] moduli = {elasticModulus, elasticModulus / 1000000.0D, elasticModulus / 1000.0D, elasticModulus / 1.0E9D, elasticModulus / 145037.738D, elasticModulus / 145.038D, elasticModulus / .145037738D};
             double[] inertias = {momentOfInertia, momentOfInertia / 115.861767D, momentOfInertia / 1.43039219D, momentOfInertia / 2.40250961E06D, momentOfInertia / 1.0E8D, momentOfInertia / 1.0E12D};
-            double[] loads = {load, load / 1000.0D, load / 101.972D, load / 0.10197162D, load / 737.562D, load / 0.6852178D};
+            double[] loads = {load, load / 1000.0D, load / 101.972D, load / 0.10197162D, load / 68.5218D, load / 0.06852178D};
             double[] distances = {distance, distance / 3.28084D, distance / 1.09361D, distance / 39.3701D, distance / 100.0D, distance / 1000.0D};
-            double[] reactionFactors = {1.0D, 1000.0D, 101.9716D, 0.10197162D, 0.225D, 0.2248D};
+            double[] reactionFactors = {1.0D, 1000.0D, 101.9716D, 0.10197162D, 224.809D, 0.2248D};
             double[] momentFactors = {1.0D, 1000.0D, 101.972D, 0.10197162D, 737.562D, 8850.75D, 0.7376D, 8.8507480315D};
             double[] lengthFactors = {1.0D, 3.28084D, 1.09361D, 39.3701D, 100.0D, 1000.0D};
             double[] slopeFactors = {1.0D, 57.296D, 1000.0D};
@@ -411,13 +411,13 @@ public final class BeamCalculateListener implements View.OnClickListener {
             int slopeUnit = c.slopeUnitSpinner.getSelectedItemPosition();
             int deflectionUnit = c.deflectionUnitSpinner.getSelectedItemPosition();
             double[] lengths = {length, length / 3.28084D, length / 1.09361D, length / 39.3701D, length / 100.0D, length / 1000.0D};
-            double[] moduli = {elasticModulus, elasticModulus / 1000000.0D, elasticModulus / 1000.0D, elasticModulus / 1.0E9D, elasticModulus / 145037.738D, elasticModulus / 145.038D, elasticModulus / 145037.738D};
+            double[] moduli = {elasticModulus, elasticModulus / 1000000.0D, elasticModulus / 1000.0D, elasticModulus / 1.0E9D, elasticModulus / 145037.738D, elasticModulus / 145.038D, elasticModulus / .145037738D};
             double[] inertias = {momentOfInertia, momentOfInertia / 115.861767D, momentOfInertia / 1.43039219D, momentOfInertia / 2.40250961E06D, momentOfInertia / 1.0E8D, momentOfInertia / 1.0E12D};
             // Entries 4 and 5 differ from the table used for distributed loads, so this load
             // spinner's order must match this table.
-            double[] loads = {load, load / 1000.0D, load / 101.972D, load / 0.10197162D, load / 0.224809D, load / 0.2248D};
+            double[] loads = {load, load / 1000.0D, load / 101.972D, load / 0.10197162D, load / 224.809D, load / 0.2248D};
             double[] distances = {distance, distance / 3.28084D, distance / 1.09361D, distance / 39.3701D, distance / 100.0D, distance / 1000.0D};
-            double[] reactionFactors = {1.0D, 1000.0D, 101.9716D, 0.10197162D, 0.225D, 0.2248D};
+            double[] reactionFactors = {1.0D, 1000.0D, 101.9716D, 0.10197162D, 224.809D, 0.2248D};
             double[] momentFactors = {1.0D, 1000.0D, 101.972D, 0.10197162D, 737.562D, 8850.75D, 0.7376D, 8.8507480315D};
             double[] lengthFactors = {1.0D, 3.28084D, 1.09361D, 39.3701D, 100.0D, 1000.0D};
             double[] slopeFactors = {1.0D, 57.296D, 1000.0D};
@@ -520,11 +520,11 @@ public final class BeamCalculateListener implements View.OnClickListener {
             int slopeUnit = c.slopeUnitSpinner.getSelectedItemPosition();
             int deflectionUnit = c.deflectionUnitSpinner.getSelectedItemPosition();
             double[] lengths = {length, length / 3.28084D, length / 1.09361D, length / 39.3701D, length / 100.0D, length / 1000.0D};
-            double[] moduli = {elasticModulus, elasticModulus / 1000000.0D, elasticModulus / 1000.0D, elasticModulus / 1.0E9D, elasticModulus / 145037.738D, elasticModulus / 145.038D, elasticModulus / 145037.738D};
+            double[] moduli = {elasticModulus, elasticModulus / 1000000.0D, elasticModulus / 1000.0D, elasticModulus / 1.0E9D, elasticModulus / 145037.738D, elasticModulus / 145.038D, elasticModulus / .145037738D};
             double[] inertias = {momentOfInertia, momentOfInertia / 115.861767D, momentOfInertia / 1.43039219D, momentOfInertia / 2.40250961E06D, momentOfInertia / 1.0E8D, momentOfInertia / 1.0E12D};
-            double[] loads = {load, load / 1000.0D, load / 101.972D, load / 0.10197162D, load / 737.562D, load / 0.6852178D};
+            double[] loads = {load, load / 1000.0D, load / 101.972D, load / 0.10197162D, load / 68.5218D, load / 0.06852178D};
             double[] distances = {distance, distance / 3.28084D, distance / 1.09361D, distance / 39.3701D, distance / 100.0D, distance / 1000.0D};
-            double[] reactionFactors = {1.0D, 1000.0D, 101.9716D, 0.10197162D, 0.225D, 0.2248D};
+            double[] reactionFactors = {1.0D, 1000.0D, 101.9716D, 0.10197162D, 224.809D, 0.2248D};
             double[] momentFactors = {1.0D, 1000.0D, 101.972D, 0.10197162D, 737.562D, 8850.75D, 0.7376D, 8.8507480315D};
             double[] lengthFactors = {1.0D, 3.28084D, 1.09361D, 39.3701D, 100.0D, 1000.0D};
             double[] slopeFactors = {1.0D, 57.296D, 1000.0D};
@@ -635,11 +635,11 @@ public final class BeamCalculateListener implements View.OnClickListener {
             int slopeUnit = c.slopeUnitSpinner.getSelectedItemPosition();
             int deflectionUnit = c.deflectionUnitSpinner.getSelectedItemPosition();
             double[] lengths = {length, length / 3.28084D, length / 1.09361D, length / 39.3701D, length / 100.0D, length / 1000.0D};
-            double[] moduli = {elasticModulus, elasticModulus / 1000000.0D, elasticModulus / 1000.0D, elasticModulus / 1.0E9D, elasticModulus / 145037.738D, elasticModulus / 145.038D, elasticModulus / 145037.738D};
+            double[] moduli = {elasticModulus, elasticModulus / 1000000.0D, elasticModulus / 1000.0D, elasticModulus / 1.0E9D, elasticModulus / 145037.738D, elasticModulus / 145.038D, elasticModulus / .145037738D};
             double[] inertias = {momentOfInertia, momentOfInertia / 115.861767D, momentOfInertia / 1.43039219D, momentOfInertia / 2.40250961E06D, momentOfInertia / 1.0E8D, momentOfInertia / 1.0E12D};
-            double[] loads = {load, load / 1000.0D, load / 101.972D, load / 0.10197162D, load / 0.224809D, load / 0.2248D};
+            double[] loads = {load, load / 1000.0D, load / 101.972D, load / 0.10197162D, load / 224.809D, load / 0.2248D};
             double[] distances = {distance, distance / 3.28084D, distance / 1.09361D, distance / 39.3701D, distance / 100.0D, distance / 1000.0D};
-            double[] reactionFactors = {1.0D, 1000.0D, 101.9716D, 0.10197162D, 0.225D, 0.2248D};
+            double[] reactionFactors = {1.0D, 1000.0D, 101.9716D, 0.10197162D, 224.809D, 0.2248D};
             double[] momentFactors = {1.0D, 1000.0D, 101.972D, 0.10197162D, 737.562D, 8850.75D, 0.7376D, 8.8507480315D};
             double[] lengthFactors = {1.0D, 3.28084D, 1.09361D, 39.3701D, 100.0D, 1000.0D};
             double[] slopeFactors = {1.0D, 57.296D, 1000.0D};
@@ -768,13 +768,13 @@ public final class BeamCalculateListener implements View.OnClickListener {
             int slopeUnit = c.slopeUnitSpinner.getSelectedItemPosition();
             int deflectionUnit = c.deflectionUnitSpinner.getSelectedItemPosition();
             double[] lengths = {length, length / 3.28084D, length / 1.09361D, length / 39.3701D, length / 100.0D, length / 1000.0D};
-            double[] moduli = {elasticModulus, elasticModulus / 1000000.0D, elasticModulus / 1000.0D, elasticModulus / 1.0E9D, elasticModulus / 145037.738D, elasticModulus / 145.038D, elasticModulus / 145037.738D};
+            double[] moduli = {elasticModulus, elasticModulus / 1000000.0D, elasticModulus / 1000.0D, elasticModulus / 1.0E9D, elasticModulus / 145037.738D, elasticModulus / 145.038D, elasticModulus / .145037738D};
             double[] inertias = {momentOfInertia, momentOfInertia / 115.861767D, momentOfInertia / 1.43039219D, momentOfInertia / 2.40250961E06D, momentOfInertia / 1.0E8D, momentOfInertia / 1.0E12D};
             // Input 4 is a moment here. Its table has eight entries whose factors match
             // momentFactors, so the input and output moment spinners share one order.
             double[] loads = {load, load / 1000.0D, load / 101.972D, load / 0.10197162D, load / 737.562D, load / 8850.75D, load / 0.7376D, load / 8.8507480315D};
             double[] distances = {distance, distance / 3.28084D, distance / 1.09361D, distance / 39.3701D, distance / 100.0D, distance / 1000.0D};
-            double[] reactionFactors = {1.0D, 1000.0D, 101.9716D, 0.10197162D, 0.225D, 0.2248D};
+            double[] reactionFactors = {1.0D, 1000.0D, 101.9716D, 0.10197162D, 224.809D, 0.2248D};
             double[] momentFactors = {1.0D, 1000.0D, 101.972D, 0.10197162D, 737.562D, 8850.75D, 0.7376D, 8.8507480315D};
             double[] lengthFactors = {1.0D, 3.28084D, 1.09361D, 39.3701D, 100.0D, 1000.0D};
             double[] slopeFactors = {1.0D, 57.296D, 1000.0D};

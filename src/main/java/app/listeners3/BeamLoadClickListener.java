@@ -111,12 +111,12 @@ public final class BeamLoadClickListener implements View.OnClickListener {
             double[] lengths = new double[]{lengthInputValue, lengthInputValue / 3.28084d, lengthInputValue / 1.09361d, lengthInputValue / 39.3701d, lengthInputValue / 100.0d, lengthInputValue / 1000.0d};
             // This table has seven entries while the length, inertia and span tables have six.
             // Each table's length has to follow its own spinner's item count.
-            double[] moduli = new double[]{modulusInputValue, modulusInputValue / 1.0E6d, modulusInputValue / 1000.0d, modulusInputValue / 1.0E9d, modulusInputValue / 145037.738d, modulusInputValue / 145.038d, modulusInputValue / 145037.738d};
+            double[] moduli = new double[]{modulusInputValue, modulusInputValue / 1.0E6d, modulusInputValue / 1000.0d, modulusInputValue / 1.0E9d, modulusInputValue / 145037.738d, modulusInputValue / 145.038d, modulusInputValue / .145037738d};
             double[] inertias = new double[]{inertiaInputValue, inertiaInputValue / 115.861767d, inertiaInputValue / 1.43039219d, inertiaInputValue / 2402509.61d, inertiaInputValue / 1.0E8d, inertiaInputValue / 1.0E12d};
-            double[] loads = new double[]{loadInputValue, loadInputValue / 1000.0d, loadInputValue / 101.972d, loadInputValue / 0.10197162d, loadInputValue / 737.562d, loadInputValue / 0.6852178d};
+            double[] loads = new double[]{loadInputValue, loadInputValue / 1000.0d, loadInputValue / 101.972d, loadInputValue / 0.10197162d, loadInputValue / 68.5218d, loadInputValue / 0.06852178d};
             double[] spans = new double[]{spanInputValue, spanInputValue / 3.28084d, spanInputValue / 1.09361d, spanInputValue / 39.3701d, spanInputValue / 100.0d, spanInputValue / 1000.0d};
             // factors converting results to the selected output units
-            double[] reactionFactors = new double[]{1.0d, 1000.0d, 101.9716d, 0.10197162d, 0.225d, 0.2248d};
+            double[] reactionFactors = new double[]{1.0d, 1000.0d, 101.9716d, 0.10197162d, 224.809d, 0.2248d};
             double[] momentFactors = new double[]{1.0d, 1000.0d, 101.972d, 0.10197162d, 737.562d, 8850.75d, 0.7376d, 8.8507480315d};
             double[] lengthFactors = new double[]{1.0d, 3.28084d, 1.09361d, 39.3701d, 100.0d, 1000.0d};
             double[] slopeFactors = new double[]{1.0d, 57.296d, 1000.0d};
@@ -248,11 +248,11 @@ public final class BeamLoadClickListener implements View.OnClickListener {
             int deflectionUnit = fixedPinnedBeamCalculator.deflectionUnitSpinner.getSelectedItemPosition();
             // create arrays for length, modulus, inertia, load, and span in the different units
             double[] lengthsM = new double[]{lengthInputValue, lengthInputValue / 3.28084d, lengthInputValue / 1.09361d, lengthInputValue / 39.3701d, lengthInputValue / 100.0d, lengthInputValue / 1000.0d};
-            double[] modulusPa = new double[]{modulusInputValue, modulusInputValue / 1.0E6d, modulusInputValue / 1000.0d, modulusInputValue / 1.0E9d, modulusInputValue / 145037.738d, modulusInputValue / 145.038d, modulusInputValue / 145037.738d};
+            double[] modulusPa = new double[]{modulusInputValue, modulusInputValue / 1.0E6d, modulusInputValue / 1000.0d, modulusInputValue / 1.0E9d, modulusInputValue / 145037.738d, modulusInputValue / 145.038d, modulusInputValue / .145037738d};
             double[] inertiasM = new double[]{inertiaInputValue, inertiaInputValue / 115.861767d, inertiaInputValue / 1.43039219d, inertiaInputValue / 2402509.61d, inertiaInputValue / 1.0E8d, inertiaInputValue / 1.0E12d};
-            double[] loadsKn = new double[]{loadInputValue, loadInputValue / 1000.0d, loadInputValue / 101.972d, loadInputValue / 0.10197162d, loadInputValue / 0.224809d, loadInputValue / 0.2248d};
+            double[] loadsKn = new double[]{loadInputValue, loadInputValue / 1000.0d, loadInputValue / 101.972d, loadInputValue / 0.10197162d, loadInputValue / 224.809d, loadInputValue / 0.2248d};
             double[] spansM = new double[]{spanInputValue, spanInputValue / 3.28084d, spanInputValue / 1.09361d, spanInputValue / 39.3701d, spanInputValue / 100.0d, spanInputValue / 1000.0d};
-            double[] reactionFactors = new double[]{1.0d, 1000.0d, 101.9716d, 0.10197162d, 0.225d, 0.2248d};
+            double[] reactionFactors = new double[]{1.0d, 1000.0d, 101.9716d, 0.10197162d, 224.809d, 0.2248d};
             double[] momentFactors = new double[]{1.0d, 1000.0d, 101.972d, 0.10197162d, 737.562d, 8850.75d, 0.7376d, 8.8507480315d};
             double[] lengthFactors = new double[]{1.0d, 3.28084d, 1.09361d, 39.3701d, 100.0d, 1000.0d};
             double[] slopeFactors = new double[]{1.0d, 57.296d, 1000.0d};
@@ -378,11 +378,11 @@ public final class BeamLoadClickListener implements View.OnClickListener {
             int slopeUnit = fixedPinnedBeamCalculator.slopeUnitSpinner.getSelectedItemPosition();
             int deflectionUnit = fixedPinnedBeamCalculator.deflectionUnitSpinner.getSelectedItemPosition();
             double[] lengths = new double[]{lengthInputValue, lengthInputValue / 3.28084d, lengthInputValue / 1.09361d, lengthInputValue / 39.3701d, lengthInputValue / 100.0d, lengthInputValue / 1000.0d};
-            double[] moduli = new double[]{modulusInputValue, modulusInputValue / 1.0E6d, modulusInputValue / 1000.0d, modulusInputValue / 1.0E9d, modulusInputValue / 145037.738d, modulusInputValue / 145.038d, modulusInputValue / 145037.738d};
+            double[] moduli = new double[]{modulusInputValue, modulusInputValue / 1.0E6d, modulusInputValue / 1000.0d, modulusInputValue / 1.0E9d, modulusInputValue / 145037.738d, modulusInputValue / 145.038d, modulusInputValue / .145037738d};
             double[] inertias = new double[]{inertiaInputValue, inertiaInputValue / 115.861767d, inertiaInputValue / 1.43039219d, inertiaInputValue / 2402509.61d, inertiaInputValue / 1.0E8d, inertiaInputValue / 1.0E12d};
-            double[] loads = new double[]{loadInputValue, loadInputValue / 1000.0d, loadInputValue / 101.972d, loadInputValue / 0.10197162d, loadInputValue / 737.562d, loadInputValue / 0.6852178d};
+            double[] loads = new double[]{loadInputValue, loadInputValue / 1000.0d, loadInputValue / 101.972d, loadInputValue / 0.10197162d, loadInputValue / 68.5218d, loadInputValue / 0.06852178d};
             double[] spans = new double[]{spanInputValue, spanInputValue / 3.28084d, spanInputValue / 1.09361d, spanInputValue / 39.3701d, spanInputValue / 100.0d, spanInputValue / 1000.0d};
-            double[] reactionFactors = new double[]{1.0d, 1000.0d, 101.9716d, 0.10197162d, 0.225d, 0.2248d};
+            double[] reactionFactors = new double[]{1.0d, 1000.0d, 101.9716d, 0.10197162d, 224.809d, 0.2248d};
             double[] momentFactors = new double[]{1.0d, 1000.0d, 101.972d, 0.10197162d, 737.562d, 8850.75d, 0.7376d, 8.8507480315d};
             double[] lengthFactors = new double[]{1.0d, 3.28084d, 1.09361d, 39.3701d, 100.0d, 1000.0d};
             double[] slopeFactors = new double[]{1.0d, 57.296d, 1000.0d};
@@ -509,11 +509,11 @@ public final class BeamLoadClickListener implements View.OnClickListener {
             int deflectionUnit = fixedPinnedBeamCalculator.deflectionUnitSpinner.getSelectedItemPosition();
 
             double[] lengths = new double[]{lengthInputValue, lengthInputValue / 3.28084d, lengthInputValue / 1.09361d, lengthInputValue / 39.3701d, lengthInputValue / 100.0d, lengthInputValue / 1000.0d};
-            double[] moduli = new double[]{modulusInputValue, modulusInputValue / 1.0E6d, modulusInputValue / 1000.0d, modulusInputValue / 1.0E9d, modulusInputValue / 145037.738d, modulusInputValue / 145.038d, modulusInputValue / 145037.738d};
+            double[] moduli = new double[]{modulusInputValue, modulusInputValue / 1.0E6d, modulusInputValue / 1000.0d, modulusInputValue / 1.0E9d, modulusInputValue / 145037.738d, modulusInputValue / 145.038d, modulusInputValue / .145037738d};
             double[] inertias = new double[]{inertiaInputValue, inertiaInputValue / 115.861767d, inertiaInputValue / 1.43039219d, inertiaInputValue / 2402509.61d, inertiaInputValue / 1.0E8d, inertiaInputValue / 1.0E12d};
-            double[] loads = new double[]{loadInputValue, loadInputValue / 1000.0d, loadInputValue / 101.972d, loadInputValue / 0.10197162d, loadInputValue / 0.224809d, loadInputValue / 0.2248d};
+            double[] loads = new double[]{loadInputValue, loadInputValue / 1000.0d, loadInputValue / 101.972d, loadInputValue / 0.10197162d, loadInputValue / 224.809d, loadInputValue / 0.2248d};
             double[] spans = new double[]{spanInputValue, spanInputValue / 3.28084d, spanInputValue / 1.09361d, spanInputValue / 39.3701d, spanInputValue / 100.0d, spanInputValue / 1000.0d};
-            double[] reactionFactors = new double[]{1.0d, 1000.0d, 101.9716d, 0.10197162d, 0.225d, 0.2248d};
+            double[] reactionFactors = new double[]{1.0d, 1000.0d, 101.9716d, 0.10197162d, 224.809d, 0.2248d};
             double[] momentFactors = new double[]{1.0d, 1000.0d, 101.972d, 0.10197162d, 737.562d, 8850.75d, 0.7376d, 8.8507480315d};
             double[] lengthFactors = new double[]{1.0d, 3.28084d, 1.09361d, 39.3701d, 100.0d, 1000.0d};
             double[] slopeFactors = new double[]{1.0d, 57.296d, 1000.0d};
@@ -671,11 +671,11 @@ public final class BeamLoadClickListener implements View.OnClickListener {
             int slopeUnit = fixedPinnedBeamCalculator.slopeUnitSpinner.getSelectedItemPosition();
             int deflectionUnit = fixedPinnedBeamCalculator.deflectionUnitSpinner.getSelectedItemPosition();
             double[] lengths = new double[]{lengthInputValue, lengthInputValue / 3.28084d, lengthInputValue / 1.09361d, lengthInputValue / 39.3701d, lengthInputValue / 100.0d, lengthInputValue / 1000.0d};
-            double[] moduli = new double[]{modulusInputValue, modulusInputValue / 1.0E6d, modulusInputValue / 1000.0d, modulusInputValue / 1.0E9d, modulusInputValue / 145037.738d, modulusInputValue / 145.038d, modulusInputValue / 145037.738d};
+            double[] moduli = new double[]{modulusInputValue, modulusInputValue / 1.0E6d, modulusInputValue / 1000.0d, modulusInputValue / 1.0E9d, modulusInputValue / 145037.738d, modulusInputValue / 145.038d, modulusInputValue / .145037738d};
             double[] inertias = new double[]{inertiaInputValue, inertiaInputValue / 115.861767d, inertiaInputValue / 1.43039219d, inertiaInputValue / 2402509.61d, inertiaInputValue / 1.0E8d, inertiaInputValue / 1.0E12d};
             double[] moments = new double[]{momentInputValue, momentInputValue / 1000.0d, momentInputValue / 101.972d, momentInputValue / 0.10197162d, momentInputValue / 737.562d, momentInputValue / 8850.75d, momentInputValue / 0.7376d, momentInputValue / 8.8507480315d};
             double[] spans = new double[]{spanInputValue, spanInputValue / 3.28084d, spanInputValue / 1.09361d, spanInputValue / 39.3701d, spanInputValue / 100.0d, spanInputValue / 1000.0d};
-            double[] reactionFactors = new double[]{1.0d, 1000.0d, 101.9716d, 0.10197162d, 0.225d, 0.2248d};
+            double[] reactionFactors = new double[]{1.0d, 1000.0d, 101.9716d, 0.10197162d, 224.809d, 0.2248d};
             double[] momentFactors = new double[]{1.0d, 1000.0d, 101.972d, 0.10197162d, 737.562d, 8850.75d, 0.7376d, 8.8507480315d};
             double[] lengthFactors = new double[]{1.0d, 3.28084d, 1.09361d, 39.3701d, 100.0d, 1000.0d};
             double[] slopeFactors = new double[]{1.0d, 57.296d, 1000.0d};
@@ -844,16 +844,16 @@ public final class BeamLoadClickListener implements View.OnClickListener {
                     int slopeUnit = fixedPinnedBeamCalculator.slopeUnitSpinner.getSelectedItemPosition();
                     int deflectionUnit = fixedPinnedBeamCalculator.deflectionUnitSpinner.getSelectedItemPosition();
                     double[] lengths = new double[]{lengthInputValue, lengthInputValue / 3.28084d, lengthInputValue / 1.09361d, lengthInputValue / 39.3701d, lengthInputValue / 100.0d, lengthInputValue / 1000.0d};
-                    double[] moduli = new double[]{modulusInputValue, modulusInputValue / 1.0E6d, modulusInputValue / 1000.0d, modulusInputValue / 1.0E9d, modulusInputValue / 145037.738d, modulusInputValue / 145.038d, modulusInputValue / 145037.738d};
+                    double[] moduli = new double[]{modulusInputValue, modulusInputValue / 1.0E6d, modulusInputValue / 1000.0d, modulusInputValue / 1.0E9d, modulusInputValue / 145037.738d, modulusInputValue / 145.038d, modulusInputValue / .145037738d};
                     double[] inertias = new double[]{inertiaInputValue, inertiaInputValue / 115.861767d, inertiaInputValue / 1.43039219d, inertiaInputValue / 2402509.61d, inertiaInputValue / 1.0E8d, inertiaInputValue / 1.0E12d};
-                    double[] loads = new double[]{loadInputValue, loadInputValue / 1000.0d, loadInputValue / 101.972d, loadInputValue / 0.10197162d, loadInputValue / 737.562d, loadInputValue / 0.6852178d};
+                    double[] loads = new double[]{loadInputValue, loadInputValue / 1000.0d, loadInputValue / 101.972d, loadInputValue / 0.10197162d, loadInputValue / 68.5218d, loadInputValue / 0.06852178d};
                     double[] spans = new double[]{spanInputValue, spanInputValue / 3.28084d, spanInputValue / 1.09361d, spanInputValue / 39.3701d, spanInputValue / 100.0d, spanInputValue / 1000.0d};
-                    double[] reactionFactors = new double[]{1.0d, 1000.0d, 101.9716d, 0.10197162d, 0.225d, 0.2248d};
+                    double[] reactionFactors = new double[]{1.0d, 1000.0d, 101.9716d, 0.10197162d, 224.809d, 0.2248d};
                     double[] momentFactors = new double[]{1.0d, 1000.0d, 101.972d, 0.10197162d, 737.562d, 8850.75d, 0.7376d, 8.8507480315d};
                     double[] lengthFactors = new double[]{1.0d, 3.28084d, 1.09361d, 39.3701d, 100.0d, 1000.0d};
                     double[] slopeFactors = new double[]{1.0d, 57.296d, 1000.0d};
                     double[] deflectionFactors = new double[]{1000.0d, 100.0d, 39.3701d, 3.28084d, 1.09361d, 1.0d};
-                    double[] endLoads = new double[]{endLoadInputValue, endLoadInputValue / 1000.0d, endLoadInputValue / 101.972d, endLoadInputValue / 0.10197162d, endLoadInputValue / 737.562d, endLoadInputValue / 0.6852178d};
+                    double[] endLoads = new double[]{endLoadInputValue, endLoadInputValue / 1000.0d, endLoadInputValue / 101.972d, endLoadInputValue / 0.10197162d, endLoadInputValue / 68.5218d, endLoadInputValue / 0.06852178d};
                     double length = lengths[lengthUnit];
                     double modulus = moduli[modulusUnit];
                     double inertia = inertias[inertiaUnit];

@@ -80,7 +80,7 @@ public final class ColumnBucklingResultListener implements View.OnClickListener 
 
                         //Convert modulus to default unit
                         double getModulusInputValue1[] = {getModulusInputValue, getModulusInputValue / 1E06, getModulusInputValue / 1000,
-                                getModulusInputValue / 1E09, getModulusInputValue / 145037.738, getModulusInputValue / 145.038, getModulusInputValue / 145037.738};
+                                getModulusInputValue / 1E09, getModulusInputValue / 145037.738, getModulusInputValue / 145.038, getModulusInputValue / .145037738};
 
                         //Convert inertia to default unit
                         double getInertiaInputValue1[] = {getInertiaInputValue, getInertiaInputValue / 115.861767, getInertiaInputValue / 1.43039219,
@@ -88,7 +88,7 @@ public final class ColumnBucklingResultListener implements View.OnClickListener 
 
                         //Convert to default unit
                         double getKFactorInputValue1[] = {getKFactorInputValue, getKFactorInputValue / 1000, getKFactorInputValue / 101.972, getKFactorInputValue / 0.10197162
-                                , getKFactorInputValue / 737.562, getKFactorInputValue / 0.6852178};
+                                , getKFactorInputValue / 68.5218, getKFactorInputValue / 0.06852178};
 
                         //Convert To Meter Default
                         double getExtraInputValue1[] = {getExtraInputValue, getExtraInputValue / 3.28084, getExtraInputValue / 1.09361, getExtraInputValue / 39.3701, getExtraInputValue / 100, getExtraInputValue / 1000};
@@ -120,7 +120,7 @@ public final class ColumnBucklingResultListener implements View.OnClickListener 
                         double bucklingLoadValue = (stiffnessValue) / (conMeter_1 * conMeter_1);
 
                         //Convert To Custom
-                        double getMeterToLoadValue[] = {1, 1000, 101.9716, 0.10197162, 0.225, 0.2248};
+                        double getMeterToLoadValue[] = {1, 1000, 101.9716, 0.10197162, 224.809, 0.2248};
                         // Force tables multiply the default-unit result: position 0 keeps it and
                         // position 1 multiplies by 1000. A zero length makes the division give
                         // Infinity, or NaN when the numerator is also zero, and that value is
@@ -211,7 +211,7 @@ public final class ColumnBucklingResultListener implements View.OnClickListener 
 
                         //Convert modulus to default unit
                         double getModulusInputValue1[] = {getModulusInputValue, getModulusInputValue / 1E06, getModulusInputValue / 1000,
-                                getModulusInputValue / 1E09, getModulusInputValue / 145037.738, getModulusInputValue / 145.038, getModulusInputValue / 145037.738};
+                                getModulusInputValue / 1E09, getModulusInputValue / 145037.738, getModulusInputValue / 145.038, getModulusInputValue / .145037738};
 
                         //Convert inertia to default unit
                         double getInertiaInputValue1[] = {getInertiaInputValue, getInertiaInputValue / 115.861767, getInertiaInputValue / 1.43039219,
@@ -219,7 +219,7 @@ public final class ColumnBucklingResultListener implements View.OnClickListener 
 
                         //Convert to default unit
                         double getKFactorInputValue1[] = {getKFactorInputValue, getKFactorInputValue / 1000, getKFactorInputValue / 101.972, getKFactorInputValue / 0.10197162
-                                , getKFactorInputValue / 737.562, getKFactorInputValue / 0.6852178};
+                                , getKFactorInputValue / 68.5218, getKFactorInputValue / 0.06852178};
 
                         //Convert To Meter Default
                         double getExtraInputValue1[] = {getExtraInputValue, getExtraInputValue / 3.28084, getExtraInputValue / 1.09361, getExtraInputValue / 39.3701, getExtraInputValue / 100, getExtraInputValue / 1000};
@@ -248,7 +248,7 @@ public final class ColumnBucklingResultListener implements View.OnClickListener 
                         double bucklingLoadValue = ViewInflater.computeLoad(conMeter_1, conMeter_1, 4.0, stiffnessValue);
 
                         //Convert To Custom
-                        double getMeterToLoadValue[] = {1, 1000, 101.9716, 0.10197162, 0.225, 0.2248};
+                        double getMeterToLoadValue[] = {1, 1000, 101.9716, 0.10197162, 224.809, 0.2248};
                         double loadValue = bucklingLoadValue * getMeterToLoadValue[unit_];
                         //Ser Value To The View  (Force)
 
@@ -326,7 +326,7 @@ public final class ColumnBucklingResultListener implements View.OnClickListener 
 
                         //Convert modulus to default unit
                         double getModulusInputValue1[] = {getModulusInputValue, getModulusInputValue / 1E06, getModulusInputValue / 1000,
-                                getModulusInputValue / 1E09, getModulusInputValue / 145037.738, getModulusInputValue / 145.038, getModulusInputValue / 145037.738};
+                                getModulusInputValue / 1E09, getModulusInputValue / 145037.738, getModulusInputValue / 145.038, getModulusInputValue / .145037738};
 
                         //Convert inertia to default unit
                         double getInertiaInputValue1[] = {getInertiaInputValue, getInertiaInputValue / 115.861767, getInertiaInputValue / 1.43039219,
@@ -334,7 +334,7 @@ public final class ColumnBucklingResultListener implements View.OnClickListener 
 
                         //Convert to default unit
                         double getKFactorInputValue1[] = {getKFactorInputValue, getKFactorInputValue / 1000, getKFactorInputValue / 101.972, getKFactorInputValue / 0.10197162
-                                , getKFactorInputValue / 737.562, getKFactorInputValue / 0.6852178};
+                                , getKFactorInputValue / 68.5218, getKFactorInputValue / 0.06852178};
 
                         //Convert To Meter Default
                         double getExtraInputValue1[] = {getExtraInputValue, getExtraInputValue / 3.28084, getExtraInputValue / 1.09361, getExtraInputValue / 39.3701, getExtraInputValue / 100, getExtraInputValue / 1000};
@@ -359,7 +359,7 @@ public final class ColumnBucklingResultListener implements View.OnClickListener 
                         double bucklingLoadValue = stiffnessValue / loadValue22;
 
                         //Convert To Custom
-                        double getMeterToLoadValue[] = {1, 1000, 101.9716, 0.10197162, 0.225, 0.2248};
+                        double getMeterToLoadValue[] = {1, 1000, 101.9716, 0.10197162, 224.809, 0.2248};
                         double loadValue = bucklingLoadValue * getMeterToLoadValue[unit_];
                         //Ser Value To The View  (Force)
 

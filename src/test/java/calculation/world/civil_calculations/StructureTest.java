@@ -146,6 +146,20 @@ public class StructureTest {
         assertEquals(c.getString(R.string.empty_fields), ShadowToast.getTextOfLatestToast());
     }
 
+    /** Cantilever, w = 20 kip/ft over L = 4 m = 13.1234 ft: the reaction wL = 262.467 kip = 262467 lbf. */
+    @Test
+    public void cantileverLoadInKipPerFootReactionInLbf() {
+        Cantilever_Beam_Calculation c = openFromSearch(R.string.search_cantilever_beam);
+        type(c, R.id.cantileverLengthValue, "4");
+        type(c, R.id.ELaValue, "200");
+        type(c, R.id.ILaValue, "0.0001");
+        type(c, R.id.loadDistanceXValue, "1");
+        select(c, R.id.price_per_spinner, 5);
+        select(c, R.id.reactionAUnitSpinner, 4);
+        click(c, R.id.calculateBtnBeamCalculator);
+        near(20000 * 4 / 0.3048, c, R.id.reactionAValue);
+    }
+
     /** Fixed-fixed, w = 20 kN/m, L = 4, x = 1: M ends = -wL^2/12, deflection wx^2(L-x)^2/24EI. */
     @Test
     public void fixedBeamUniformLoad() {
