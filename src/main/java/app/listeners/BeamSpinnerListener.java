@@ -238,7 +238,7 @@ public final class BeamSpinnerListener implements AdapterView.OnItemSelectedList
                         // earlier selection set it.
                         ct_inst.inputLabel4 = (TextView)ct_inst.findViewById(2131231122);
                         ct_inst.inputLabel4.setText(ct_inst.resources.getString(2131820718));
-                        ct_inst.inputValue1.setHint(ct_inst.resources.getString(2131821367));
+                        ct_inst.inputValue4.setHint(ct_inst.resources.getString(2131821367));
                         ct_inst.unitSpinner4 = (Spinner) ct_inst.findViewById(2131232049);
                         // Spinner positions index this list, so inserting or reordering units
                         // changes which unit a given position refers to.
@@ -266,7 +266,7 @@ public final class BeamSpinnerListener implements AdapterView.OnItemSelectedList
                         TextView ct_lbl1 = ct_inst.inputLabel4;
                         StringBuilder ct_sb1 = new StringBuilder();
                         vo.o(ct_inst.resources, 2131821367, ct_sb1, " P", ct_lbl1);
-                        ct_inst.inputValue1.setHint(ct_inst.resources.getString(2131821065));
+                        ct_inst.inputValue4.setHint(ct_inst.resources.getString(2131821065));
                         ct_inst.unitSpinner4 = (Spinner) ct_inst.findViewById(2131232049);
                         ArrayList<String> ct_list1 = vo.j("KN", "N", "Kg", "ton", "lbf");
                         ct_list1.add("kip");
@@ -285,7 +285,7 @@ public final class BeamSpinnerListener implements AdapterView.OnItemSelectedList
                         ct_linearLayout.setLayoutParams(ct_lp2);
                         ct_inst.inputLabel4 = (TextView)ct_inst.findViewById(2131231122);
                         ct_inst.inputLabel4.setText(ct_inst.resources.getString(2131820718));
-                        ct_inst.inputValue1.setHint(ct_inst.resources.getString(2131821299));
+                        ct_inst.inputValue4.setHint(ct_inst.resources.getString(2131821299));
                         ct_inst.unitSpinner4 = (Spinner) ct_inst.findViewById(2131232049);
                         ArrayList<String> ct_list2 = vo.j("KN", "N", "Kg", "ton", "lbf");
                         ct_list2.add("kip");
@@ -308,7 +308,7 @@ public final class BeamSpinnerListener implements AdapterView.OnItemSelectedList
                         vo.o(ct_inst.resources, 2131821367, ct_sb3, " P", ct_lbl3);
                         ct_inst.inputLabel6 = (TextView)ct_inst.findViewById(2131231242);
                         ct_inst.inputLabel6.setText(ct_inst.resources.getString(2131820661));
-                        ct_inst.inputValue1.setHint(ct_inst.resources.getString(2131820767));
+                        ct_inst.inputValue4.setHint(ct_inst.resources.getString(2131820767));
                         ct_inst.unitSpinner4 = (Spinner) ct_inst.findViewById(2131232049);
                         ArrayList<String> ct_list3 = vo.j("KN", "N", "Kg", "ton", "lbf");
                         ct_list3.add("kip");
@@ -329,7 +329,7 @@ public final class BeamSpinnerListener implements AdapterView.OnItemSelectedList
                         vo.o(ct_inst.resources, 2131821367, ct_sb4, " M", ct_lbl4);
                         ct_inst.inputLabel6 = (TextView)ct_inst.findViewById(2131231242);
                         ct_inst.inputLabel6.setText(ct_inst.resources.getString(2131820661));
-                        ct_inst.inputValue1.setHint(ct_inst.resources.getString(2131821502));
+                        ct_inst.inputValue4.setHint(ct_inst.resources.getString(2131821502));
                         ct_inst.unitSpinner4 = (Spinner) ct_inst.findViewById(2131232049);
                         // The moment list has eight entries where the other lists have six.
                         // Positions 6 and 7 exist only in this list.
@@ -357,7 +357,7 @@ public final class BeamSpinnerListener implements AdapterView.OnItemSelectedList
                         TextView ct_lbl5b = ct_inst.inputLabel6;
                         StringBuilder ct_sb5b = new StringBuilder();
                         vo.o(ct_inst.resources, 2131821367, ct_sb5b, " w2", ct_lbl5b);
-                        ct_inst.inputValue1.setHint(ct_inst.resources.getString(2131821367) + " w1");
+                        ct_inst.inputValue4.setHint(ct_inst.resources.getString(2131821367) + " w1");
                         ct_inst.inputValue6.setHint(ct_inst.resources.getString(2131821367) + " w2");
                         ct_inst.unitSpinner4 = (Spinner) ct_inst.findViewById(2131232049);
                         ArrayList<String> ct_list5a = vo.j("KN/m", "N/m", "Kg/m", "t/m", "lbf/ft");
@@ -461,7 +461,7 @@ public final class BeamSpinnerListener implements AdapterView.OnItemSelectedList
                         Fixed_Beam_Calculator.initLengthSpinner(fb_inst);
                         fb_inst.label4 = (TextView)fb_inst.findViewById(2131231122);
                         fb_inst.label4.setText(fb_inst.resources.getString(2131820718));
-                        fb_inst.lengthInput1.setHint(fb_inst.resources.getString(2131821367));
+                        fb_inst.lengthInput4.setHint(fb_inst.resources.getString(2131821367));
                         fb_inst.loadUnitSpinner = (Spinner) fb_inst.findViewById(2131232049);
                         ArrayList<String> fb_list0 = vo.j("KN/m", "N/m", "Kg/m", "t/m", "lbf/ft");
                         fb_list0.add("kip/ft");
@@ -484,7 +484,7 @@ public final class BeamSpinnerListener implements AdapterView.OnItemSelectedList
                         TextView fb_lbl4 = fb_inst.label4;
                         StringBuilder fb_sb4 = new StringBuilder();
                         vo.o(fb_inst.resources, 2131821367, fb_sb4, " P", fb_lbl4);
-                        fb_inst.lengthInput1.setHint(fb_inst.resources.getString(2131821065));
+                        fb_inst.lengthInput4.setHint(fb_inst.resources.getString(2131821065));
                         fb_inst.loadUnitSpinner = (Spinner) fb_inst.findViewById(2131232049);
                         ArrayList<String> fb_list1 = vo.j("KN", "N", "Kg", "ton", "lbf");
                         fb_list1.add("kip");
@@ -503,7 +503,7 @@ public final class BeamSpinnerListener implements AdapterView.OnItemSelectedList
                         fb_linearLayout.setLayoutParams(fb_lp2);
                         fb_inst.label4 = (TextView)fb_inst.findViewById(2131231122);
                         fb_inst.label4.setText(fb_inst.resources.getString(2131820718));
-                        fb_inst.lengthInput1.setHint(fb_inst.resources.getString(2131821299));
+                        fb_inst.lengthInput4.setHint(fb_inst.resources.getString(2131821299));
                         fb_inst.loadUnitSpinner = (Spinner) fb_inst.findViewById(2131232049);
                         ArrayList<String> fb_list2 = vo.j("KN", "N", "Kg", "ton", "lbf");
                         fb_list2.add("kip");
@@ -526,7 +526,7 @@ public final class BeamSpinnerListener implements AdapterView.OnItemSelectedList
                         vo.o(fb_inst.resources, 2131821367, fb_sb4b, " P", fb_lbl4b);
                         fb_inst.label6 = (TextView)fb_inst.findViewById(2131231242);
                         fb_inst.label6.setText(fb_inst.resources.getString(2131820661));
-                        fb_inst.lengthInput1.setHint(fb_inst.resources.getString(2131820767));
+                        fb_inst.lengthInput4.setHint(fb_inst.resources.getString(2131820767));
                         fb_inst.loadUnitSpinner = (Spinner) fb_inst.findViewById(2131232049);
                         ArrayList<String> fb_list3 = vo.j("KN", "N", "Kg", "ton", "lbf");
                         fb_list3.add("kip");
@@ -547,7 +547,7 @@ public final class BeamSpinnerListener implements AdapterView.OnItemSelectedList
                         vo.o(fb_inst.resources, 2131821367, fb_sb4c, " M", fb_lbl4c);
                         fb_inst.label6 = (TextView)fb_inst.findViewById(2131231242);
                         fb_inst.label6.setText(fb_inst.resources.getString(2131820661));
-                        fb_inst.lengthInput1.setHint(fb_inst.resources.getString(2131821502));
+                        fb_inst.lengthInput4.setHint(fb_inst.resources.getString(2131821502));
                         fb_inst.loadUnitSpinner = (Spinner) fb_inst.findViewById(2131232049);
                         ArrayList<String> fb_list4 = vo.j("KNm", "Nm", "Kg.m", "ton.m", "lbf.ft");
                         fb_list4.add("lbf.in");
@@ -573,7 +573,7 @@ public final class BeamSpinnerListener implements AdapterView.OnItemSelectedList
                         TextView fb_lbl5b = fb_inst.label6;
                         StringBuilder fb_sb5b = new StringBuilder();
                         vo.o(fb_inst.resources, 2131821367, fb_sb5b, " w2", fb_lbl5b);
-                        fb_inst.lengthInput1.setHint(fb_inst.resources.getString(2131821367) + " w1");
+                        fb_inst.lengthInput4.setHint(fb_inst.resources.getString(2131821367) + " w1");
                         fb_inst.lengthInput6.setHint(fb_inst.resources.getString(2131821367) + " w2");
                         fb_inst.loadUnitSpinner = (Spinner) fb_inst.findViewById(2131232049);
                         ArrayList<String> fb_list5a = vo.j("KN/m", "N/m", "Kg/m", "t/m", "lbf/ft");
@@ -614,7 +614,7 @@ public final class BeamSpinnerListener implements AdapterView.OnItemSelectedList
                         Fixed_Pinned_Beam_Calculator.setupExtraLengthUnits(fp_inst);
                         fp_inst.loadLabel = (TextView)fp_inst.findViewById(2131231122);
                         fp_inst.loadLabel.setText(fp_inst.resources.getString(2131820718));
-                        fp_inst.lengthInput.setHint(fp_inst.resources.getString(2131821367));
+                        fp_inst.loadInput.setHint(fp_inst.resources.getString(2131821367));
                         fp_inst.loadUnitSpinner = (Spinner) fp_inst.findViewById(2131232049);
                         ArrayList<String> fp_list0 = vo.j("KN/m", "N/m", "Kg/m", "t/m", "lbf/ft");
                         fp_list0.add("kip/ft");
@@ -637,7 +637,7 @@ public final class BeamSpinnerListener implements AdapterView.OnItemSelectedList
                         TextView fp_lbl1 = fp_inst.loadLabel;
                         StringBuilder fp_sb1 = new StringBuilder();
                         vo.o(fp_inst.resources, 2131821367, fp_sb1, " P", fp_lbl1);
-                        fp_inst.lengthInput.setHint(fp_inst.resources.getString(2131821065));
+                        fp_inst.loadInput.setHint(fp_inst.resources.getString(2131821065));
                         fp_inst.loadUnitSpinner = (Spinner) fp_inst.findViewById(2131232049);
                         ArrayList<String> fp_list1 = vo.j("KN", "N", "Kg", "ton", "lbf");
                         fp_list1.add("kip");
@@ -656,7 +656,7 @@ public final class BeamSpinnerListener implements AdapterView.OnItemSelectedList
                         fp_linearLayout.setLayoutParams(fp_lp2);
                         fp_inst.loadLabel = (TextView)fp_inst.findViewById(2131231122);
                         fp_inst.loadLabel.setText(fp_inst.resources.getString(2131820718));
-                        fp_inst.lengthInput.setHint(fp_inst.resources.getString(2131821299));
+                        fp_inst.loadInput.setHint(fp_inst.resources.getString(2131821299));
                         fp_inst.loadUnitSpinner = (Spinner) fp_inst.findViewById(2131232049);
                         ArrayList<String> fp_list2 = vo.j("KN", "N", "Kg", "ton", "lbf");
                         fp_list2.add("kip");
@@ -677,7 +677,7 @@ public final class BeamSpinnerListener implements AdapterView.OnItemSelectedList
                         vo.o(fp_inst.resources, 2131821367, fp_sb3, " P", fp_lbl3);
                         fp_inst.extraLengthLabel = (TextView)fp_inst.findViewById(2131231242);
                         fp_inst.extraLengthLabel.setText(fp_inst.resources.getString(2131820661));
-                        fp_inst.lengthInput.setHint(fp_inst.resources.getString(2131820767));
+                        fp_inst.loadInput.setHint(fp_inst.resources.getString(2131820767));
                         fp_inst.loadUnitSpinner = (Spinner) fp_inst.findViewById(2131232049);
                         ArrayList<String> fp_list3 = vo.j("KN", "N", "Kg", "ton", "lbf");
                         fp_list3.add("kip");
@@ -698,7 +698,7 @@ public final class BeamSpinnerListener implements AdapterView.OnItemSelectedList
                         vo.o(fp_inst.resources, 2131821367, fp_sb4, " M", fp_lbl4);
                         fp_inst.extraLengthLabel = (TextView)fp_inst.findViewById(2131231242);
                         fp_inst.extraLengthLabel.setText(fp_inst.resources.getString(2131820661));
-                        fp_inst.lengthInput.setHint(fp_inst.resources.getString(2131821502));
+                        fp_inst.loadInput.setHint(fp_inst.resources.getString(2131821502));
                         fp_inst.loadUnitSpinner = (Spinner) fp_inst.findViewById(2131232049);
                         ArrayList<String> fp_list4 = vo.j("KNm", "Nm", "Kg.m", "ton.m", "lbf.ft");
                         fp_list4.add("lbf.in");
@@ -724,7 +724,7 @@ public final class BeamSpinnerListener implements AdapterView.OnItemSelectedList
                         TextView fp_lbl5b = fp_inst.extraLengthLabel;
                         StringBuilder fp_sb5b = new StringBuilder();
                         vo.o(fp_inst.resources, 2131821367, fp_sb5b, " w2", fp_lbl5b);
-                        fp_inst.lengthInput.setHint(fp_inst.resources.getString(2131821367) + " w1");
+                        fp_inst.loadInput.setHint(fp_inst.resources.getString(2131821367) + " w1");
                         fp_inst.extraLengthInput.setHint(fp_inst.resources.getString(2131821367) + " w2");
                         fp_inst.loadUnitSpinner = (Spinner) fp_inst.findViewById(2131232049);
                         ArrayList<String> fp_list5a = vo.j("KN/m", "N/m", "Kg/m", "t/m", "lbf/ft");
@@ -766,7 +766,7 @@ public final class BeamSpinnerListener implements AdapterView.OnItemSelectedList
                         Simply_Support_Beam_Calculation.setupLengthUnits(ss_inst);
                         ss_inst.loadLabel = (TextView)ss_inst.findViewById(2131231122);
                         ss_inst.loadLabel.setText(ss_inst.resources.getString(2131820718));
-                        ss_inst.input1.setHint(ss_inst.resources.getString(2131821367));
+                        ss_inst.input4.setHint(ss_inst.resources.getString(2131821367));
                         ss_inst.loadUnitSpinner = (Spinner) ss_inst.findViewById(2131232049);
                         ArrayList<String> ss_list0 = vo.j("KN/m", "N/m", "Kg/m", "t/m", "lbf/ft");
                         ss_list0.add("kip/ft");
@@ -789,7 +789,7 @@ public final class BeamSpinnerListener implements AdapterView.OnItemSelectedList
                         TextView ss_lbl1 = ss_inst.loadLabel;
                         StringBuilder ss_sb1 = new StringBuilder();
                         vo.o(ss_inst.resources, 2131821367, ss_sb1, " P", ss_lbl1);
-                        ss_inst.input1.setHint(ss_inst.resources.getString(2131821065));
+                        ss_inst.input4.setHint(ss_inst.resources.getString(2131821065));
                         ss_inst.loadUnitSpinner = (Spinner) ss_inst.findViewById(2131232049);
                         ArrayList<String> ss_list1 = vo.j("KN", "N", "Kg", "ton", "lbf");
                         ss_list1.add("kip");
@@ -808,7 +808,7 @@ public final class BeamSpinnerListener implements AdapterView.OnItemSelectedList
                         ss_linearLayout.setLayoutParams(ss_lp2);
                         ss_inst.loadLabel = (TextView)ss_inst.findViewById(2131231122);
                         ss_inst.loadLabel.setText(ss_inst.resources.getString(2131820718));
-                        ss_inst.input1.setHint(ss_inst.resources.getString(2131821299));
+                        ss_inst.input4.setHint(ss_inst.resources.getString(2131821299));
                         ss_inst.loadUnitSpinner = (Spinner) ss_inst.findViewById(2131232049);
                         ArrayList<String> ss_list2 = vo.j("KN", "N", "Kg", "ton", "lbf");
                         ss_list2.add("kip");
@@ -829,7 +829,7 @@ public final class BeamSpinnerListener implements AdapterView.OnItemSelectedList
                         vo.o(ss_inst.resources, 2131821367, ss_sb3, " P", ss_lbl3);
                         ss_inst.extraLoadLabel = (TextView)ss_inst.findViewById(2131231242);
                         ss_inst.extraLoadLabel.setText(ss_inst.resources.getString(2131820661));
-                        ss_inst.input1.setHint(ss_inst.resources.getString(2131820767));
+                        ss_inst.input4.setHint(ss_inst.resources.getString(2131820767));
                         ss_inst.loadUnitSpinner = (Spinner) ss_inst.findViewById(2131232049);
                         ArrayList<String> ss_list3 = vo.j("KN", "N", "Kg", "ton", "lbf");
                         ss_list3.add("kip");
@@ -850,7 +850,7 @@ public final class BeamSpinnerListener implements AdapterView.OnItemSelectedList
                         vo.o(ss_inst.resources, 2131821367, ss_sb4, " M", ss_lbl4);
                         ss_inst.extraLoadLabel = (TextView)ss_inst.findViewById(2131231242);
                         ss_inst.extraLoadLabel.setText(ss_inst.resources.getString(2131820661));
-                        ss_inst.input1.setHint(ss_inst.resources.getString(2131821502));
+                        ss_inst.input4.setHint(ss_inst.resources.getString(2131821502));
                         ss_inst.loadUnitSpinner = (Spinner) ss_inst.findViewById(2131232049);
                         ArrayList<String> ss_list4 = vo.j("KNm", "Nm", "Kg.m", "ton.m", "lbf.ft");
                         ss_list4.add("lbf.in");
@@ -876,7 +876,7 @@ public final class BeamSpinnerListener implements AdapterView.OnItemSelectedList
                         TextView ss_lbl5b = ss_inst.extraLoadLabel;
                         StringBuilder ss_sb5b = new StringBuilder();
                         vo.o(ss_inst.resources, 2131821367, ss_sb5b, " w2", ss_lbl5b);
-                        ss_inst.input1.setHint(ss_inst.resources.getString(2131821367) + " w1");
+                        ss_inst.input4.setHint(ss_inst.resources.getString(2131821367) + " w1");
                         ss_inst.input6.setHint(ss_inst.resources.getString(2131821367) + " w2");
                         ss_inst.loadUnitSpinner = (Spinner) ss_inst.findViewById(2131232049);
                         ArrayList<String> ss_list5a = vo.j("KN/m", "N/m", "Kg/m", "t/m", "lbf/ft");
@@ -904,7 +904,7 @@ public final class BeamSpinnerListener implements AdapterView.OnItemSelectedList
                         Simply_Support_Beam_Calculation.setupLengthUnits(ss_inst);
                         ss_inst.loadLabel = (TextView)ss_inst.findViewById(2131231122);
                         ss_inst.loadLabel.setText(ss_inst.resources.getString(2131820718));
-                        ss_inst.input1.setHint(ss_inst.resources.getString(2131820718));
+                        ss_inst.input4.setHint(ss_inst.resources.getString(2131820718));
                         ss_inst.loadUnitSpinner = (Spinner) ss_inst.findViewById(2131232049);
                         ArrayList<String> ss_list6 = vo.j("KN/m", "N/m", "Kg/m", "t/m", "lbf/ft");
                         ss_list6.add("kip/ft");
@@ -923,7 +923,7 @@ public final class BeamSpinnerListener implements AdapterView.OnItemSelectedList
                         Simply_Support_Beam_Calculation.setupLengthUnits(ss_inst);
                         ss_inst.loadLabel = (TextView)ss_inst.findViewById(2131231122);
                         ss_inst.loadLabel.setText(ss_inst.resources.getString(2131820718));
-                        ss_inst.input1.setHint(ss_inst.resources.getString(2131820718));
+                        ss_inst.input4.setHint(ss_inst.resources.getString(2131820718));
                         ss_inst.loadUnitSpinner = (Spinner) ss_inst.findViewById(2131232049);
                         ArrayList<String> ss_list7 = vo.j("KN/m", "N/m", "Kg/m", "t/m", "lbf/ft");
                         ss_list7.add("kip/ft");

@@ -453,7 +453,7 @@ public class Column_Buckling_Calculator extends BaseActivity {
         (PcrLabelView = (TextView) findViewById(2131231756)).setText(Html.fromHtml(R.getString(2131820625) + " p<sub>cr</sub>"));
         (EffectiveLengthCaptionView = (TextView) findViewById(2131231759)).setText(Html.fromHtml(R.getString(2131820664) + " L<sub>eff</sub>"));
         (StressLabelView = (TextView) findViewById(2131231762)).setText(Html.fromHtml(R.getString(2131820665)));
-        ((TextView) findViewById(2131232258)).setText(Html.fromHtml(R.getString(2131821385)));
+        ((TextView) findViewById(2131232258)).setText(Html.fromHtml(R.getString(2131820788)));
         ((TextView) findViewById(2131231765)).setText(Html.fromHtml("M<sub>B</sub>"));
         ((TextView) findViewById(2131230917)).setText(Html.fromHtml("M<sub>x</sub>"));
         ((TextView) findViewById(2131230920)).setText(Html.fromHtml("X<sub>m</sub>"));
