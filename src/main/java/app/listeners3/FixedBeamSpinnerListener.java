@@ -47,9 +47,9 @@ public final class FixedBeamSpinnerListener implements AdapterView.OnItemSelecte
             case 1: {
 
                 Fixed_Beam_Calculator calculator = this.calculator;
-                // One spinner supplies the text for two labels, theta B and reaction B.
+                // One spinner supplies the text for two labels, shear and reaction B.
                 String unitToString = calculator.reactionUnitSpinner.getSelectedItem().toString();
-                calculator.thetaBUnitLabel.setText(unitToString);
+                calculator.shearUnitLabel.setText(unitToString);
                 calculator.reactionBUnitLabel.setText(unitToString);
                 calculator.extraLabel.performClick();
                 break;
@@ -66,9 +66,9 @@ public final class FixedBeamSpinnerListener implements AdapterView.OnItemSelecte
             case 3: {
 
                 Fixed_Beam_Calculator calculator = this.calculator;
-                // The angle spinner's text goes to the shear label only.
+                // The angle spinner's text goes to the theta B label only.
                 String unitToString = calculator.angleUnitSpinner.getSelectedItem().toString();
-                calculator.shearUnitLabel.setText(unitToString);
+                calculator.thetaBUnitLabel.setText(unitToString);
                 calculator.extraLabel.performClick();
                 break;
             }

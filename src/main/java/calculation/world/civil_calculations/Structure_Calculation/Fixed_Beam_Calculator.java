@@ -376,7 +376,7 @@ public class Fixed_Beam_Calculator extends BaseActivity
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
 
         titleLabel = findViewById(R.id.app_name);
-        titleLabel.setText(resources.getString(R.string.calculate));
+        titleLabel.setText(resources.getString(R.string.fixed_beam_title));
         findViewById(R.id.help).setOnClickListener(new NoOpClickListener(3));
         findViewById(R.id.back).setOnClickListener(new FixedBeamActionListener(Fixed_Beam_Calculator.this,3));
         // ---------------
@@ -409,7 +409,7 @@ public class Fixed_Beam_Calculator extends BaseActivity
         label2.setText(resources.getString(R.string.elastic_modulus_e));
         label3.setText(resources.getString(R.string.moment_of_inertia));
         label4.setText(resources.getString(R.string.span_load_w));
-        label5.setText(resources.getString(R.string.point_load));
+        label5.setText(resources.getString(R.string.CF_Density));
         label6.setText(resources.getString(R.string.point));
 
         // ---------------
