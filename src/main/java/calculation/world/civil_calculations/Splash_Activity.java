@@ -75,10 +75,9 @@ public class Splash_Activity extends BaseActivity {
         }
         SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(this);
         SharedPreferences.Editor editor = defaultSharedPreferences.edit();
-        editor.putBoolean("Language_save_spinner", true);
+        // Only "Default" (position 0 on the Language screen) follows the device; a chosen language stays.
+        editor.putBoolean("Language_save_spinner", getSharedPreferences("Lng_Saved", 0).getInt("Lng_Saved_id", 0) == 0);
         editor.apply();
-        // The flag was stored as true just above, and the read also falls back to true, so the
-        // language is taken from the device locale here.
         if (defaultSharedPreferences.getBoolean("Language_save_spinner", true)) {
             // Use the device language when it is supported, English otherwise
             String language = getApplicationContext().getResources().getConfiguration().locale.getLanguage();

@@ -1,0 +1,53 @@
+package calculation.world.civil_calculations;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.google.android.material.tabs.TabLayout;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * The Language job: a language chosen on the Language screen (PRO menu row) is kept through the
+ * restart, which begins again at the launcher, and the main screen reads in it; "Default" follows
+ * the device.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LanguageTest {
+
+    /** Opens the Language screen from the main screen's PRO menu and picks the entry at position. */
+    private static void choose(int position) {
+        Activity main = StartTest.start();
+        Screens.click(main, R.id.ImPro);
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.istudy).performClick();
+        Language language = Screens.follow(main);
+        Screens.select(language, R.id.spinner_cStd, position);
+    }
+
+    private static String firstTab(Activity main) {
+        return String.valueOf(((TabLayout) main.findViewById(R.id.tabLayout)).getTabAt(0).getText());
+    }
+
+    @Test
+    public void chosenLanguageStaysAfterTheRestart() {
+        choose(2);   // Hindi
+        Activity main = StartTest.start();
+        Screens.idle();
+        assertEquals("मात्रा", firstTab(main));
+    }
+
+    @Test
+    @Config(qualifiers = "fr")
+    public void defaultFollowsTheDevice() {
+        choose(2);
+        choose(0);   // Default
+        Activity main = StartTest.start();
+        Screens.idle();
+        assertEquals("Quantités", firstTab(main));
+    }
+}
