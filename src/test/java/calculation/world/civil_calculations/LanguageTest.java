@@ -1,7 +1,6 @@
 package calculation.world.civil_calculations;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
@@ -14,8 +13,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * The Language job: a language chosen on the Language screen (PRO menu row) is kept through the
- * restart, which begins again at the launcher, and the main screen reads in it; "Default" follows
- * the device.
+ * restart, which begins again at the launcher, and the main screen's tabs and row labels read in it;
+ * "Default" follows the device.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LanguageTest {
@@ -37,8 +36,10 @@ public class LanguageTest {
     public void chosenLanguageStaysAfterTheRestart() {
         choose(2);   // Hindi
         Activity main = StartTest.start();
-        Screens.idle();
+        Screens.layout(main.getWindow().getDecorView());
         assertEquals("मात्रा", firstTab(main));
+        // The Quantities page's Water Tank row, labelled from the chosen language's resources.
+        assertEquals("पानी की टंकी", Screens.text(main, R.id.txt_usage_permission_tnc));
     }
 
     @Test

@@ -131,7 +131,8 @@ public class SearchSettingsTest {
         assertEquals(12, context.getSharedPreferences("Lng_Saved", Context.MODE_PRIVATE).getInt("Lng_Saved_id", 0));
         assertEquals("de", prefs().getString("Language_save", ""));
         assertEquals("German", language.selectedItem);
-        assertEquals(language.getString(R.string.language_title), Screens.text(language, R.id.language_heading));
+        // The heading reads in the language just chosen (values-de).
+        assertEquals("Sprache", Screens.text(language, R.id.language_heading));
         Screens.select(language, R.id.spinner_cStd, 19);
         assertEquals("ar", prefs().getString("Language_save", ""));
         // "Default" takes the device's language.
