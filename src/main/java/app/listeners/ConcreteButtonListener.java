@@ -221,9 +221,9 @@ public final class ConcreteButtonListener implements View.OnClickListener
                                 + screen.widthLabel.getText().toString() + " " + screen.widthInput.getText().toString() + " - "
                                 + screen.strengthSpinner.getSelectedItem().toString() + "\n" + screen.heightLabel.getText().toString() + " "
                                 + screen.heightInput.getText().toString() + " - " + screen.areaUnitSpinner.getSelectedItem().toString()
-                                + "\nExcavation price : " + screen.angleInput.getText().toString() + " - "
+                                + "\nAngle : " + screen.angleInput.getText().toString() + " - "
                                 + screen.paintSpinner.getSelectedItem().toString() + "\nQuantity : " + screen.quantityInput.getText().toString()
-                                + ", 1 Trip Volume : " + screen.areaInput.getText().toString() + "\n\t\t\t\tResults\t\t\n"
+                                + ", m² per litre : " + screen.areaInput.getText().toString() + "\n\t\t\t\tResults\t\t\n"
                                 + screen.resultTitle1.getText().toString() + " : " + screen.unitLabel2.getText().toString() + " - "
                                 + screen.unitLabel5.getText().toString() + ". \n" + screen.resultTitle2.getText().toString() + " : "
                                 + screen.unitLabel3.getText().toString() + " - " + screen.unitLabel6.getText().toString() + ". \n"

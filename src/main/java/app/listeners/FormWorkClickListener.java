@@ -157,13 +157,13 @@ public final class FormWorkClickListener implements View.OnClickListener {
                     m.append(quantity_of_Form_Work2.et2.getText().toString());
                     m.append(" - ");
                     m.append(quantity_of_Form_Work2.sp0.getSelectedItem().toString());
-                    m.append("\nExcavation price : ");
+                    m.append("\nPrice : ");
                     m.append(quantity_of_Form_Work2.et.getText().toString());
                     m.append(" - ");
-                    m.append(quantity_of_Form_Work2.sp21_.getSelectedItem().toString());
+                    m.append(quantity_of_Form_Work2.sp1_.getSelectedItem().toString());
                     m.append("\nQuantity : ");
                     m.append(quantity_of_Form_Work2.et3.getText().toString());
-                    m.append(", 1 Trip Volume : ");
+                    m.append(", m² per litre : ");
                     m.append(quantity_of_Form_Work2.et4.getText().toString());
                     m.append("\n\t\t\t\tResults\t\t\n");
                     // The results are listed in the order tv0 with l5_, tv2 with tv_, and tv1 with

@@ -70,18 +70,18 @@ public class Quantity_of_Chips_Calculation extends BaseActivity {
         thicknessLabel= findViewById(R.id.title2);
         thicknessLabel.setText(resources.getString(R.string.height)+" :");
         TextView title3= findViewById(R.id.title3);
-        title3.setText(resources.getString(R.string.cf));
+        title3.setText(resources.getString(R.string.chips_quantity));
         TextView title4= findViewById(R.id.title4);
-        title4.setText(resources.getString(R.string.wastage)+" %");
+        title4.setText(resources.getString(R.string.chips_ratio));
         TextView title5= findViewById(R.id.title5);
-        title5.setText(resources.getString(R.string.angle));
+        title5.setText(resources.getString(R.string.chips_price));
 
 
         ImageView erase = findViewById(R.id.erase);
         erase.setBackgroundResource(R.drawable.ic_delete_16dp);
 
         titleText= findViewById(R.id.result_txt1);
-        titleText.setText(resources.getString(R.string.cft)+"/"+resources.getString(R.string.cf));
+        titleText.setText(resources.getString(R.string.chips_title));
 
         TextView result2 = findViewById(R.id.result_txt2);
         result2.setText(resources.getString(R.string.add));
@@ -153,11 +153,11 @@ public class Quantity_of_Chips_Calculation extends BaseActivity {
         bagCountLabel=findViewById(R.id.badge5);
         cementCostLabel=findViewById(R.id.badge6);
         chipsCostLabel=findViewById(R.id.badge7);
-        chipsCostLabel.setText(resources.getString(R.string.quantity));
+        chipsCostLabel.setText(resources.getString(R.string.chips_cost));
         dryVolumeLabel=findViewById(R.id.badge8);
-        dryVolumeLabel.setText(resources.getString(R.string.rate));
+        dryVolumeLabel.setText(resources.getString(R.string.chips_dry_volume));
         chipsWeightLabel=findViewById(R.id.badge9);
-        chipsWeightLabel.setText(resources.getString(R.string.amount));
+        chipsWeightLabel.setText(resources.getString(R.string.chips_weight));
 
         volumeText=findViewById(R.id.value1);
         cementVolumeText=findViewById(R.id.value2);
@@ -178,9 +178,9 @@ public class Quantity_of_Chips_Calculation extends BaseActivity {
         dryVolumeUnitText=findViewById(R.id.unit8);
         chipsWeightUnitText=findViewById(R.id.unit9);
 
-        quantityInput.setHint(resources.getString(R.string.cf));
+        quantityInput.setHint(resources.getString(R.string.chips_quantity));
         waterCementRatioInput.setHint(resources.getString(R.string.wastage));
-        chipsPriceInput.setHint(resources.getString(R.string.angle));
+        chipsPriceInput.setHint(resources.getString(R.string.chips_price));
 
 
         lengthUnitSpinner =  findViewById(R.id.spinner1);

@@ -60,8 +60,7 @@ import app.ads.NativeAdManager;
 
 
         lengthLabel= findViewById(R.id.title);
-        // The trailing " d" is literal text and is not translated.
-        lengthLabel.setText(resources.getString(R.string.volume)+ " "+resources.getString(R.string.total)+" d");
+        lengthLabel.setText(resources.getString(R.string.concrete_test_diameter));
         widthLabel= findViewById(R.id.title1);
         widthLabel.setText(resources.getString(R.string.area_covered_litre));
         heightLabel= findViewById(R.id.title2);
@@ -79,7 +78,7 @@ import app.ads.NativeAdManager;
         erase.setBackgroundResource(R.drawable.ic_delete_32dp);
 
         titleText= findViewById(R.id.result_txt1);
-        titleText.setText(resources.getString(R.string.area));
+        titleText.setText(resources.getString(R.string.concrete_test_title));
 
         TextView result3 = findViewById(R.id.result_txt3);
         result3.setText(resources.getString(R.string.concrete)+" "+resources.getString(R.string.chips));
@@ -111,7 +110,7 @@ import app.ads.NativeAdManager;
 
 
         lengthInput = findViewById(R.id.length);
-        lengthInput.setHint(resources.getString(R.string.unit));
+        lengthInput.setHint(resources.getString(R.string.concrete_test_d_hint));
         // Without the pro licence the length input is locked
         if (!getSharedPreferences("PRO_LICENSE", 0).getBoolean("PRO_LICENSE", true)) {
             lengthInput.setText("5");
@@ -119,7 +118,7 @@ import app.ads.NativeAdManager;
         }
         lengthInput.setOnClickListener(new ConcreteButtonListener(this, 4));
         widthInput = findViewById(R.id.width);
-        widthInput.setHint(resources.getString(R.string.unit));
+        widthInput.setHint(resources.getString(R.string.concrete_test_p_hint));
         heightInput = findViewById(R.id.height);
         heightInput.setHint(resources.getString(R.string.unit));
         angleInput = findViewById(R.id.angle);
@@ -132,7 +131,7 @@ import app.ads.NativeAdManager;
         areaInput.setHint("m\u00B2" + " per liter");
 
         TextView cots=findViewById(R.id.title6);
-        cots.setText("No of cots");
+        cots.setText("Quantity");
         TextView coverage=findViewById(R.id.title7);
         coverage.setText("m\u00B2" + "  Area covered per liter");
 TextView angleRepose=findViewById(R.id.title5);
@@ -157,7 +156,7 @@ TextView angle1 = findViewById(R.id.angle_title);
 
 
         resultTitle1=findViewById(R.id.fck_title);
-        resultTitle1.setText(resources.getString(R.string.fck));
+        resultTitle1.setText(resources.getString(R.string.area));
 
         unitLabel2=findViewById(R.id.fck_value);
 
@@ -216,8 +215,8 @@ TextView angle1 = findViewById(R.id.angle_title);
 
         strengthSpinner =  findViewById(R.id.spinner2);
         ArrayList<String> list = new ArrayList<>();
-        // Single fixed choice that is not persisted, so it always shows "kN/m".
-        list.add("kN/m");
+        // Single fixed choice that is not persisted, so it always shows "kN".
+        list.add("kN");
         ArrayAdapter<String> dataAdapter2 = new ArrayAdapter<>(this, R.layout.spinner_initial2, list);
         dataAdapter2.setDropDownViewResource(R.layout.spinner);
         strengthSpinner.setAdapter(dataAdapter2);

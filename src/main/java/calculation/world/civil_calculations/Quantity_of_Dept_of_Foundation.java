@@ -173,7 +173,7 @@ public class Quantity_of_Dept_of_Foundation extends BaseActivity {
         widthUnitMetre.setText("m");
 
         lengthInput = findViewById(R.id.e1l);
-        lengthInput.setHint(resources.getString(R.string.label_length));
+        lengthInput.setHint(resources.getString(R.string.foundation_q_hint));
         // Without the pro licence the length is fixed
         SharedPreferences sharedPreferences1 = getSharedPreferences("PRO_LICENSE", 0);
         // The default is true, so only an explicitly stored false locks the length to 5.
@@ -187,7 +187,7 @@ public class Quantity_of_Dept_of_Foundation extends BaseActivity {
         lengthInput.setOnClickListener(new FoundationClickListener(this, 3));
 
         widthInput = findViewById(R.id.e1ww);
-        widthInput.setHint(resources.getString(R.string.label_length));
+        widthInput.setHint(resources.getString(R.string.foundation_gamma_hint));
 
         heightInput = findViewById(R.id.e1oo);
         heightInput.setHint(resources.getString(R.string.label_length));
@@ -203,7 +203,7 @@ public class Quantity_of_Dept_of_Foundation extends BaseActivity {
         coverageInput.setHint("m² per liter");
 
         TextView labelOne = findViewById(R.id.c7ad);
-        labelOne.setText("No of cots");
+        labelOne.setText("Quantity");
 
         TextView labelTwo = findViewById(R.id.c7res);
         labelTwo.setText("m²  Area covered per liter");
@@ -259,14 +259,14 @@ public class Quantity_of_Dept_of_Foundation extends BaseActivity {
         // The load and density spinners hold one fixed unit each and have no listener, so their
         // selection is always index 0.
         ArrayList<String> loadUnits = new ArrayList<>();
-        loadUnits.add("kN/m");
+        loadUnits.add("kN/m²");
         ArrayAdapter arrayAdapter6 = new ArrayAdapter(this, R.layout.spinnerrow, loadUnits);
         arrayAdapter6.setDropDownViewResource(R.layout.spinner_dropdown);
         loadUnitSpinner.setAdapter(arrayAdapter6);
 
         densityUnitSpinner = findViewById(R.id.spinner1);
         ArrayList<String> densityUnits = new ArrayList<>();
-        densityUnits.add("kN/m");
+        densityUnits.add("kN/m³");
         ArrayAdapter arrayAdapter7 = new ArrayAdapter(this, R.layout.spinnerrow, densityUnits);
         arrayAdapter7.setDropDownViewResource(R.layout.spinner_dropdown);
         densityUnitSpinner.setAdapter(arrayAdapter7);

@@ -76,7 +76,7 @@ public class Quantity_of_Form_Work extends BaseActivity {
       TextView titleLabel1 = (TextView)findViewById(R.id.id_text_title);
       StringBuilder localStringBuilder3 = new StringBuilder();
       vo.n(this.resources, R.string.formwork, localStringBuilder3, " ");
-      vo.m(this.resources, R.string.Number_of_Bricks, localStringBuilder3, titleLabel1);
+      vo.m(this.resources, R.string.formwork_area_cost, localStringBuilder3, titleLabel1);
       ((ImageView)findViewById(R.id.img_home)).setOnClickListener(new NoOpClickListener(10));
       ((ImageView)findViewById(R.id.img_close)).setOnClickListener(new FormWorkClickListener(this, 6));
       this.l1_ = (TextView)findViewById(2131230968);
@@ -110,18 +110,18 @@ public class Quantity_of_Form_Work extends BaseActivity {
       this.et2 = (EditText)findViewById(R.id.cost_of_bricks);
       this.et2.setHint("subtract area");
       this.et3 = (EditText)findViewById(R.id.length_edittext);
-      this.et3.setHint(this.resources.getString(R.string.height));
+      this.et3.setHint(this.resources.getString(R.string.quantity));
       this.et = (EditText)findViewById(R.id.id_ratio);
       this.et.setHint(this.resources.getString(R.string.Area_covered));
       this.et4 = (EditText)findViewById(R.id.edt_deep_items_cost);
       this.et4.setHint("m² per liter");
       TextView cotslable = (TextView)findViewById(R.id.s_id);
-      cotslable.setText("No of cots");
+      cotslable.setText("Quantity");
       TextView litrelable = (TextView)findViewById(R.id.textview_one);
       litrelable.setText("m²  Area covered per liter");
       TextView lengthLabel = (TextView)findViewById(R.id.kandi_label);
       StringBuilder localStringBuilder8 = new StringBuilder();
-      vo.o(this.resources, R.string.length, localStringBuilder8, " :", lengthLabel);
+      vo.o(this.resources, R.string.Area_covered, localStringBuilder8, " :", lengthLabel);
      TextView rateHintLabel = (TextView)findViewById(R.id.rate_hint_label);
      TextView laborCostLabel = (TextView)findViewById(2131231072);
      // Collapse the unused rows to zero height
@@ -138,7 +138,7 @@ public class Quantity_of_Form_Work extends BaseActivity {
       this.helpButton = (TextView)findViewById(2131231010);
       this.infoButton = (TextView)findViewById(R.id.txt_help);
       l1___ = (TextView)findViewById(2131232385);
-    l1___.setText(this.resources.getString(R.string.done));
+    l1___.setText(this.resources.getString(R.string.area));
       this.tv0 = (TextView)findViewById(2131232386);
       this.l5_ = (TextView)findViewById(2131232387);
       this.l5_.setText("m²");
