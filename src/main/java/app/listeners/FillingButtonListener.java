@@ -322,7 +322,7 @@ public final class FillingButtonListener implements View.OnClickListener {
                         + "\n - " + filling.lengthUnitSpinner.getSelectedItem().toString()
                         + "\n" + filling.widthLabel.getText().toString() + " " + filling.widthInput.getText().toString() + " - " + filling.widthUnitSpinner.getSelectedItem().toString()
                         + "\n" + filling.depthLabel.getText().toString() + " " + filling.depthInput.getText().toString() + " - " + filling.depthUnitSpinner.getSelectedItem().toString()
-                        + "\nExcavation price : " + filling.diameterInput.getText().toString() + " - " + filling.brassUnitSpinner.getSelectedItem().toString()
+                        + "\nFilling price : " + filling.diameterInput.getText().toString() + " - " + filling.volumeUnitSpinner.getSelectedItem().toString()
                         + "\nQuantity : " + filling.heightInput.getText().toString() + ", 1 Trip Volume : " + filling.quantityInput.getText().toString()
                         + "\n\t\t\t\tResults\t\t\n"
                         + filling.resultLabel1.getText().toString() + " : " + filling.resultLabel3.getText().toString() + " - " + filling.resultLabel5.getText().toString() + ". \n"

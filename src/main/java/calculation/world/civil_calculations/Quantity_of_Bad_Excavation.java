@@ -79,13 +79,13 @@ public class Quantity_of_Bad_Excavation extends BaseActivity {
         areaLabel =  findViewById(R.id.area);
         // Built from two separate resources joined by a space, e.g. "A B" for resolved strings A
         // and B.
-        areaLabel.setText(new StringBuilder().append(res.getString(R.string.Total)).append(" ").append(res.getString(R.string.area)).toString());
+        areaLabel.setText(new StringBuilder().append(res.getString(R.string.Total)).append(" ").append(res.getString(R.string.quantity_excavation)).toString());
 
         TextView volumeLabel = findViewById(R.id.resultlabel5a);
         StringBuilder volumeBuilder = new StringBuilder();
 
         volumeBuilder.append(res.getString(R.string.Total)).append(" ");
-        volumeBuilder.append(res.getString(R.string.area)).append(" ");
+        volumeBuilder.append(res.getString(R.string.quantity_excavation)).append(" ");
         volumeBuilder.append(res.getString(R.string.volume));
 
         String volumeText = volumeBuilder.toString();
@@ -132,7 +132,7 @@ public class Quantity_of_Bad_Excavation extends BaseActivity {
         depthInput = findViewById(R.id.heightinput);
         depthInput.setHint(res.getString(R.string.depth));
         diameterInput = findViewById(R.id.diameterinput);
-        diameterInput.setHint(res.getString(R.string.diameter));
+        diameterInput.setHint(res.getString(R.string.quantity_price_hint));
 
         heightInput = findViewById(R.id.heightinputt);
         heightInput.setHint(res.getString(R.string.hight));
@@ -141,7 +141,7 @@ public class Quantity_of_Bad_Excavation extends BaseActivity {
         // The quantity starts at 6 on every creation. Unlike the unit choices, it is not restored
         // from preferences.
         quantityInput.setText("6");
-        quantityInput.setHint(res.getString(R.string.quantity));
+        quantityInput.setHint(res.getString(R.string.quantity_trip_volume));
 
         lengthButton = findViewById(R.id.length);
         widthButton = findViewById(R.id.width1w);

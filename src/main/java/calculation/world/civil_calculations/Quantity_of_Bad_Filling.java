@@ -122,7 +122,7 @@ public class Quantity_of_Bad_Filling extends BaseActivity {
         depthInput = findViewById(R.id.heightinput);
         depthInput.setHint(res.getString(R.string.depth));
         diameterInput = findViewById(R.id.diameterinput);
-        diameterInput.setHint(res.getString(R.string.diameter));
+        diameterInput.setHint(res.getString(R.string.quantity_price_hint));
 
         heightInput = findViewById(R.id.heightinputt);
         heightInput.setHint(res.getString(R.string.hight));
@@ -130,7 +130,7 @@ public class Quantity_of_Bad_Filling extends BaseActivity {
         quantityInput = findViewById(R.id.quantityinput);
         // Reset to 6 on each creation and never restored.
         quantityInput.setText("6");
-        quantityInput.setHint(res.getString(R.string.quantity));
+        quantityInput.setHint(res.getString(R.string.quantity_trip_volume));
 
         lengthButton = findViewById(R.id.length);
         widthButton = findViewById(R.id.width1w);
