@@ -156,13 +156,13 @@ public final class PaintClickListener implements View.OnClickListener {
                     m.append(quantity_of_Paint2.et2.getText().toString());
                     m.append(" - ");
                     m.append(quantity_of_Paint2.sp0.getSelectedItem().toString());
-                    m.append("\nExcavation price : ");
+                    m.append("\nPaint price : ");
                     m.append(quantity_of_Paint2.et.getText().toString());
                     m.append(" - ");
-                    m.append(quantity_of_Paint2.sp21_.getSelectedItem().toString());
-                    m.append("\nQuantity : ");
+                    m.append(quantity_of_Paint2.sp1_.getSelectedItem().toString());
+                    m.append("\nCoats : ");
                     m.append(quantity_of_Paint2.et3.getText().toString());
-                    m.append(", 1 Trip Volume : ");
+                    m.append(", m² per litre : ");
                     m.append(quantity_of_Paint2.et4.getText().toString());
                     m.append("\n\t\t\t\tResults\t\t\n");
                     // The results are listed in the order tv2 with l5_, tv0 with tv1, and tv with

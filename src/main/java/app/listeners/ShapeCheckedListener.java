@@ -10,6 +10,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import calculation.world.civil_calculations.Quantity_of_Rectangle_Water_Tank;
+import calculation.world.civil_calculations.R;
 
 import com.google.android.gms.internal.ads.vo;
 
@@ -35,14 +36,14 @@ public final class ShapeCheckedListener implements RadioGroup.OnCheckedChangeLis
         View.OnClickListener listener;
         if (checkedId == 2131231769) {
             // Rectangular tank: length, width and height inputs
-            tank.heightUnitSpinner = (Spinner) tank.findViewById(2131232046);
+            tank.heightUnitSpinner = (Spinner) tank.findViewById(R.id.t_franchise_icon);
             ArrayList spinnerItems = vo.j("m", "ft", "yrd", "inch", "cm");
             spinnerItems.add("mm");
             ArrayAdapter spinnerAdapter = new ArrayAdapter(tank, 2131427496, spinnerItems);
             spinnerAdapter.setDropDownViewResource(2131427495);
             tank.heightUnitSpinner.setAdapter(spinnerAdapter);
             imageView.setBackgroundResource(2131165613);
-            tank.heightInput = (EditText) tank.findViewById(2131231228);
+            tank.heightInput = (EditText) tank.findViewById(R.id.rate_esdtmate);
             // -1 is MATCH_PARENT, which gives back the third input that the circular branch
             // collapses to height 0.
             tank.heightInput.getLayoutParams().height = -1;
@@ -53,7 +54,7 @@ public final class ShapeCheckedListener implements RadioGroup.OnCheckedChangeLis
             tank.lengthTitle.setText("Length  L :");
             tank.widthTitle = (TextView) tank.findViewById(2131230873);
             tank.widthTitle.setText("Width b :");
-            tank.heightTitle = (TextView) tank.findViewById(2131230967);
+            tank.heightTitle = (TextView) tank.findViewById(R.id.errorfind11aa);
             tank.heightTitle.setText(tank.resources.getString(2131820704));
             tank.lengthInput.setHint("Length");
             tank.widthInput.setHint("width");

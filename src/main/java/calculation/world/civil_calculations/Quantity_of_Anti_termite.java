@@ -142,7 +142,7 @@ public class Quantity_of_Anti_termite extends BaseActivity {
         litersInput = findViewById(2131232311);
         litersInput.setHint("m\u00B2 per liter");
         TextView mobFactor = findViewById(2131231708);
-        mobFactor.setText("No of cots");
+        mobFactor.setText("Quantity");
         TextView bulkVariance = findViewById(2131231709);
         bulkVariance.setText("m\u00B2" + "  Area covered per liter");
         TextView layerView = findViewById(2131231020);

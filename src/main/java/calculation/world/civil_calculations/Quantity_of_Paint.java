@@ -115,7 +115,7 @@ public class Quantity_of_Paint extends BaseActivity {
         et = findViewById(2131231082);
         et.setHint(res.getString(2131821529));
         et3 = findViewById(2131231730);
-        et3.setHint(res.getString(2131821534));
+        et3.setHint(res.getString(R.string.paint_coats_hint));
         et4 = findViewById(2131232311);
         et4.setHint("m² "+res.getString(2131821525));
 
@@ -197,8 +197,8 @@ public class Quantity_of_Paint extends BaseActivity {
         // Volume Unitspinner ;
         sp1_ = findViewById(2131232049);
         ArrayList<String> volumeUnits = new ArrayList<>();
-        volumeUnits.add(res.getString(2131821364));
-        volumeUnits.add("gallon");
+        volumeUnits.add(res.getString(R.string.per_litre));
+        volumeUnits.add("per gallon");
         ArrayAdapter<String> volumeAdapter = new ArrayAdapter<>(this,2131427496,volumeUnits);
         volumeAdapter.setDropDownViewResource(2131427495);
         sp1_.setAdapter(volumeAdapter);

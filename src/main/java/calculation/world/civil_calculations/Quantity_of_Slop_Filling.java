@@ -148,7 +148,7 @@ public class Quantity_of_Slop_Filling extends BaseActivity {
         countInput = findViewById(R.id.liters_input);
         // The count starts at 6. The hint shows only after the user clears that value.
         countInput.setText("6");
-        countInput.setHint(resources.getString(R.string.no));
+        countInput.setHint(resources.getString(R.string.quantity_trip_volume));
 
         lengthValueView = findViewById(R.id.helpme);
         baseOneLabel = findViewById(R.id.helps);

@@ -244,7 +244,7 @@ public class QuantityTest {
         assertEquals(3.14, number(s, R.id.out_text), D);
         assertEquals(3141.59, number(s, R.id.pdf_blue), D);
         click(s, R.id.standard_shape1);                            // rectangle again: 2 x 1 x 2
-        type(s, R.id.hidden_input, "2");
+        type(s, R.id.rate_esdtmate, "2");
         click(s, R.id.freeze_price_btn);
         assertEquals(4, number(s, R.id.out_text), D);
     }
