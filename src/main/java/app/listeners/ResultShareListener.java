@@ -713,19 +713,18 @@ public final class ResultShareListener implements View.OnClickListener {
                     !brickWall.brickWidthInput.getText().toString().equals("") && !brickWall.brickHeightInput.getText().toString().equals("") &&
                     !brickWall.jointInput.getText().toString().equals("") && !brickWall.densityInput.getText().toString().equals("") &&
                     !brickWall.priceInput.getText().toString().equals("")) {
-                // The brick size lines reuse firstLabel to thirdLabel, so each label appears
-                // twice: once for the wall dimension and once for the brick dimension. The mortar
-                // ratio joins its two inputs with " : ", so inputs 1 and 6 give "Mortar ratio : 1
-                // : 6".
+                // The wall dimensions take the screen's captions; the brick size lines are named
+                // Brick length, height and thickness. The mortar ratio joins its two inputs with
+                // " : ", so inputs 1 and 6 give "Mortar ratio : 1 : 6".
                 String shareBody = ((TextView) source).getText().toString() + "\n" + brickWall.firstLabel.getText().toString() + " " +
                         brickWall.lengthInput.getText().toString() + "\n - " + brickWall.lengthUnitSpinner.getSelectedItem().toString() +
                         "\n" + brickWall.secondLabel.getText().toString() + " " + brickWall.heightInput.getText().toString() + " - " +
                         brickWall.heightUnitSpinner.getSelectedItem().toString() + "\n" + brickWall.thirdLabel.getText().toString() + " " +
                         brickWall.thicknessInput.getText().toString() + " - " + brickWall.thicknessUnitSpinner.getSelectedItem().toString() +
-                        "\n" + brickWall.firstLabel.getText().toString() + " " + brickWall.brickLengthInput.getText().toString() + "\n - " +
-                        brickWall.unitSpinner3.getSelectedItem().toString() + "\n" + brickWall.secondLabel.getText().toString() + " " +
+                        "\nBrick length : " + brickWall.brickLengthInput.getText().toString() + "\n - " +
+                        brickWall.unitSpinner3.getSelectedItem().toString() + "\nBrick height : " +
                         brickWall.brickWidthInput.getText().toString() + " - " + brickWall.unitSpinner4.getSelectedItem().toString() +
-                        "\n" + brickWall.thirdLabel.getText().toString() + " " + brickWall.brickHeightInput.getText().toString() + " - " +
+                        "\nBrick thickness : " + brickWall.brickHeightInput.getText().toString() + " - " +
                         brickWall.unitSpinner5.getSelectedItem().toString() + "\nBrick rate : " + brickWall.costInput.getText().toString() + " - " +
                         brickWall.costUnitSpinner.getSelectedItem().toString() + "\nMortar ratio : " + brickWall.jointInput.getText().toString() + " : " +
                         brickWall.densityInput.getText().toString() + "\nQuantity : " + brickWall.priceInput.getText().toString() +
@@ -767,14 +766,14 @@ public final class ResultShareListener implements View.OnClickListener {
                     !brickVolume.sapsinRatioInput2.getText().toString().equals("") && !brickVolume.sapsinRatioInput3.getText().toString().equals("") &&
                     !brickVolume.heightInput.getText().toString().equals("") && !brickVolume.densityInput.getText().toString().equals("") &&
                     !brickVolume.priceInput.getText().toString().equals("")) {
-                // firstLabel is written twice, once before the volume and once before the first
-                // brick dimension.
+                // The volume takes the screen's caption; the brick size lines are named as on the
+                // wall screen.
                 String shareBody = ((TextView) source).getText().toString() + "\n" + brickVolume.titleLabel.getText().toString() + " " +
                         brickVolume.quantityInput.getText().toString() + "\n - " + brickVolume.volumeUnitSpinner.getSelectedItem().toString() +
-                        "\n" + brickVolume.titleLabel.getText().toString() + " " + brickVolume.sapsinRatioInput.getText().toString() + "\n - " +
-                        brickVolume.thicknessUnitSpinner.getSelectedItem().toString() + "\n" + brickVolume.subtitleLabel.getText().toString() + " " +
+                        "\nBrick length : " + brickVolume.sapsinRatioInput.getText().toString() + "\n - " +
+                        brickVolume.thicknessUnitSpinner.getSelectedItem().toString() + "\nBrick height : " +
                         brickVolume.sapsinRatioInput2.getText().toString() + " - " + brickVolume.thicknessUnitSpinner2.getSelectedItem().toString() +
-                        "\n" + brickVolume.footerLabel.getText().toString() + " " + brickVolume.sapsinRatioInput3.getText().toString() + " - " +
+                        "\nBrick thickness : " + brickVolume.sapsinRatioInput3.getText().toString() + " - " +
                         brickVolume.thicknessUnitSpinner3.getSelectedItem().toString() + "\nBrick rate : " + brickVolume.costInput.getText().toString() + " - " +
                         brickVolume.perQuantitySpinner.getSelectedItem().toString() + "\nMortar ratio : " + brickVolume.heightInput.getText().toString() + " : " +
                         brickVolume.densityInput.getText().toString() + "\nQuantity : " + brickVolume.priceInput.getText().toString() +

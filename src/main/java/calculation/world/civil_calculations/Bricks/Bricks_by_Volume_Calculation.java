@@ -153,7 +153,7 @@ public class Bricks_by_Volume_Calculation extends BaseActivity {
         }
         // Attached in both cases, so a click still reaches the listener when the field is locked.
         quantityInput.setOnClickListener(new BricksVolumeClickListener(this, 8));
-        quantityInput.setHint(resources.getString(2131821693));
+        quantityInput.setHint(resources.getString(2131821046));
         lengthInput = findViewById(2131231226);
         widthInput = findViewById(2131231228);
         sapsinRatioInput = findViewById(2131231236);
