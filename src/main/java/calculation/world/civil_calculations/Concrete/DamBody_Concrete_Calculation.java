@@ -177,7 +177,7 @@ public class DamBody_Concrete_Calculation extends AppCompatActivity {
         titleText.setText("DamBody Concrete");
 
         TextView tool_bar_nm = findViewById(R.id.tool_bar_name);
-        tool_bar_nm.setText("Calculation of of DamBody Concrete");
+        tool_bar_nm.setText("Calculation of DamBody Concrete");
 
         ImageView ab = findViewById(R.id.about);
         ab.setOnClickListener(new View.OnClickListener() {

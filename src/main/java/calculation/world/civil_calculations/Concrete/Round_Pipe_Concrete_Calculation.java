@@ -188,7 +188,7 @@ public class Round_Pipe_Concrete_Calculation extends AppCompatActivity {
             }
         });
 
-        heightInput=findViewById(R.id.enter_value2);heightInput.setHint("height");
+        heightInput=findViewById(R.id.enter_value2);heightInput.setHint("length");
         thicknessInput=findViewById(R.id.enter_value3);thicknessInput.setHint("thickness");
         concretePriceInput=findViewById(R.id.concrete_price);
         cementRatioInput=findViewById(R.id.cement);
