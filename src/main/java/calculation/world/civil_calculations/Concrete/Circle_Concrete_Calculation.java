@@ -422,7 +422,7 @@ public class Circle_Concrete_Calculation extends BaseActivity {
         vo.l(resources, 2131820997, bagsUnit);
         vo.l(resources, 2131821529, labelView10);
         vo.l(resources, 2131821385, labelView12);
-        vo.l(resources, 2131821534, labelView13);
+        vo.l(resources, 2131820996, labelView13);
         vo.l(resources, 2131821681, labelView14);
     }
 
