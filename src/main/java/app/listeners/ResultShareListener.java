@@ -502,7 +502,7 @@ public final class ResultShareListener implements View.OnClickListener {
                         "\nd2 bar dia " + rccBeam.eighthInput.getText().toString() + " - " + rccBeam.stirrupUnitSpinner.getSelectedItem().toString() +
                         "\nRing bar dia " + rccBeam.ninthInput.getText().toString() + " - " + rccBeam.coverUnitSpinner.getSelectedItem().toString() +
                         "\nStirrups spacing " + rccBeam.tenthInput.getText().toString() + " - " + rccBeam.spacingUnitSpinner.getSelectedItem().toString() +
-                        "\n" + rccBeam.fourthInput.getText().toString() + "\nSteel Results\n" +
+                        "\nCement ratio " + rccBeam.fourthInput.getText().toString() + "\nSteel Results\n" +
                         rccBeam.steelLabel1.getText().toString() + " - " + rccBeam.bar1Label.getText().toString() + " - " + rccBeam.lengthUnitLabel.getText().toString() +
                         "\n" + rccBeam.steelLabel7.getText().toString() + " - " + rccBeam.sideBarLabel.getText().toString() + " - " + rccBeam.steelUnit7.getText().toString() +
                         "\n" + rccBeam.steelLabel8.getText().toString() + " - " + rccBeam.barCountLabel.getText().toString() + " - " + rccBeam.steelUnit8.getText().toString() +
@@ -611,7 +611,7 @@ public final class ResultShareListener implements View.OnClickListener {
                         "\nd2 bar dia " + rccBeam.concreteGradeInput.getText().toString() + " - " + rccBeam.barTypeSpinner2.getSelectedItem().toString() +
                         "\nRing bar dia " + rccBeam.axialInput.getText().toString() + " - " + rccBeam.barTypeSpinner3.getSelectedItem().toString() +
                         "\nStirrups spacing " + rccBeam.shearInput.getText().toString() + " - " + rccBeam.barTypeSpinner4.getSelectedItem().toString() +
-                        "\n" + rccBeam.loadInput.getText().toString() + "\nSteel Results\n" +
+                        "\nCement ratio " + rccBeam.loadInput.getText().toString() + "\nSteel Results\n" +
                         rccBeam.steelLabel1.getText().toString() + " - " + rccBeam.cutLengthLabelOne.getText().toString() + " - " + rccBeam.unitCapacityLabel.getText().toString() +
                         "\n" + rccBeam.steelLabel7.getText().toString() + " - " + rccBeam.barCountLabelOne.getText().toString() + " - " + rccBeam.steelUnit7.getText().toString() +
                         "\n" + rccBeam.steelLabel8.getText().toString() + " - " + rccBeam.unitLoadLabel.getText().toString() + " - " + rccBeam.steelUnit8.getText().toString() +
