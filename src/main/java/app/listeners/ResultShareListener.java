@@ -559,7 +559,7 @@ public final class ResultShareListener implements View.OnClickListener {
                         "\nd1 bar dia " + rccColumn.tenthInput.getText().toString() + " - " + rccColumn.materialSpinner.getSelectedItem().toString() +
                         "\nRing bar dia " + rccColumn.twelfthInput.getText().toString() + " - " + rccColumn.barSpinner.getSelectedItem().toString() +
                         "\nStirrups spacing " + rccColumn.thirteenthInput.getText().toString() + " - " + rccColumn.stirrupSpinner.getSelectedItem().toString() +
-                        "\n" + rccColumn.eighthInput.getText().toString() + "\nSteel Results\n" +
+                        "\nSand ratio " + rccColumn.eighthInput.getText().toString() + "\nSteel Results\n" +
                         rccColumn.steelLabel1.getText().toString() + " - " + rccColumn.pricePerUnitLabel.getText().toString() + " - " + rccColumn.lengthLabel.getText().toString() +
                         "\n" + rccColumn.steelLabel6.getText().toString() + " - " + rccColumn.totalWeightLabel.getText().toString() + " - " + rccColumn.widthLabel.getText().toString() +
                         "\n" + rccColumn.steelLabel7.getText().toString() + " - " + rccColumn.mainBarCountLabel.getText().toString() + " - " + rccColumn.steelUnit7.getText().toString() +
@@ -667,7 +667,7 @@ public final class ResultShareListener implements View.OnClickListener {
                         "\nd2 bar dia " + rccColumn.secondBarDiameterInput.getText().toString() + " - " + rccColumn.secondBarUnitSpinner.getSelectedItem().toString() +
                         "\nRing bar dia " + rccColumn.tieDiameterInput.getText().toString() + " - " + rccColumn.tieDiameterUnitSpinner.getSelectedItem().toString() +
                         "\nStirrups spacing " + rccColumn.tieSpacingInput.getText().toString() + " - " + rccColumn.tieSpacingUnitSpinner.getSelectedItem().toString() +
-                        "\n" + rccColumn.cementRatioInput.getText().toString() + "\nSteel Results\n" +
+                        "\nCement ratio " + rccColumn.cementRatioInput.getText().toString() + "\nSteel Results\n" +
                         rccColumn.steelLabel1.getText().toString() + " - " + rccColumn.firstBarCutLengthText.getText().toString() + " - " + rccColumn.firstBarCutLengthUnitText.getText().toString() +
                         "\n" + rccColumn.steelLabel7.getText().toString() + " - " + rccColumn.firstBarCountText.getText().toString() + " - " + rccColumn.steelUnit7.getText().toString() +
                         "\n" + rccColumn.steelLabel8.getText().toString() + " - " + rccColumn.tieCountText.getText().toString() + " - " + rccColumn.steelUnit8.getText().toString() +
