@@ -328,7 +328,7 @@ public final class ResultShareListener implements View.OnClickListener {
                         "\nd2 bar dia " + rccTwoWay.extraInputB0.getText().toString() + " - " + rccTwoWay.steelUnitSpinner.getSelectedItem().toString() +
                         "\nSpace d1 " + rccTwoWay.extraInputC0.getText().toString() + " - " + rccTwoWay.coverUnitSpinner.getSelectedItem().toString() +
                         "\nSpace d2 " + rccTwoWay.extraInputD0.getText().toString() + " - " + rccTwoWay.barUnitSpinner.getSelectedItem().toString() +
-                        "\n" + rccTwoWay.barDiameterInput.getText().toString() + "\nSteel Results\n" +
+                        "\nCement ratio " + rccTwoWay.barDiameterInput.getText().toString() + "\nSteel Results\n" +
                         rccTwoWay.steelLabel1.getText().toString() + " - " + rccTwoWay.slabResultLabelZ0.getText().toString() + " - " + rccTwoWay.lengthUnitLabel1.getText().toString() +
                         "\n" + rccTwoWay.steelLabel6.getText().toString() + " - " + rccTwoWay.slabResultLabelA1.getText().toString() + " - " + rccTwoWay.lengthUnitLabel2.getText().toString() +
                         "\n" + rccTwoWay.steelLabel7.getText().toString() + " - " + rccTwoWay.slabResultLabelB1.getText().toString() + " - " + rccTwoWay.steelUnit7.getText().toString() +
@@ -447,7 +447,7 @@ public final class ResultShareListener implements View.OnClickListener {
                         "\nd2 bar dia " + rccOneWay.extraInputB0.getText().toString() + " - " + rccOneWay.barUnitSpinner.getSelectedItem().toString() +
                         "\nSpace d1 " + rccOneWay.extraInputC0.getText().toString() + " - " + rccOneWay.rateUnitSpinner.getSelectedItem().toString() +
                         "\nSpace d2 " + rccOneWay.extraInputD0.getText().toString() + " - " + rccOneWay.typeSpinner.getSelectedItem().toString() +
-                        "\n" + rccOneWay.barDiameterInput.getText().toString() + "\nSteel Results\n" +
+                        "\nCement ratio " + rccOneWay.barDiameterInput.getText().toString() + "\nSteel Results\n" +
                         rccOneWay.steelLabel1.getText().toString() + " - " + rccOneWay.slabResultLabelZ0.getText().toString() + " - " + rccOneWay.firstLengthUnitLabel.getText().toString() +
                         "\n" + rccOneWay.steelLabel6.getText().toString() + " - " + rccOneWay.slabResultLabelA1.getText().toString() + " - " + rccOneWay.secondLengthUnitLabel.getText().toString() +
                         "\n" + rccOneWay.steelLabel7.getText().toString() + " - " + rccOneWay.slabResultLabelB1.getText().toString() + " - " + rccOneWay.steelUnit7.getText().toString() +
