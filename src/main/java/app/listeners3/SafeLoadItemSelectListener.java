@@ -28,7 +28,7 @@ public final class SafeLoadItemSelectListener implements AdapterView.OnItemSelec
                 calculator.resultValueD.setText(angle);
                 calculator.helpLabel.performClick();
                 break;
-            // Cases 0 and 3 both write resultUnitA. Whichever spinner fired last decides its text.
+            // Cases 0 and 3 both write the weight unit into resultUnitA, the steel weight's unit.
             case 0:
                 final String weight = calculator.weightUnitSpinner.getSelectedItem().toString();
                 calculator.resultUnitA.setText(weight);
@@ -49,7 +49,7 @@ public final class SafeLoadItemSelectListener implements AdapterView.OnItemSelec
                 calculator.helpLabel.performClick();
                 break;
             case 3:
-                final String resultUnit = calculator.lengthUnitSpinner.getSelectedItem().toString();
+                final String resultUnit = calculator.weightUnitSpinner.getSelectedItem().toString();
                 calculator.resultUnitA.setText(resultUnit);
                 calculator.helpLabel.performClick();
                 break;
