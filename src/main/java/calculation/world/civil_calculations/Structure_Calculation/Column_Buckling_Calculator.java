@@ -431,8 +431,8 @@ public class Column_Buckling_Calculator extends BaseActivity {
         loadUnitSpinner.setAdapter(loadAdapter);
         loadUnitSpinner.setOnItemSelectedListener(new ColumnSpinnerListener(this, 5));
         effectiveLengthUnitSpinner = (Spinner) findViewById(2131232051);
-        ArrayList udlLengthUnits = vo.j("m", "ft", "yrd", "inch", "cm");
-        udlLengthUnits.add("mm");
+        ArrayList udlLengthUnits = vo.j("GPA", "KPa", "MPa", "Pa", "psi");
+        udlLengthUnits.add("Ksi");
         ArrayAdapter udlLengthAdapter = new ArrayAdapter<>(this, 2131427496, udlLengthUnits);
         udlLengthAdapter.setDropDownViewResource(2131427495);
         effectiveLengthUnitSpinner.setAdapter(udlLengthAdapter);
