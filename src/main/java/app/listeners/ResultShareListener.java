@@ -328,7 +328,7 @@ public final class ResultShareListener implements View.OnClickListener {
                         "\nd2 bar dia " + rccTwoWay.extraInputB0.getText().toString() + " - " + rccTwoWay.steelUnitSpinner.getSelectedItem().toString() +
                         "\nSpace d1 " + rccTwoWay.extraInputC0.getText().toString() + " - " + rccTwoWay.coverUnitSpinner.getSelectedItem().toString() +
                         "\nSpace d2 " + rccTwoWay.extraInputD0.getText().toString() + " - " + rccTwoWay.barUnitSpinner.getSelectedItem().toString() +
-                        "\n" + rccTwoWay.barDiameterInput.getText().toString() + "\nSteel Results\n" +
+                        "\nCement ratio " + rccTwoWay.barDiameterInput.getText().toString() + "\nSteel Results\n" +
                         rccTwoWay.steelLabel1.getText().toString() + " - " + rccTwoWay.slabResultLabelZ0.getText().toString() + " - " + rccTwoWay.lengthUnitLabel1.getText().toString() +
                         "\n" + rccTwoWay.steelLabel6.getText().toString() + " - " + rccTwoWay.slabResultLabelA1.getText().toString() + " - " + rccTwoWay.lengthUnitLabel2.getText().toString() +
                         "\n" + rccTwoWay.steelLabel7.getText().toString() + " - " + rccTwoWay.slabResultLabelB1.getText().toString() + " - " + rccTwoWay.steelUnit7.getText().toString() +
@@ -447,7 +447,7 @@ public final class ResultShareListener implements View.OnClickListener {
                         "\nd2 bar dia " + rccOneWay.extraInputB0.getText().toString() + " - " + rccOneWay.barUnitSpinner.getSelectedItem().toString() +
                         "\nSpace d1 " + rccOneWay.extraInputC0.getText().toString() + " - " + rccOneWay.rateUnitSpinner.getSelectedItem().toString() +
                         "\nSpace d2 " + rccOneWay.extraInputD0.getText().toString() + " - " + rccOneWay.typeSpinner.getSelectedItem().toString() +
-                        "\n" + rccOneWay.barDiameterInput.getText().toString() + "\nSteel Results\n" +
+                        "\nCement ratio " + rccOneWay.barDiameterInput.getText().toString() + "\nSteel Results\n" +
                         rccOneWay.steelLabel1.getText().toString() + " - " + rccOneWay.slabResultLabelZ0.getText().toString() + " - " + rccOneWay.firstLengthUnitLabel.getText().toString() +
                         "\n" + rccOneWay.steelLabel6.getText().toString() + " - " + rccOneWay.slabResultLabelA1.getText().toString() + " - " + rccOneWay.secondLengthUnitLabel.getText().toString() +
                         "\n" + rccOneWay.steelLabel7.getText().toString() + " - " + rccOneWay.slabResultLabelB1.getText().toString() + " - " + rccOneWay.steelUnit7.getText().toString() +
@@ -502,7 +502,7 @@ public final class ResultShareListener implements View.OnClickListener {
                         "\nd2 bar dia " + rccBeam.eighthInput.getText().toString() + " - " + rccBeam.stirrupUnitSpinner.getSelectedItem().toString() +
                         "\nRing bar dia " + rccBeam.ninthInput.getText().toString() + " - " + rccBeam.coverUnitSpinner.getSelectedItem().toString() +
                         "\nStirrups spacing " + rccBeam.tenthInput.getText().toString() + " - " + rccBeam.spacingUnitSpinner.getSelectedItem().toString() +
-                        "\n" + rccBeam.fourthInput.getText().toString() + "\nSteel Results\n" +
+                        "\nCement ratio " + rccBeam.fourthInput.getText().toString() + "\nSteel Results\n" +
                         rccBeam.steelLabel1.getText().toString() + " - " + rccBeam.bar1Label.getText().toString() + " - " + rccBeam.lengthUnitLabel.getText().toString() +
                         "\n" + rccBeam.steelLabel7.getText().toString() + " - " + rccBeam.sideBarLabel.getText().toString() + " - " + rccBeam.steelUnit7.getText().toString() +
                         "\n" + rccBeam.steelLabel8.getText().toString() + " - " + rccBeam.barCountLabel.getText().toString() + " - " + rccBeam.steelUnit8.getText().toString() +
@@ -559,7 +559,7 @@ public final class ResultShareListener implements View.OnClickListener {
                         "\nd1 bar dia " + rccColumn.tenthInput.getText().toString() + " - " + rccColumn.materialSpinner.getSelectedItem().toString() +
                         "\nRing bar dia " + rccColumn.twelfthInput.getText().toString() + " - " + rccColumn.barSpinner.getSelectedItem().toString() +
                         "\nStirrups spacing " + rccColumn.thirteenthInput.getText().toString() + " - " + rccColumn.stirrupSpinner.getSelectedItem().toString() +
-                        "\n" + rccColumn.eighthInput.getText().toString() + "\nSteel Results\n" +
+                        "\nSand ratio " + rccColumn.eighthInput.getText().toString() + "\nSteel Results\n" +
                         rccColumn.steelLabel1.getText().toString() + " - " + rccColumn.pricePerUnitLabel.getText().toString() + " - " + rccColumn.lengthLabel.getText().toString() +
                         "\n" + rccColumn.steelLabel6.getText().toString() + " - " + rccColumn.totalWeightLabel.getText().toString() + " - " + rccColumn.widthLabel.getText().toString() +
                         "\n" + rccColumn.steelLabel7.getText().toString() + " - " + rccColumn.mainBarCountLabel.getText().toString() + " - " + rccColumn.steelUnit7.getText().toString() +
@@ -611,7 +611,7 @@ public final class ResultShareListener implements View.OnClickListener {
                         "\nd2 bar dia " + rccBeam.concreteGradeInput.getText().toString() + " - " + rccBeam.barTypeSpinner2.getSelectedItem().toString() +
                         "\nRing bar dia " + rccBeam.axialInput.getText().toString() + " - " + rccBeam.barTypeSpinner3.getSelectedItem().toString() +
                         "\nStirrups spacing " + rccBeam.shearInput.getText().toString() + " - " + rccBeam.barTypeSpinner4.getSelectedItem().toString() +
-                        "\n" + rccBeam.loadInput.getText().toString() + "\nSteel Results\n" +
+                        "\nCement ratio " + rccBeam.loadInput.getText().toString() + "\nSteel Results\n" +
                         rccBeam.steelLabel1.getText().toString() + " - " + rccBeam.cutLengthLabelOne.getText().toString() + " - " + rccBeam.unitCapacityLabel.getText().toString() +
                         "\n" + rccBeam.steelLabel7.getText().toString() + " - " + rccBeam.barCountLabelOne.getText().toString() + " - " + rccBeam.steelUnit7.getText().toString() +
                         "\n" + rccBeam.steelLabel8.getText().toString() + " - " + rccBeam.unitLoadLabel.getText().toString() + " - " + rccBeam.steelUnit8.getText().toString() +
@@ -667,7 +667,7 @@ public final class ResultShareListener implements View.OnClickListener {
                         "\nd2 bar dia " + rccColumn.secondBarDiameterInput.getText().toString() + " - " + rccColumn.secondBarUnitSpinner.getSelectedItem().toString() +
                         "\nRing bar dia " + rccColumn.tieDiameterInput.getText().toString() + " - " + rccColumn.tieDiameterUnitSpinner.getSelectedItem().toString() +
                         "\nStirrups spacing " + rccColumn.tieSpacingInput.getText().toString() + " - " + rccColumn.tieSpacingUnitSpinner.getSelectedItem().toString() +
-                        "\n" + rccColumn.cementRatioInput.getText().toString() + "\nSteel Results\n" +
+                        "\nCement ratio " + rccColumn.cementRatioInput.getText().toString() + "\nSteel Results\n" +
                         rccColumn.steelLabel1.getText().toString() + " - " + rccColumn.firstBarCutLengthText.getText().toString() + " - " + rccColumn.firstBarCutLengthUnitText.getText().toString() +
                         "\n" + rccColumn.steelLabel7.getText().toString() + " - " + rccColumn.firstBarCountText.getText().toString() + " - " + rccColumn.steelUnit7.getText().toString() +
                         "\n" + rccColumn.steelLabel8.getText().toString() + " - " + rccColumn.tieCountText.getText().toString() + " - " + rccColumn.steelUnit8.getText().toString() +
