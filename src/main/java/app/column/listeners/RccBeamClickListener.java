@@ -609,15 +609,14 @@ public final int action;
                break;
 
            case 10:
-               // Action 10 is the code the confirmation dialog's cross button is built with, so
-               // confirming closes the screen.
+               // Action 10 is the header icon alt_button: it closes the screen.
                calculation.finish();
                break;
 
            default:
 
-               // Any unlisted action code opens the exit confirmation. Its cancel button only
-               // dismisses the dialog.
+               // Any unlisted action code (11, the first input) opens the PRO question: its row
+               // opens the PRO store page, its cancel button only dismisses the dialog.
                final Dialog alertDialog= new Dialog(calculation);
                alertDialog.setContentView(R.layout.popup_green);
                TextView title = (TextView) alertDialog.findViewById(R.id.general_del);

@@ -175,6 +175,22 @@ public class MainScreenTest {
     }
 
     @Test
+    public void rcc4BarBeamWidthQuestionOffersTheProPageAndNoCloses() {
+        Activity main = StartTest.start();
+        ((ViewPager2) main.findViewById(R.id.viewPager2)).setCurrentItem(3, false);
+        Screens.layout(main.getWindow().getDecorView());
+        Screens.click(main, R.id.l10);
+        Activity beam = Screens.follow(main);
+        Screens.click(beam, R.id.first_input);
+        Dialog question = latestDialog();
+        question.findViewById(R.id.general_cross).performClick();
+        assertEquals(STORE + "calculation.world.civil_calculations_pro", nextStarted(beam).getData().toString());
+        assertFalse("the screen stays", beam.isFinishing());
+        question.findViewById(R.id.dialogCancelButton).performClick();
+        assertFalse(question.isShowing());
+    }
+
+    @Test
     public void soilMenuProDialogLinksToTheProPageAndCloses() {
         Activity main = StartTest.start();
         Screens.click(main, R.id.row_soil_mechanics);
