@@ -174,7 +174,7 @@ public final class ResultShareListener implements View.OnClickListener {
                                 superElevation.gravityUnit.getText().toString() + "\n\t\t\t\tResults\t\t\n" + superElevation.resultLabel.getText().toString() +
                                 " : " + superElevation.resultValue.getText().toString() + " - " + superElevation.resultUnit.getText().toString() +
                                 ". \n\t\t\t\t " +
-                                "\t\t\n" + superElevation.context.getString(R.string.share) + " \nhttps://play.google.com/store" +
+                                "\t\t\n" + superElevation.context.getString(R.string.sharing_msg) + " \nhttps://play.google.com/store" +
                                 "/apps/details?id=" + superElevation.getPackageName() + "\n\n";
                         Intent sharingIntent = new Intent();
                         sharingIntent.setAction(Intent.ACTION_SEND);
