@@ -113,13 +113,13 @@ public class Temperature_Unit_Converter extends BaseActivity {
         rankineLabel.setBackgroundColor(Color.parseColor("#D9DBE6"));
         rankineLabel.setText("°R");
         reaumurLabel = findViewById(R.id.tv_unit_9);
-        reaumurLabel.setText("°r ");
+        reaumurLabel.setText("°Ré");
         triplePointLabel = findViewById(R.id.tv_unit_11);
         triplePointLabel.setBackgroundColor(Color.parseColor("#D9DBE6"));
         triplePointLabel.setText("Triple pt");
 
         fromUnitSpinner = findViewById(R.id.spinner_from_edit);
-        ArrayList from_unitList = vo.j("K","°C", "°F", "°R", "°r");
+        ArrayList from_unitList = vo.j("K","°C", "°F", "°R", "°Ré");
         from_unitList.add("Triple pt");
 
         ArrayAdapter<String> unitAdapter = new ArrayAdapter<>(this, R.layout.spinner_custom_item, from_unitList);
@@ -129,7 +129,7 @@ public class Temperature_Unit_Converter extends BaseActivity {
         toUnitSpinner = findViewById(R.id.spinner_to_edit);
         // These arguments match the from list except that the first two are swapped, so a position
         // is not interchangeable between the two spinners.
-        ArrayList to_unitList = vo.j("°C", "K", "°F", "°R", "°r");
+        ArrayList to_unitList = vo.j("°C", "K", "°F", "°R", "°Ré");
         to_unitList.add("Triple pt");
 
         ArrayAdapter<String> unitAdapter_1 = new ArrayAdapter<>(this, R.layout.spinner_custom_item, to_unitList);
