@@ -73,7 +73,7 @@ public class Square_Weight_Calculator extends BaseActivity {
         this.resources = LocaleHelper.setLocale(this, PreferenceManager.getDefaultSharedPreferences(this).getString("Language_save", "")).getResources();
         getWindow().setSoftInputMode(2);
         this.titleLabel = (TextView) findViewById(2131231592);
-        this.titleLabel.setText(this.resources.getString(2131821486));
+        this.titleLabel.setText(this.resources.getString(calculation.world.civil_calculations.R.string.metal_pieces_unit));
         TextView titleBar = (TextView) findViewById(2131231568);
         this.sideOneInput = (EditText) findViewById(2131231224);
         this.sideOneInput.addTextChangedListener(this.watcher);
