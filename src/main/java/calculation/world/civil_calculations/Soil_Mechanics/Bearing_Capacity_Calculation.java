@@ -118,7 +118,7 @@ public class Bearing_Capacity_Calculation extends BaseActivity {
         widthLabel = findViewById(R.id.inputname6);
         widthLabel.setText("B");
         nyLabel = findViewById(R.id.inputname7);
-        nyLabel.setText("N_y");
+        nyLabel.setText("Nγ");
 
         TextView initial_value1 = findViewById(R.id.resultname1);
         // These shared-layout labels are cleared so no layout text shows in them on this screen.

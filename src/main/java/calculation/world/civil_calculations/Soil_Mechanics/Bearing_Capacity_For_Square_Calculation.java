@@ -122,7 +122,7 @@ public class Bearing_Capacity_For_Square_Calculation extends BaseActivity {
         widthLabel = findViewById(R.id.inputname6);
         widthLabel.setText("B");
         nyLabel = findViewById(R.id.inputname7);
-        nyLabel.setText("N_y");
+        nyLabel.setText("Nγ");
 
         TextView initial_value1 = findViewById(R.id.resultname1);
         // Cleared so the shared layout shows no text in these labels here.
