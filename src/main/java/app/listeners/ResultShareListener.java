@@ -926,8 +926,8 @@ public final class ResultShareListener implements View.OnClickListener {
     }
 
     /**
-     * Case 7. Two inputs, both units on their own lines, and two result rows. The click runs once,
-     * outside the try.
+     * Case 7. Two inputs, both units on their own lines, and the area row (the only result this
+     * screen computes). The click runs once, outside the try.
      */
     private final void shareShape1AreaResults(View view) {
         Shape1_Area_Calculation shape1Area = (Shape1_Area_Calculation) this.target;
@@ -939,9 +939,7 @@ public final class ResultShareListener implements View.OnClickListener {
                         "\n" + shape1Area.captionFour.getText().toString() + " " + shape1Area.secondInput.getText().toString() +
                         "\n - " + shape1Area.secondUnitSpinner.getSelectedItem().toString() + "\n\t\t\t\tResults\t\t\n" +
                         shape1Area.firstResultLabel.getText().toString() + " : " + shape1Area.thirdResultView.getText().toString() +
-                        " - " + shape1Area.fifthResultView.getText().toString() + ". \n" + shape1Area.secondResultLabel.getText().toString() +
-                        " : " + shape1Area.fourthResultView.getText().toString() + " - " + shape1Area.sixthResultView.getText().toString() +
-                        ". \n\t\t\t\t " +
+                        " - " + shape1Area.fifthResultView.getText().toString() + ". \n\t\t\t\t " +
                         "\t\t\n" + shape1Area.context.getString(R.string.share) + " \nhttps://play.google.com/" +
                         "store/apps/details?id=" + shape1Area.getPackageName() + "\n\n";
                 Intent sharingIntent = new Intent();
@@ -956,7 +954,8 @@ public final class ResultShareListener implements View.OnClickListener {
     }
 
     /**
-     * Case 8. Same checks and text as shareShape1AreaResults, read from Shape2_Area_Calculation.
+     * Case 8. Same checks and text as shareShape1AreaResults plus the perimeter row, read from
+     * Shape2_Area_Calculation.
      */
     private final void shareShape2AreaResults(View view) {
         Shape2_Area_Calculation shape2Area = (Shape2_Area_Calculation) this.target;
@@ -985,7 +984,8 @@ public final class ResultShareListener implements View.OnClickListener {
     }
 
     /**
-     * Case 9. Same checks and text as shareShape1AreaResults, read from Shape3_Area_Calculation.
+     * Case 9. Same checks and text as shareShape1AreaResults plus the perimeter row, read from
+     * Shape3_Area_Calculation.
      */
     private final void shareShape3AreaResults(View view) {
         Shape3_Area_Calculation shape3Area = (Shape3_Area_Calculation) this.target;

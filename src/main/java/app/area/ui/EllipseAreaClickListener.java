@@ -213,7 +213,7 @@ public final class EllipseAreaClickListener implements View.OnClickListener {
                         // The 3.142 here is display text only. The printed area came from
                         // full-precision pi.
                         QQ.setText("Area Formula : \n"+"PI x r1 x r2"
-                                +"\n"+"3.142 x "+b+"² x "+z+"²  = "+labelU
+                                +"\n"+"3.142 x "+b+" x "+z+"  = "+labelU
                                 + "\n"+"Area is "+labelU+" " + unitView+"\n");
 
                         QtitlePeri.setText("How to Calculate Ellipse Perimeter");
@@ -222,7 +222,7 @@ public final class EllipseAreaClickListener implements View.OnClickListener {
                         QQPeri.setBackgroundResource(R.drawable.round_corner);
                         QQPeri.getLayoutParams().height = ViewGroup.LayoutParams.MATCH_PARENT;
                         QQPeri.setText("Perimeter Formula : "
-                                +" 2 x PI x (sqr root (r1² x r2²))"
+                                +" 2 x PI x sqr root ((r1² + r2²) / 2)"
                                 + "\n"+"Perimeter is "+labelF+" "+labelH+"\n");
                         Button rec = dialog.findViewById(R.id.RecheckButton);
                         rec.setOnClickListener(new DismissDialogListener(dialog, 24));

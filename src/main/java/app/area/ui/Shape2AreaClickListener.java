@@ -214,8 +214,8 @@ public final class Shape2AreaClickListener implements View.OnClickListener {
                         descTwoView.getLayoutParams().height = ViewGroup.LayoutParams.MATCH_PARENT;
                         descTwoView.setText("Area Formula : " + "\n" +
 
-                                "(Length" + " x " + "Width) + ((PI" + " x " + "d²) / 8)" + "\n" +
-                                "(" + lengthValue + " x " + widthValue + ") x ((PI" + " " + widthValue + "²) / 8) = " + areaValue + "\n" +
+                                "(Length" + " x " + "Width) + ((PI" + " x " + "Width²) / 8)" + "\n" +
+                                "(" + lengthValue + " x " + widthValue + ") + ((PI" + " x " + widthValue + "²) / 8) = " + areaValue + "\n" +
                                 "Area is " + areaValue + " " + biggestUnitArea
                                 + "\n");
 

@@ -220,8 +220,8 @@ public final class Shape3AreaClickListener implements View.OnClickListener {
                         descTwoView.getLayoutParams().height = ViewGroup.LayoutParams.MATCH_PARENT;
                         descTwoView.setText("Area Formula : " + "\n" +
 
-                                "(Length" + " x " + "Width) + ((PI" + " x " + "d²) / 4)" + "\n" +
-                                "(" + valueA + " x " + valueB + ") x ((PI" + " " + valueB + "²) / 4) = " + areaValue + "\n" +
+                                "(Length" + " x " + "Width) + ((PI" + " x " + "Width²) / 4)" + "\n" +
+                                "(" + valueA + " x " + valueB + ") + ((PI" + " x " + valueB + "²) / 4) = " + areaValue + "\n" +
                                 "Area is " + areaValue + " " + calculatedAreaUnit
                                 + "\n");
 

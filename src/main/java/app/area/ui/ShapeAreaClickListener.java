@@ -223,7 +223,7 @@ public final class ShapeAreaClickListener implements android.view.View.OnClickLi
           show_b_details.setBackgroundResource(R.drawable.background_border_custom_set);
           ViewGroup.LayoutParams fullSize_c = show_b_details.getLayoutParams();
           fullSize_c.height = -1;
-          show_b_details.setText("Area Formula : \n(L2 x w) + ((L1-L2) x w) / 2)\n(" + string_data_b + " x " + string_data_c + ") + (((" + string_data_a + "-" + string_data_b + ") x " + string_data_c + ")) / 2) = " + string_data_i + "\nArea is " + string_data_i + " " + string_data_k + "\n");
+          show_b_details.setText("Area Formula : \n(L2 x w) + (((L1-L2) x w) / 2)\n(" + string_data_b + " x " + string_data_c + ") + (((" + string_data_a + "-" + string_data_b + ") x " + string_data_c + ") / 2) = " + string_data_i + "\nArea is " + string_data_i + " " + string_data_k + "\n");
 
           how_to_res_info_a.setBackgroundResource(R.drawable.background_border_custom_set);
           ViewGroup.LayoutParams fullSize_d = how_to_res_info_a.getLayoutParams();

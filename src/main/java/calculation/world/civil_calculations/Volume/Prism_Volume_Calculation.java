@@ -67,7 +67,7 @@ public class Prism_Volume_Calculation extends BaseActivity {
 
         gh_one = findViewById(2131230873);
         StringBuilder builderOne = new StringBuilder();
-        vo.o(resources, 2131821581, builderOne, " b  :", gh_one);
+        vo.o(resources, 2131821581, builderOne, " b :", gh_one);
 
         gh_two = findViewById(2131230967);
         gh_two.setText(resources.getString(2131820704));
