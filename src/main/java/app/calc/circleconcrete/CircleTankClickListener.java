@@ -276,7 +276,7 @@ public final class CircleTankClickListener implements View.OnClickListener {
                         // This is text only: the numbers after "=" are results already computed,
                         // not recomputed here. Diameter and height appear in their typed units,
                         // while the volume is in the display unit.
-                        concreteSolution.setText( "Volume Formula : \nPI x Diameter² / 4 x Height - Enter side Volume\n" + "3.142 x " + diameterTxt + "² / 4 x " + heightTxt + " - Enter side Volume = " + volumeTxt + "\nConcrete Volume is  " + volumeTxt + "  " + unitResult4 + "\n" +  "\nConvert to dry volume : \n" + dryFactorTxt + " x " + volumeTxt + " = " + dryVolumeTxt + "\n" + "Dry Concrete volume is  " + dryVolumeTxt + "  " + unitResult4);
+                        concreteSolution.setText( "Volume Formula : \nPI x Diameter² / 4 x Height - Inside Volume\n" + "3.142 x " + diameterTxt + "² / 4 x " + heightTxt + " - Inside Volume = " + volumeTxt + "\nConcrete Volume is  " + volumeTxt + "  " + unitResult4 + "\n" +  "\nConvert to dry volume : \n" + dryFactorTxt + " x " + volumeTxt + " = " + dryVolumeTxt + "\n" + "Dry Concrete volume is  " + dryVolumeTxt + "  " + unitResult4);
                         concreteRatio.setText("How to Calculate Cement, Sand, Aggregate ");
                         concreteRatio.setTextColor(Color.parseColor("#FF6200EE"));
                         ViewGroup.LayoutParams sideLayoutParams12 = concreteRatio.getLayoutParams();

@@ -186,7 +186,7 @@ public class AAC_CLC_Blocks_Wall_Calculation extends BaseActivity {
         widthField.setHint(resources.getString(R.string.width));
         widthField.setText("152");
         heightField = (EditText) findViewById(R.id.wall_depth);
-        heightField.setHint(resources.getString(R.string.thickness));
+        heightField.setHint(resources.getString(R.string.height));
         heightField.setText("200");
         quantityInput = (EditText) findViewById(R.id.of_aac_blocks);
         widthInputSecond = (EditText) findViewById(R.id.no_of_wall_on_the_side);

@@ -261,7 +261,7 @@ public class Room_Bricks_Calculation extends AppCompatActivity {
         widthInput = (EditText) findViewById(R.id.enter_value2);
         widthInput.setHint("width");
         thickInput = (EditText) findViewById(R.id.enter_value3);
-        thickInput.setHint("thick");
+        thickInput.setHint("Thickness");
         h4 = (EditText) findViewById(R.id.enter_value4);
         h4.setHint("height");
         SL = (EditText) findViewById(R.id.enter_valueb);

@@ -207,7 +207,7 @@ public class DamBody_Concrete_Calculation extends AppCompatActivity {
         brassButton = findViewById(R.id.brass);
 
         baseOneInput = findViewById(R.id.enter_value);
-        baseOneInput.setHint("base1");
+        baseOneInput.setHint("Base 1");
         // Without the licence flag, base1 is fixed at 5 and cannot take focus.
         SharedPreferences pref = getSharedPreferences("PRO_LICENSE", MODE_PRIVATE);
         boolean isPro = pref.getBoolean("PRO_LICENSE", true);
@@ -249,7 +249,7 @@ public class DamBody_Concrete_Calculation extends AppCompatActivity {
         });
 
         baseTwoInput = findViewById(R.id.enter_value2);
-        baseTwoInput.setHint("base2");
+        baseTwoInput.setHint("Base 2");
 
         heightInput = findViewById(R.id.enter_value3);
         heightInput.setHint("height");

@@ -663,8 +663,8 @@ public void onClick(View v) {
         // 3.142 is only the printed value of PI, while the calculation uses Math.PI. The numbers
         // in this text are the rounded display strings.
         text3.setBackgroundResource(R.drawable.white_background);text3.getLayoutParams().height = ViewGroup.LayoutParams.MATCH_PARENT;text3.setText("Volume Formula : "+"\n"
-        +"PI x Diameter\u00b2 / 4"+" x "+"Length - Enter side Volume"+"\n"
-+"3.142"+" x "+diameterInput_Value+"\u00b2 /"+" 4 x "+heightInput_Value+" - Enter side Volume = "+concreteVolumeText+"\nConcrete Volume is  "+concreteVolumeText+"  "+
+        +"PI x Diameter\u00b2 / 4"+" x "+"Length - Inside Volume"+"\n"
++"3.142"+" x "+diameterInput_Value+"\u00b2 /"+" 4 x "+heightInput_Value+" - Inside Volume = "+concreteVolumeText+"\nConcrete Volume is  "+concreteVolumeText+"  "+
         concreteVolumeUnit+"\n\nConvert to dry volume : "+"\n"+dryVolume_Value+" x "+concreteVolumeText+" = "+concreteDryVolumeText+"\nDry Concrete volume is  "+concreteDryVolumeText+"  "+concreteVolumeUnit);
 
         text4.setText("How to Calculate Cement, Sand, Aggregate ");text4.setTextColor(Color.parseColor("#FF6200EE"));text4.getLayoutParams().height = ViewGroup.LayoutParams.MATCH_PARENT;

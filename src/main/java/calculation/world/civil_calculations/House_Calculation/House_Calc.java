@@ -51,7 +51,7 @@ public class House_Calc extends BaseActivity {
         // Keeps the soft keyboard hidden when the screen opens.
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
         TextView tv = findViewById(R.id.right_text_view);
-        tv.setText("Calculation of Bricks Quantity");
+        tv.setText("Calculation of House Materials");
         ImageView info = findViewById(R.id.imageView_Info);
         info.setOnClickListener(new PlaceholderClickListener(10));
         ImageView home = findViewById(R.id.imageView_Home);
