@@ -284,7 +284,7 @@ public final class BeamSpinnerListener implements AdapterView.OnItemSelectedList
                         ct_lp2.height = 0;
                         ct_linearLayout.setLayoutParams(ct_lp2);
                         ct_inst.inputLabel4 = (TextView)ct_inst.findViewById(2131231122);
-                        ct_inst.inputLabel4.setText(ct_inst.resources.getString(2131820718));
+                        ct_inst.inputLabel4.setText(ct_inst.resources.getString(2131821299));
                         ct_inst.inputValue4.setHint(ct_inst.resources.getString(2131821299));
                         ct_inst.unitSpinner4 = (Spinner) ct_inst.findViewById(2131232049);
                         ArrayList<String> ct_list2 = vo.j("KN", "N", "Kg", "ton", "lbf");
@@ -502,7 +502,7 @@ public final class BeamSpinnerListener implements AdapterView.OnItemSelectedList
                         fb_lp2.height = 0;
                         fb_linearLayout.setLayoutParams(fb_lp2);
                         fb_inst.label4 = (TextView)fb_inst.findViewById(2131231122);
-                        fb_inst.label4.setText(fb_inst.resources.getString(2131820718));
+                        fb_inst.label4.setText(fb_inst.resources.getString(2131821299));
                         fb_inst.lengthInput4.setHint(fb_inst.resources.getString(2131821299));
                         fb_inst.loadUnitSpinner = (Spinner) fb_inst.findViewById(2131232049);
                         ArrayList<String> fb_list2 = vo.j("KN", "N", "Kg", "ton", "lbf");
@@ -655,7 +655,7 @@ public final class BeamSpinnerListener implements AdapterView.OnItemSelectedList
                         fp_lp2.height = 0;
                         fp_linearLayout.setLayoutParams(fp_lp2);
                         fp_inst.loadLabel = (TextView)fp_inst.findViewById(2131231122);
-                        fp_inst.loadLabel.setText(fp_inst.resources.getString(2131820718));
+                        fp_inst.loadLabel.setText(fp_inst.resources.getString(2131821299));
                         fp_inst.loadInput.setHint(fp_inst.resources.getString(2131821299));
                         fp_inst.loadUnitSpinner = (Spinner) fp_inst.findViewById(2131232049);
                         ArrayList<String> fp_list2 = vo.j("KN", "N", "Kg", "ton", "lbf");
@@ -807,7 +807,7 @@ public final class BeamSpinnerListener implements AdapterView.OnItemSelectedList
                         ss_lp2.height = 0;
                         ss_linearLayout.setLayoutParams(ss_lp2);
                         ss_inst.loadLabel = (TextView)ss_inst.findViewById(2131231122);
-                        ss_inst.loadLabel.setText(ss_inst.resources.getString(2131820718));
+                        ss_inst.loadLabel.setText(ss_inst.resources.getString(2131821299));
                         ss_inst.input4.setHint(ss_inst.resources.getString(2131821299));
                         ss_inst.loadUnitSpinner = (Spinner) ss_inst.findViewById(2131232049);
                         ArrayList<String> ss_list2 = vo.j("KN", "N", "Kg", "ton", "lbf");
