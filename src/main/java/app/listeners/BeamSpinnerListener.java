@@ -895,8 +895,8 @@ public final class BeamSpinnerListener implements AdapterView.OnItemSelectedList
                         ss_inst.headerText.setOnClickListener(new BeamButtonListener(this, 5));
                         break;
                     case 6:
-                        ss_inst.extraInputShown = true;
-                        ss_inst.extraInputHidden = false;
+                        ss_inst.extraInputShown = false;
+                        ss_inst.extraInputHidden = true;
                         ss_imageView.setBackgroundResource(2131165623);
                         android.view.ViewGroup.LayoutParams ss_lp6 = ss_linearLayout.getLayoutParams();
                         ss_lp6.height = 0;
@@ -914,8 +914,8 @@ public final class BeamSpinnerListener implements AdapterView.OnItemSelectedList
                         ss_inst.headerText.setOnClickListener(new BeamButtonListener(this, 6));
                         break;
                     case 7:
-                        ss_inst.extraInputShown = true;
-                        ss_inst.extraInputHidden = false;
+                        ss_inst.extraInputShown = false;
+                        ss_inst.extraInputHidden = true;
                         ss_imageView.setBackgroundResource(2131165624);
                         android.view.ViewGroup.LayoutParams ss_lp7 = ss_linearLayout.getLayoutParams();
                         ss_lp7.height = 0;
