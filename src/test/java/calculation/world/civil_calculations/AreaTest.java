@@ -22,9 +22,6 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
-import androidx.viewpager2.widget.ViewPager2;
 
 import app.area.ui.MainMenuFragment;
 
@@ -58,15 +55,7 @@ public class AreaTest {
 
     /** The Area page (tab 1) of the main screen, laid out so its rows can be clicked. */
     private static View areaPage(Activity main) {
-        ViewPager2 pager = main.findViewById(R.id.viewPager2);
-        pager.setCurrentItem(1, false);
-        Screens.layout(main.getWindow().getDecorView());
-        for (Fragment f : ((FragmentActivity) main).getSupportFragmentManager().getFragments()) {
-            if (f instanceof MainMenuFragment) {
-                return f.getView();
-            }
-        }
-        throw new AssertionError("the Area page is shown");
+        return Screens.page(main, 1, MainMenuFragment.class);
     }
 
 

@@ -14,8 +14,6 @@ import android.content.Intent;
 import android.preference.PreferenceManager;
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.widget.ViewPager2;
 
 import org.junit.Test;
@@ -53,16 +51,9 @@ public class MainScreenTest {
     @Test
     public void areaTabSquareRowOpensSquareAreaAfterTheAdStep() {
         Activity main = StartTest.start();
-        ((ViewPager2) main.findViewById(R.id.viewPager2)).setCurrentItem(1, false);
-        Screens.layout(main.getWindow().getDecorView());
-        MainMenuFragment page = null;
-        for (Fragment f : ((FragmentActivity) main).getSupportFragmentManager().getFragments()) {
-            if (f instanceof MainMenuFragment) {
-                page = (MainMenuFragment) f;
-            }
-        }
+        View page = Screens.page(main, 1, MainMenuFragment.class);
         // The Square row: the interstitial never loads, so the routing callback runs at once.
-        page.getView().findViewById(R.id.click_settings).performClick();
+        page.findViewById(R.id.click_settings).performClick();
         Activity square = Screens.follow(main);
         assertTrue(square instanceof Square_Area_Calculation);
     }
@@ -155,14 +146,7 @@ public class MainScreenTest {
     @Test
     public void rccPageProDialogLinksToTheProPageAndClosesThroughClose() {
         Activity main = StartTest.start();
-        ((ViewPager2) main.findViewById(R.id.viewPager2)).setCurrentItem(3, false);
-        Screens.layout(main.getWindow().getDecorView());
-        View page = null;
-        for (Fragment f : ((FragmentActivity) main).getSupportFragmentManager().getFragments()) {
-            if (f instanceof InfoFragment) {
-                page = f.getView();
-            }
-        }
+        View page = Screens.page(main, 3, InfoFragment.class);
         page.findViewById(R.id.l1).performClick();
         Dialog pro = latestDialog();
         pro.findViewById(R.id.item_body).performClick();

@@ -19,9 +19,6 @@ import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
-import androidx.viewpager2.widget.ViewPager2;
 
 import app.listeners.InfoFragment;
 
@@ -83,14 +80,7 @@ public class RccTest {
 
     /** The RCC page (tab 3) of the main screen, laid out so its rows can be clicked. */
     private static View rccPage(Activity main) {
-        ((ViewPager2) main.findViewById(R.id.viewPager2)).setCurrentItem(3, false);
-        Screens.layout(main.getWindow().getDecorView());
-        for (Fragment f : ((FragmentActivity) main).getSupportFragmentManager().getFragments()) {
-            if (f instanceof InfoFragment) {
-                return f.getView();
-            }
-        }
-        throw new AssertionError("the RCC page is shown");
+        return Screens.page(main, 3, InfoFragment.class);
     }
 
 

@@ -15,7 +15,10 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import org.robolectric.Robolectric;
 
@@ -35,6 +38,18 @@ public final class Screens {
                 View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 480, 1600);
         idle();
+    }
+
+    /** The main screen's page at tab, of the given fragment type, laid out so its rows can be clicked. */
+    public static View page(Activity main, int tab, Class<? extends Fragment> type) {
+        ((ViewPager2) main.findViewById(R.id.viewPager2)).setCurrentItem(tab, false);
+        layout(main.getWindow().getDecorView());
+        for (Fragment f : ((FragmentActivity) main).getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return f.getView();
+            }
+        }
+        throw new AssertionError("page " + tab + " is shown");
     }
 
     /** The activity that from started last, created, started and resumed. */
