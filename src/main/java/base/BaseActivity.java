@@ -35,6 +35,15 @@ public class BaseActivity extends AppCompatActivity {
     private final ComponentHost componentHost = new ComponentHost();
     private ActivityDelegate activityDelegate;
 
+    /**
+     * Gives the screen itself the stored language, so the layouts it and its pages inflate read in
+     * it; an empty Language_save keeps the device language.
+     */
+    @Override
+    protected void attachBaseContext(Context base) {
+        super.attachBaseContext(LocaleHelper.wrapContext(base, PreferenceManager.getDefaultSharedPreferences(base).getString("Language_save", "")));
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -3,6 +3,11 @@ package calculation.world.civil_calculations;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import app.area.ui.MainMenuFragment;
 
 import com.google.android.material.tabs.TabLayout;
 
@@ -40,6 +45,9 @@ public class LanguageTest {
         assertEquals("मात्रा", firstTab(main));
         // The Quantities page's Water Tank row, labelled from the chosen language's resources.
         assertEquals("पानी की टंकी", Screens.text(main, R.id.txt_usage_permission_tnc));
+        // The Area page's Shape 5 row, whose text stands in its layout.
+        View shape5 = ((ViewGroup) Screens.page(main, 1, MainMenuFragment.class).findViewById(R.id.Bricks_Calc)).getChildAt(0);
+        assertEquals("आकृति 5", ((TextView) shape5).getText().toString());
     }
 
     @Test
