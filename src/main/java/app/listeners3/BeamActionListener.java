@@ -318,7 +318,7 @@ public final class BeamActionListener implements View.OnClickListener {
                 double[] lengths = {lengthValue, lengthValue / 3.28084d, lengthValue / 1.09361d, lengthValue / 39.3701d, lengthValue / 100.0d, lengthValue / 1000.0d};
                 double[] elasticities = {elasticityValue, elasticityValue / 1000000.0d, elasticityValue / 1000.0d, elasticityValue / 1.0E9d, elasticityValue / 145037.738d, elasticityValue / 145.038d, elasticityValue / .145037738d};
                 double[] inertias = {inertiaValue, inertiaValue / 115.861767d, inertiaValue / 1.43039219d, inertiaValue / 2.40250961E6d, inertiaValue / 1.0E8d, inertiaValue / 1.0E12d};
-                double[] loads = {loadValue, loadValue / 1000.0d, loadValue / 101.972d, loadValue / 0.10197162d, loadValue / 68.5218d, loadValue / 0.06852178d};
+                double[] loads = {loadValue, loadValue / 1000.0d, loadValue / 101.972d, loadValue / 0.10197162d, loadValue / 224.809d, loadValue / 0.2248d};
                 double[] positions = {positionValue, positionValue / 3.28084d, positionValue / 1.09361d, positionValue / 39.3701d, positionValue / 100.0d, positionValue / 1000.0d};
                 double[] reactionFactors = {1.0d, 1000.0d, 101.9716d, 0.10197162d, 224.809d, 0.2248d};
                 double[] momentFactors = {1.0d, 1000.0d, 101.972d, 0.10197162d, 737.562d, 8850.75d, 0.7376d, 8.8507480315d};

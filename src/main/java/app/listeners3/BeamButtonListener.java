@@ -394,7 +394,7 @@ public final class BeamButtonListener implements View.OnClickListener {
                         double[] afterL = { L, L / 3.28084, L / 1.09361, L / 39.3701, L / 100.0, L / 1000.0 };
                         double[] afterE = { E, E / 1000000.0, E / 1000.0,E / 1000000000.0, (E /145037.738), E / 145.038, E / .145037738 };
                         double[] afterI = { I, I / 115.861767, I / 1.43039219, I / 2402509.61, I / 100000000.0, I /1000000000000.0 };
-                        double[] afterW = { w, w / 1000.0, w / 101.972, w / 0.10197162, w / 68.5218, w / 0.06852178 };
+                        double[] afterW = { w, w / 1000.0, w / 101.972, w / 0.10197162, w / 224.809, w / 0.2248 };
                         double[] afterX = { x, x / 3.28084, x / 1.09361, x / 39.3701, x / 100.0, x / 1000.0 };
                         double[] afterRa = { 1, 1000, 101.9716, 0.10197162, 224.809, 0.2248 };
                         double[] afterM = { 1, 1000, 101.972, 0.10197162, 737.562, 8850.75, 0.7376, 8.8507480315 };
@@ -1048,7 +1048,8 @@ public final class BeamButtonListener implements View.OnClickListener {
                 return;
 
             // Mirror of case 6. The reaction constants and slope signs swap, and the deflection
-            // adds slopeB * x instead of subtracting slopeA * x. Any calculationType outside 0 to
+            // adds slopeB * x instead of subtracting slopeA * x; the values at x are case 6's at
+            // l - x. Any calculationType outside 0 to
             // 6 ends up here.
             default:
                 try {
@@ -1119,24 +1120,25 @@ public final class BeamButtonListener implements View.OnClickListener {
                             double slopeA = -ViewInflater.slope(i_e_x_l, 45.0, i7, M7 * l7_3);
 
                             double l7_6 = l7 * 6.0;
-                            double x7_2 = x7 * x7;
-                            double M_moment = (l7_2 - x7_2) * (M7 * x7 / l7_6);
+                            double u7 = l7 - x7;
+                            double x7_2 = u7 * u7;
+                            double M_moment = (l7_2 - x7_2) * (M7 * u7 / l7_6);
                             d.momentValue.setText(TextFormatter.format (Simply_Support_Beam_Calculation.formatNumber(M_moment * (afterw[m2]))));
 
                             Double Mmax = afterXOut[x2] * (x7);
                             d.maxMomentValue.setText(TextFormatter.format (Simply_Support_Beam_Calculation.formatNumber(Mmax)));
 
-                            double v = (l7_2 - 3.0 * x7_2) * (M7 / l7_6);
+                            double v = (3.0 * x7_2 - l7_2) * (M7 / l7_6);
                             d.shearValue.setText(TextFormatter.format (Simply_Support_Beam_Calculation.formatNumber(v * (afterRa[Ra2]))));
 
                             double V_max = afterXOut[x2] * (x7);
                             d.maxShearValue.setText(TextFormatter.format (Simply_Support_Beam_Calculation.formatNumber(V_max)));
 
-                            double x7_3 = x7_2 * x7;
+                            double x7_3 = x7_2 * u7;
                             // Takes slopeB with a plus sign, where case 6 negates slopeA; the
                             // signs of the slopes above already differ from case 6.
-                            double z = slopeB * x7 - Rb_f * x7_3 / (6.0 * i_e_x_l * i7);
-                            double inertiaTerm = vo.e(x7_3, x7, x7, M7);
+                            double z = slopeB * u7 - Rb_f * x7_3 / (6.0 * i_e_x_l * i7);
+                            double inertiaTerm = vo.e(x7_3, u7, u7, M7);
                             double y = inertiaTerm / (i_e_x_l * 120.0 * i7 * l7) + z;
                             d.deflectionValue.setText(TextFormatter.format (Simply_Support_Beam_Calculation.formatNumber(y * (afterD[d2]))));
 

@@ -522,7 +522,7 @@ public final class BeamCalculateListener implements View.OnClickListener {
             double[] lengths = {length, length / 3.28084D, length / 1.09361D, length / 39.3701D, length / 100.0D, length / 1000.0D};
             double[] moduli = {elasticModulus, elasticModulus / 1000000.0D, elasticModulus / 1000.0D, elasticModulus / 1.0E9D, elasticModulus / 145037.738D, elasticModulus / 145.038D, elasticModulus / .145037738D};
             double[] inertias = {momentOfInertia, momentOfInertia / 115.861767D, momentOfInertia / 1.43039219D, momentOfInertia / 2.40250961E06D, momentOfInertia / 1.0E8D, momentOfInertia / 1.0E12D};
-            double[] loads = {load, load / 1000.0D, load / 101.972D, load / 0.10197162D, load / 68.5218D, load / 0.06852178D};
+            double[] loads = {load, load / 1000.0D, load / 101.972D, load / 0.10197162D, load / 224.809D, load / 0.2248D};
             double[] distances = {distance, distance / 3.28084D, distance / 1.09361D, distance / 39.3701D, distance / 100.0D, distance / 1000.0D};
             double[] reactionFactors = {1.0D, 1000.0D, 101.9716D, 0.10197162D, 224.809D, 0.2248D};
             double[] momentFactors = {1.0D, 1000.0D, 101.972D, 0.10197162D, 737.562D, 8850.75D, 0.7376D, 8.8507480315D};
@@ -664,8 +664,8 @@ public final class BeamCalculateListener implements View.OnClickListener {
             c.deflectionMaxUnitLabel.setText(unitName);
             c.shearMaxUnitLabel.setText(unitName);
             c.distanceDUnitLabel.setText(unitName);
-            // P a^2 is shared by the end slope and both deflection branches. Example: P = 10, a =
-            // 2 gives 40.
+            // P a^2 is shared by the end slope and the deflection past the load. Example: P = 10,
+            // a = 2 gives 40.
             double loadTimesPositionSquared = loadPosition * loadPosition * pointLoad;
             // Built from P a^2 only, so the slope at B does not depend on the span.
             double endSlope = -ViewInflater.divideByProduct(stiffnessModulus, 2.0D, inertia, loadTimesPositionSquared);
@@ -702,7 +702,7 @@ public final class BeamCalculateListener implements View.OnClickListener {
                 // 3 gives 7 * 40 = 280.
                 deflectionAtX = ViewInflater.divideByProduct(stiffnessModulus, 6.0D, inertia, (threePosition - loadPosition) * loadTimesPositionSquared);
             } else {
-                deflectionAtX = ViewInflater.divideByProduct(stiffnessModulus, 6.0D, inertia, (threePosition - position) * loadTimesPositionSquared);
+                deflectionAtX = ViewInflater.divideByProduct(stiffnessModulus, 6.0D, inertia, (3.0D * loadPosition - position) * position * position * pointLoad);
             }
             c.deflectionXValue.setText(TextFormatter.format(Cantilever_Beam_Calculation.formatNumber(deflectionAtX * deflectionFactors[deflectionUnit])));
             double lengthD = position * lengthFactors[distanceUnit];
@@ -828,7 +828,7 @@ public final class BeamCalculateListener implements View.OnClickListener {
             double shearPosition = lengthFactors[distanceUnit] * position;
             c.shearBValue.setText(TextFormatter.format(Cantilever_Beam_Calculation.formatNumber(shearPosition)));
             if (position > loadPosition) {
-                double deflectionAtX = (-slope - (position - loadPosition / 2.0D)) * deflectionFactors[deflectionUnit];
+                double deflectionAtX = (-slope * (position - loadPosition / 2.0D)) * deflectionFactors[deflectionUnit];
                 c.deflectionXValue.setText(TextFormatter.format(Cantilever_Beam_Calculation.formatNumber(deflectionAtX)));
             } else {
                 // Up to a, the numerator term is M x^2 with the constant 2, negated.

@@ -380,7 +380,7 @@ public final class BeamLoadClickListener implements View.OnClickListener {
             double[] lengths = new double[]{lengthInputValue, lengthInputValue / 3.28084d, lengthInputValue / 1.09361d, lengthInputValue / 39.3701d, lengthInputValue / 100.0d, lengthInputValue / 1000.0d};
             double[] moduli = new double[]{modulusInputValue, modulusInputValue / 1.0E6d, modulusInputValue / 1000.0d, modulusInputValue / 1.0E9d, modulusInputValue / 145037.738d, modulusInputValue / 145.038d, modulusInputValue / .145037738d};
             double[] inertias = new double[]{inertiaInputValue, inertiaInputValue / 115.861767d, inertiaInputValue / 1.43039219d, inertiaInputValue / 2402509.61d, inertiaInputValue / 1.0E8d, inertiaInputValue / 1.0E12d};
-            double[] loads = new double[]{loadInputValue, loadInputValue / 1000.0d, loadInputValue / 101.972d, loadInputValue / 0.10197162d, loadInputValue / 68.5218d, loadInputValue / 0.06852178d};
+            double[] loads = new double[]{loadInputValue, loadInputValue / 1000.0d, loadInputValue / 101.972d, loadInputValue / 0.10197162d, loadInputValue / 224.809d, loadInputValue / 0.2248d};
             double[] spans = new double[]{spanInputValue, spanInputValue / 3.28084d, spanInputValue / 1.09361d, spanInputValue / 39.3701d, spanInputValue / 100.0d, spanInputValue / 1000.0d};
             double[] reactionFactors = new double[]{1.0d, 1000.0d, 101.9716d, 0.10197162d, 224.809d, 0.2248d};
             double[] momentFactors = new double[]{1.0d, 1000.0d, 101.972d, 0.10197162d, 737.562d, 8850.75d, 0.7376d, 8.8507480315d};

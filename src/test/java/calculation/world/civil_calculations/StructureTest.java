@@ -124,6 +124,64 @@ public class StructureTest {
         near(-0.001, s, R.id.label_162);
     }
 
+    /** Total load W = 20 kip spread over the span: each support carries W/2 = 10 kip. */
+    @Test
+    public void simplySupportedTotalLoadInKip() {
+        Simply_Support_Beam_Calculation s = openFromSearch(R.string.search_simply_support_beam);
+        select(s, R.id.spinner_beam_bl, 2);
+        type(s, R.id.ar_1, "20");
+        type(s, R.id.ar_2, "200");
+        type(s, R.id.ar_3, "0.0001");
+        type(s, R.id.ar_4, "20");
+        type(s, R.id.ar_5, "2");
+        select(s, R.id.price_per_spinner, 5);
+        select(s, R.id.label_18_r_1, 5);
+        click(s, R.id.ss_header);
+        near(10, s, R.id.label_17);
+    }
+
+    /**
+     * Load falling from w = 20 kN/m at A to 0 at B, L = 6, x = 2, EI = 16000 kNm^2: the values at
+     * x are those of the rising load at L - x = 4.
+     */
+    @Test
+    public void simplySupportedFallingTriangularLoad() {
+        Simply_Support_Beam_Calculation s = openFromSearch(R.string.search_simply_support_beam);
+        select(s, R.id.spinner_beam_bl, 7);
+        type(s, R.id.ar_1, "6");
+        type(s, R.id.ar_2, "200");
+        type(s, R.id.ar_3, "0.00008");
+        type(s, R.id.ar_4, "20");
+        type(s, R.id.ar_5, "2");
+        click(s, R.id.ss_header);
+        near(40, s, R.id.label_17);
+        near(44.4444, s, R.id.label_39);
+        near(6.66667, s, R.id.label_89);
+        near(9.44444, s, R.id.label_119);
+    }
+
+    /**
+     * Cantilever, L = 6, EI = 16000 kNm^2, load at a = 4: P = 20 kN deflects x = 2 by
+     * (3a - x) P x^2 / 6EI = 8.33 mm; M = 20 kNm deflects x = 5 by -M a (x - a/2) / EI = -15 mm.
+     */
+    @Test
+    public void cantileverLoadsAtDistanceA() {
+        Cantilever_Beam_Calculation c = openFromSearch(R.string.search_cantilever_beam);
+        select(c, R.id.spinner_cantilever, 3);
+        type(c, R.id.cantileverLengthValue, "6");
+        type(c, R.id.ELaValue, "200");
+        type(c, R.id.ILaValue, "0.00008");
+        type(c, R.id.distributedLoadValue, "20");
+        type(c, R.id.loadDistanceXValue, "2");
+        type(c, R.id.inputload_point_distance, "4");
+        click(c, R.id.calculateBtnBeamCalculator);
+        near(8.33333, c, R.id.deflectionAtDistanceDValue);
+        select(c, R.id.spinner_cantilever, 4);
+        type(c, R.id.loadDistanceXValue, "5");
+        click(c, R.id.calculateBtnBeamCalculator);
+        near(-15, c, R.id.deflectionAtDistanceDValue);
+    }
+
     /** Cantilever fixed at A with w = 20 kN/m, L = 4, x = 1 (EI = 20000 kNm^2). */
     @Test
     public void cantileverUniformLoad() {
