@@ -398,8 +398,8 @@ public final class CircleConcreteClickListener implements View.OnClickListener {
         } else if (i == 7) {
             circleCalculation.finish();
         } else if (i == 8) {
-            // Currency dialog. The view returned by setTextAndFindView is wired back to this
-            // listener through IndexedClickListener with index 29.
+            // PRO dialog of the diameter input. The row returned by setTextAndFindView gets an
+            // IndexedClickListener with index 29, which opens the PRO version's store page.
             Dialog dialog = new Dialog(circleCalculation);
             dialog.setContentView(R.layout.ic_dialog_select_currency_new);
             TextView textView = (TextView) dialog.findViewById(R.id.txt_dia);

@@ -313,7 +313,7 @@ public final class CircleTankClickListener implements View.OnClickListener {
                 dialog.setContentView(R.layout.privacy_dialog_layout);
                 TextView privacyPolicy=(TextView)dialog.findViewById(R.id.privacy_policy_text);
                 ViewGroup.LayoutParams layoutParams=privacyPolicy.getLayoutParams();
-                // WRAP_CONTENT lets the policy text grow to its full length.
+                // WRAP_CONTENT lets the PRO text grow to its full length.
                 layoutParams.height=ViewGroup.LayoutParams.WRAP_CONTENT;
                 // The returned view is cast to LinearLayout. Any other view type throws
                 // ClassCastException here, outside any try.
