@@ -843,7 +843,7 @@ public final class ResultShareListener implements View.OnClickListener {
         Square_Area_Calculation squareArea = (Square_Area_Calculation) this.target;
         squareArea.clearButton.performClick();
         try {
-            if (!squareArea.firstInput.getText().toString().equals("")) {
+            if (!squareArea.firstInput.getText().toString().equals("") && !squareArea.resultLabel.getText().toString().equals("")) {
                 String shareBody = ((TextView) source).getText().toString() + "\n" + squareArea.firstLabel.getText().toString() + " " +
                         squareArea.firstInput.getText().toString() + "\n - " + squareArea.firstUnitSpinner.getSelectedItem().toString() +
                         "\n\t\t\t\tResults\t\t\n" + squareArea.firstResultLabel.getText().toString() + " : " +
@@ -932,7 +932,7 @@ public final class ResultShareListener implements View.OnClickListener {
         Shape1_Area_Calculation shape1Area = (Shape1_Area_Calculation) this.target;
         shape1Area.calculateButton.performClick();
         try {
-            if (!shape1Area.firstInput.getText().toString().equals("") && !shape1Area.secondInput.getText().toString().equals("")) {
+            if (!shape1Area.firstInput.getText().toString().equals("") && !shape1Area.secondInput.getText().toString().equals("") && !shape1Area.thirdResultView.getText().toString().equals("")) {
                 String shareBody = ((TextView) source).getText().toString() + "\n" + shape1Area.captionThree.getText().toString() + " " +
                         shape1Area.firstInput.getText().toString() + "\n - " + shape1Area.firstUnitSpinner.getSelectedItem().toString() +
                         "\n" + shape1Area.captionFour.getText().toString() + " " + shape1Area.secondInput.getText().toString() +
@@ -960,7 +960,7 @@ public final class ResultShareListener implements View.OnClickListener {
         Shape2_Area_Calculation shape2Area = (Shape2_Area_Calculation) this.target;
         shape2Area.calculateButton.performClick();
         try {
-            if (!shape2Area.firstInput.getText().toString().equals("") && !shape2Area.secondInput.getText().toString().equals("")) {
+            if (!shape2Area.firstInput.getText().toString().equals("") && !shape2Area.secondInput.getText().toString().equals("") && !shape2Area.thirdResultView.getText().toString().equals("")) {
                 String shareBody = ((TextView) source).getText().toString() + "\n" + shape2Area.captionThree.getText().toString() + " " +
                         shape2Area.firstInput.getText().toString() + "\n - " + shape2Area.firstUnitSpinner.getSelectedItem().toString() +
                         "\n" + shape2Area.captionFour.getText().toString() + " " + shape2Area.secondInput.getText().toString() +
@@ -990,7 +990,7 @@ public final class ResultShareListener implements View.OnClickListener {
         Shape3_Area_Calculation shape3Area = (Shape3_Area_Calculation) this.target;
         shape3Area.actionLabel.performClick();
         try {
-            if (!shape3Area.lengthInput.getText().toString().equals("") && !shape3Area.widthInput.getText().toString().equals("")) {
+            if (!shape3Area.lengthInput.getText().toString().equals("") && !shape3Area.widthInput.getText().toString().equals("") && !shape3Area.valueLabelThree.getText().toString().equals("")) {
                 String shareBody = ((TextView) source).getText().toString() + "\n" + shape3Area.firstLabel.getText().toString() + " " +
                         shape3Area.lengthInput.getText().toString() + "\n - " + shape3Area.firstUnitSpinner.getSelectedItem().toString() +
                         "\n" + shape3Area.secondLabel.getText().toString() + " " + shape3Area.widthInput.getText().toString() +
@@ -1021,7 +1021,8 @@ public final class ResultShareListener implements View.OnClickListener {
         shape4Area.actionLabel.performClick();
         try {
             if (!shape4Area.lengthInput.getText().toString().equals("") && !shape4Area.widthInput.getText().toString().equals("") &&
-                    !shape4Area.heightInput.getText().toString().equals("") && !shape4Area.depthInput.getText().toString().equals("")) {
+                    !shape4Area.heightInput.getText().toString().equals("") && !shape4Area.depthInput.getText().toString().equals("") &&
+                    !shape4Area.valueLabelThree.getText().toString().equals("")) {
                 String shareBody = ((TextView) source).getText().toString() + "\n" + shape4Area.firstLabel.getText().toString() + " " +
                         shape4Area.lengthInput.getText().toString() + "\n - " + shape4Area.firstUnitSpinner.getSelectedItem().toString() +
                         "\n" + shape4Area.secondLabel.getText().toString() + " " + shape4Area.widthInput.getText().toString() + " - " +
@@ -1054,7 +1055,8 @@ public final class ResultShareListener implements View.OnClickListener {
         shape5Area.actionLabel.performClick();
         try {
             if (!shape5Area.lengthInput.getText().toString().equals("") && !shape5Area.widthInput.getText().toString().equals("") &&
-                    !shape5Area.heightInput.getText().toString().equals("") && !shape5Area.depthInput.getText().toString().equals("")) {
+                    !shape5Area.heightInput.getText().toString().equals("") && !shape5Area.depthInput.getText().toString().equals("") &&
+                    !shape5Area.valueLabelThree.getText().toString().equals("")) {
                 String shareBody = ((TextView) source).getText().toString() + "\n" + shape5Area.firstLabel.getText().toString() + " " +
                         shape5Area.lengthInput.getText().toString() + "\n - " + shape5Area.firstUnitSpinner.getSelectedItem().toString() +
                         "\n" + shape5Area.secondLabel.getText().toString() + " " + shape5Area.widthInput.getText().toString() + " - " +
@@ -1088,7 +1090,8 @@ public final class ResultShareListener implements View.OnClickListener {
         trapezoidArea.clearButton.performClick();
         try {
             if (!trapezoidArea.firstInput.getText().toString().equals("") && !trapezoidArea.secondInput.getText().toString().equals("") &&
-                    !trapezoidArea.thirdInput.getText().toString().equals("") && !trapezoidArea.fourthInput.getText().toString().equals("")) {
+                    !trapezoidArea.thirdInput.getText().toString().equals("") && !trapezoidArea.fourthInput.getText().toString().equals("") &&
+                    !trapezoidArea.heightLabel.getText().toString().equals("")) {
                 String shareBody = ((TextView) source).getText().toString() + "\n" + trapezoidArea.firstLabel.getText().toString() + " " +
                         trapezoidArea.firstInput.getText().toString() + "\n - " + trapezoidArea.firstUnitSpinner.getSelectedItem().toString() +
                         "\n" + trapezoidArea.secondLabel.getText().toString() + " " + trapezoidArea.secondInput.getText().toString() + " - " +
@@ -1121,7 +1124,7 @@ public final class ResultShareListener implements View.OnClickListener {
         Triangle_Area_Calculation triangleArea = (Triangle_Area_Calculation) this.target;
         triangleArea.clearButton.performClick();
         try {
-            if (!triangleArea.firstInput.getText().toString().equals("") && !triangleArea.secondInput.getText().toString().equals("")) {
+            if (!triangleArea.firstInput.getText().toString().equals("") && !triangleArea.secondInput.getText().toString().equals("") && !triangleArea.resultLabel.getText().toString().equals("")) {
                 String shareBody = ((TextView) source).getText().toString() + "\n" + triangleArea.firstLabel.getText().toString() + " " +
                         triangleArea.firstInput.getText().toString() + "\n - " + triangleArea.firstUnitSpinner.getSelectedItem().toString() +
                         "\n" + triangleArea.secondLabel.getText().toString() + " " + triangleArea.secondInput.getText().toString() +

@@ -138,9 +138,9 @@ public final class CircleAreaClickListener implements View.OnClickListener{
                 // shows current values.
                 activity.unitButton.performClick();
                 try{
-                    // Only the diameter field is checked. Any other empty field is captured as it
-                    // is.
-                    if (activity.diameterInput.getText().toString().equals("")){
+                    // Only the diameter field and the area it gives are checked. Any other empty
+                    // field is captured as it is.
+                    if (activity.diameterInput.getText().toString().equals("") || activity.resultLabel2.getText().toString().equals("")){
                         Toast.makeText(activity,  R.string.All_Fields_Must_Be_Filled, Toast.LENGTH_SHORT).show();
                     }
                     else{
@@ -162,7 +162,7 @@ public final class CircleAreaClickListener implements View.OnClickListener{
             case 5:
                 activity.unitButton.performClick();
                 try{
-                    if (activity.diameterInput.getText().toString().equals("")){
+                    if (activity.diameterInput.getText().toString().equals("") || activity.resultLabel2.getText().toString().equals("")){
                         Toast.makeText(activity, R.string.All_Fields_Must_Be_Filled, Toast.LENGTH_SHORT).show();
                     }else{
                         Dialog  dialog = new Dialog(activity);
@@ -250,8 +250,9 @@ public final class CircleAreaClickListener implements View.OnClickListener{
                 return;
 
             default:
-                // Recalculation branch. Any parse or index failure lands in the outer catch, and
-                // the previous results stay on screen.
+                // Recalculation branch. An unparsable diameter gets an error marker and clears the
+                // results. Any index failure lands in the outer catch, and the previous results
+                // stay on screen.
                 try{
 
                         // An empty field only gets an error marker. No calculation runs and the
@@ -279,8 +280,17 @@ public final class CircleAreaClickListener implements View.OnClickListener{
                             int a=activity.firstUnitSpinner.getSelectedItemPosition();
                             int b=activity.secondUnitSpinner.getSelectedItemPosition();
                             // `Double.parseDouble` accepts only "." as the decimal separator in
-                            // every locale. Input like "1,5" throws and nothing is updated.
-                            double alu = Double.parseDouble(activity.diameterInput.getText().toString());
+                            // every locale. Input like "1,5" gets an error marker and the results
+                            // are cleared.
+                            double alu;
+                            try{
+                                alu = Double.parseDouble(activity.diameterInput.getText().toString());
+                            }catch (NumberFormatException ex){
+                                activity.diameterInput.setError(activity.resources.getString(R.string.error_field_numeric));
+                                activity.resultLabel2.setText("");
+                                activity.resultLabel3.setText("");
+                                return;
+                            }
                             double z = LocaleNumberParser.parseLocalizedNumber(activity.labelA.getText().toString());
                             double z3 = LocaleNumberParser.parseLocalizedNumber(activity.labelB.getText().toString());
                             // input converted to metres for each selectable unit

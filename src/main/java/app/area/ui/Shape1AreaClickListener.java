@@ -125,7 +125,7 @@ public final class Shape1AreaClickListener implements View.OnClickListener {
                 /*The Calculate button*/
                 try {
                     calculation.calculateButton.performClick();
-                    if (!calculation.firstInput.getText().toString().equals("") && !calculation.secondInput.getText().toString().equals("")) {
+                    if (!calculation.firstInput.getText().toString().equals("") && !calculation.secondInput.getText().toString().equals("") && !calculation.thirdResultView.getText().toString().equals("")) {
                         try {
                             // The keyboard is hidden before the root view is drawn into the
                             // bitmap; a null focus is ignored.
@@ -147,7 +147,7 @@ public final class Shape1AreaClickListener implements View.OnClickListener {
                         screenshotSharer.share(calculation.resources.getString(R.string.shape1_title), bitmap);
                         return;
                     }
-                    // Shown when either input is empty.
+                    // Shown when either input or the area result is empty.
                     Toast.makeText(calculation, R.string.toast_massage, Toast.LENGTH_SHORT).show();
                     return;
                 } catch (Exception e2) {
@@ -160,7 +160,7 @@ public final class Shape1AreaClickListener implements View.OnClickListener {
                 /*The Calculate button*/
                 calculation.calculateButton.performClick();
                 try {
-                    if (!calculation.firstInput.getText().toString().equals("") && !calculation.secondInput.getText().toString().equals("")) {
+                    if (!calculation.firstInput.getText().toString().equals("") && !calculation.secondInput.getText().toString().equals("") && !calculation.thirdResultView.getText().toString().equals("")) {
 
                         final Dialog dialog = new Dialog(calculation);
                         dialog.setContentView(R.layout.help_dialog);
@@ -271,8 +271,8 @@ public final class Shape1AreaClickListener implements View.OnClickListener {
 
                     final int userSelectUnitOne = calculation.firstUnitSpinner.getSelectedItemPosition();
                     final int userSelectUnitTwo = calculation.secondUnitSpinner.getSelectedItemPosition();
-                    // Text that Double.parseDouble rejects, such as "1,5", lands in the catch and
-                    // leaves the result unchanged.
+                    // Text that Double.parseDouble rejects, such as "1,5", lands in the catch, which
+                    // clears the result.
                     final double valueOne = Double.parseDouble(calculation.firstInput.getText().toString());
                     final double valueTwo = Double.parseDouble(calculation.secondInput.getText().toString());
                     final double valueThree = LocaleNumberParser.parseLocalizedNumber(calculation.captionOne.getText().toString());
@@ -308,6 +308,8 @@ public final class Shape1AreaClickListener implements View.OnClickListener {
                     final String txtCommissionAmount = ts.format(area);
                     calculation.thirdResultView.setText(Html.fromHtml(TextFormatter.toHtml(txtCommissionAmount)));
                 } catch (Exception e) {
+                    calculation.thirdResultView.setText("");
+                    Toast.makeText(calculation, R.string.error_field_numeric, Toast.LENGTH_SHORT).show();
                 }
                 return;
         }

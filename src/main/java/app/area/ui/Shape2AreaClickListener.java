@@ -123,7 +123,7 @@ public final class Shape2AreaClickListener implements View.OnClickListener {
                     // Recalculating first makes the captured result views match the current inputs
                     // and unit.
                     calculation.calculateButton.performClick();
-                    if (calculation.firstInput.getText().toString().equals("") || calculation.secondInput.getText().toString().equals("")) {
+                    if (calculation.firstInput.getText().toString().equals("") || calculation.secondInput.getText().toString().equals("") || calculation.thirdResultView.getText().toString().equals("")) {
                         Toast.makeText(calculation, R.string.user_not_filled_values, Toast.LENGTH_SHORT).show();
                     } else {
                         calculation.calculateButton.performClick();
@@ -149,7 +149,7 @@ public final class Shape2AreaClickListener implements View.OnClickListener {
                 // them from the result views.
                 calculation.calculateButton.performClick();
                 try {
-                    if (calculation.firstInput.getText().toString().equals("") || calculation.secondInput.getText().toString().equals("")) {
+                    if (calculation.firstInput.getText().toString().equals("") || calculation.secondInput.getText().toString().equals("") || calculation.thirdResultView.getText().toString().equals("")) {
                         Toast.makeText(calculation, R.string.user_not_filled_values, Toast.LENGTH_SHORT).show();
                     } else {
                         Dialog dialog = new Dialog(calculation);
@@ -266,12 +266,12 @@ public final class Shape2AreaClickListener implements View.OnClickListener {
                         }
 
                         // The positions index the six-entry conversion arrays below. A position
-                        // above 5 throws, and the outer catch leaves the old results in place.
+                        // above 5 throws, and the outer catch clears the results.
                         int firstPosition = calculation.firstUnitSpinner.getSelectedItemPosition();
                         int secondPosition = calculation.secondUnitSpinner.getSelectedItemPosition();
                         // Text that is not a number, such as "." or "-", throws
-                        // NumberFormatException. It is caught below and the results stay
-                        // unchanged.
+                        // NumberFormatException. It is caught below and the results are
+                        // cleared.
                         double firstInputValue = Double.parseDouble(calculation.firstInput.getText().toString());
                         double secondInputValue = Double.parseDouble(calculation.secondInput.getText().toString());
 
@@ -310,6 +310,9 @@ public final class Shape2AreaClickListener implements View.OnClickListener {
                         calculation.fourthResultView.setText(Html.fromHtml(TextFormatter.toDisplayText(twoPoints.format(perimeterTotal))));
                     }
                 } catch (Exception ignored) {
+                    calculation.thirdResultView.setText("");
+                    calculation.fourthResultView.setText("");
+                    Toast.makeText(calculation, R.string.error_field_numeric, Toast.LENGTH_SHORT).show();
                 }
         }
 

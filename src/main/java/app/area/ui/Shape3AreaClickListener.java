@@ -124,7 +124,7 @@ public final class Shape3AreaClickListener implements View.OnClickListener {
                     // Recalculating before the check and the capture makes the image show the
                     // current results.
                     calculation.actionLabel.performClick();
-                    if (calculation.lengthInput.getText().toString().equals("") || calculation.widthInput.getText().toString().equals("")) {
+                    if (calculation.lengthInput.getText().toString().equals("") || calculation.widthInput.getText().toString().equals("") || calculation.valueLabelThree.getText().toString().equals("")) {
                         Toast.makeText(calculation, R.string.user_not_filled_values, Toast.LENGTH_SHORT).show();
                     } else {
                         try {
@@ -158,7 +158,7 @@ public final class Shape3AreaClickListener implements View.OnClickListener {
                 // copies their text.
                 calculation.actionLabel.performClick();
                 try {
-                    if (calculation.lengthInput.getText().toString().equals("") || calculation.widthInput.getText().toString().equals("")) {
+                    if (calculation.lengthInput.getText().toString().equals("") || calculation.widthInput.getText().toString().equals("") || calculation.valueLabelThree.getText().toString().equals("")) {
                         Toast.makeText(calculation, R.string.user_not_filled_values, Toast.LENGTH_SHORT).show();
                     } else {
                         Dialog dialog = new Dialog(calculation);
@@ -269,11 +269,11 @@ public final class Shape3AreaClickListener implements View.OnClickListener {
                         }
 
                         // Each position indexes the six-entry arrays below. An out-of-range
-                        // position throws, and the outer catch keeps the previous results.
+                        // position throws, and the outer catch clears the results.
                         int firstPosition = calculation.firstUnitSpinner.getSelectedItemPosition();
                         int secondPosition = calculation.secondUnitSpinner.getSelectedItemPosition();
                         // Text that is not a number throws NumberFormatException. It is caught
-                        // below and the results stay unchanged.
+                        // below and the results are cleared.
                         double lengthValue = Double.parseDouble(calculation.lengthInput.getText().toString());
                         double widthValue = Double.parseDouble(calculation.widthInput.getText().toString());
                         double unit1 = LocaleNumberParser.parseLocalizedNumber(calculation.unitLabelOne.getText().toString());
@@ -308,6 +308,9 @@ public final class Shape3AreaClickListener implements View.OnClickListener {
                         calculation.valueLabelFour.setText(Html.fromHtml(new DecimalFormat("####.###").format(perimeterValueA)));
                     }
                 } catch (Exception ignored) {
+                    calculation.valueLabelThree.setText("");
+                    calculation.valueLabelFour.setText("");
+                    Toast.makeText(calculation, R.string.error_field_numeric, Toast.LENGTH_SHORT).show();
                 }
 
         }

@@ -75,7 +75,7 @@ public final class Shape4ActionListener implements View.OnClickListener {
                         int selectedItemPosition3 = shape4_Area_Calculation.thirdUnitSpinner.getSelectedItemPosition();
                         int selectedItemPosition4 = shape4_Area_Calculation.fourthUnitSpinner.getSelectedItemPosition();
                         // Non-numeric text throws NumberFormatException here. The outer catch then
-                        // returns silently, and the previous results stay on screen.
+                        // clears the results and shows a message.
                         double parseDouble = Double.parseDouble(shape4_Area_Calculation.lengthInput.getText().toString());
                         double parseDouble2 = Double.parseDouble(shape4_Area_Calculation.widthInput.getText().toString());
                         double parseDouble3 = Double.parseDouble(shape4_Area_Calculation.heightInput.getText().toString());
@@ -88,7 +88,7 @@ public final class Shape4ActionListener implements View.OnClickListener {
                         // Converts the side to metres. The spinner position indexes this array as
                         // metres, feet, yards, inches, centimetres, millimetres. For example, 10
                         // ft gives 10 / 3.28084 ≈ 3.048 m. A unit list with more than six entries
-                        // would index past the end, and the catch would swallow the error.
+                        // would index past the end, and the catch would clear the results.
                         double[] dArr = {parseDouble, parseDouble / 3.28084d, parseDouble / 1.09361d, parseDouble / 39.3701d, parseDouble / 100.0d, parseDouble / 1000.0d};
                         double[] dArr2 = {parseDouble2, parseDouble2 / 3.28084d, parseDouble2 / 1.09361d, parseDouble2 / 39.3701d, parseDouble2 / 100.0d, parseDouble2 / 1000.0d};
                         double[] dArr3 = {parseDouble3, parseDouble3 / 3.28084d, parseDouble3 / 1.09361d, parseDouble3 / 39.3701d, parseDouble3 / 100.0d, parseDouble3 / 1000.0d};
@@ -103,6 +103,9 @@ public final class Shape4ActionListener implements View.OnClickListener {
                         return;
                     }
                 } catch (Exception unused2) {
+                    shape4_Area_Calculation.valueLabelThree.setText("");
+                    shape4_Area_Calculation.valueLabelFour.setText("");
+                    Toast.makeText(shape4_Area_Calculation, R.string.error_field_numeric, 0).show();
                     return;
                 }
             case 1:
@@ -176,7 +179,7 @@ public final class Shape4ActionListener implements View.OnClickListener {
                 // Recalculates first so the captured image shows current results.
                 shape4_Area_Calculation.actionLabel.performClick();
                 try {
-                    if (shape4_Area_Calculation.lengthInput.getText().toString().equals("") || shape4_Area_Calculation.widthInput.getText().toString().equals("") || shape4_Area_Calculation.heightInput.getText().toString().equals("") || shape4_Area_Calculation.depthInput.getText().toString().equals("")) {
+                    if (shape4_Area_Calculation.lengthInput.getText().toString().equals("") || shape4_Area_Calculation.widthInput.getText().toString().equals("") || shape4_Area_Calculation.heightInput.getText().toString().equals("") || shape4_Area_Calculation.depthInput.getText().toString().equals("") || shape4_Area_Calculation.valueLabelThree.getText().toString().equals("")) {
                         Toast.makeText(shape4_Area_Calculation, R.string.empty, 0).show();
                         return;
                     }
@@ -197,7 +200,7 @@ public final class Shape4ActionListener implements View.OnClickListener {
                 // Recalculates first so the dialog quotes up-to-date result labels.
                 shape4_Area_Calculation.actionLabel.performClick();
                 try {
-                    if (shape4_Area_Calculation.lengthInput.getText().toString().equals("") || shape4_Area_Calculation.widthInput.getText().toString().equals("") || shape4_Area_Calculation.heightInput.getText().toString().equals("") || shape4_Area_Calculation.depthInput.getText().toString().equals("")) {
+                    if (shape4_Area_Calculation.lengthInput.getText().toString().equals("") || shape4_Area_Calculation.widthInput.getText().toString().equals("") || shape4_Area_Calculation.heightInput.getText().toString().equals("") || shape4_Area_Calculation.depthInput.getText().toString().equals("") || shape4_Area_Calculation.valueLabelThree.getText().toString().equals("")) {
                         Toast.makeText(shape4_Area_Calculation, R.string.empty, 0).show();
                         return;
                     }

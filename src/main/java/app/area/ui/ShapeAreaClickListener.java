@@ -39,8 +39,9 @@ public final class ShapeAreaClickListener implements android.view.View.OnClickLi
         this.calculation = calculation;
     }
   /**
-   * Each case catches every exception and drops it. A bad number, a view that has not been laid
-   * out or a null lookup leaves the screen as it was, with no message.
+   * Each case catches every exception. In case 0 a bad number clears the results and shows a
+   * message; elsewhere a view that has not been laid out or a null lookup leaves the screen as it
+   * was, with no message.
    */
   @Override
   public final void onClick(android.view.View v) {
@@ -70,7 +71,7 @@ public final class ShapeAreaClickListener implements android.view.View.OnClickLi
 
       // Spinner positions index the six-entry arrays, so each spinner must list metres, feet,
       // yards, inches, centimetres and millimetres in that order. A position past 5 throws, and
-      // the catch swallows it.
+      // the catch clears the results.
       double get_index_length = string_array_length[spinner_cm_b];
       double get_index_width = string_array_width[spinner_cm_c];
       // Area in square metres is a rectangle L2 × w plus a triangle (L1 − L2) × w / 2. For
@@ -98,7 +99,7 @@ public final class ShapeAreaClickListener implements android.view.View.OnClickLi
       DecimalFormat decimalFormats = new DecimalFormat("####.###");
       String fixDecimals = decimalFormats.format(display_perimeter);
       calculation.valueLabelFour.setText(Html.fromHtml(TextFormatter.toHtml(fixDecimals)));
-    } else {if (TextUtils.isEmpty(calculation.lengthInput.getText().toString())) {calculation.lengthInput.setError(calculation.resources.getString(R.string.error_field_numeric));} else {if (TextUtils.isEmpty(calculation.widthInput.getText().toString())) {calculation.widthInput.setError(calculation.resources.getString(R.string.error_field_numeric));} else {if (TextUtils.isEmpty(calculation.heightInput.getText().toString())) {calculation.heightInput.setError(calculation.resources.getString(R.string.error_field_numeric));}}}}} catch (Exception e) {}
+    } else {if (TextUtils.isEmpty(calculation.lengthInput.getText().toString())) {calculation.lengthInput.setError(calculation.resources.getString(R.string.error_field_numeric));} else {if (TextUtils.isEmpty(calculation.widthInput.getText().toString())) {calculation.widthInput.setError(calculation.resources.getString(R.string.error_field_numeric));} else {if (TextUtils.isEmpty(calculation.heightInput.getText().toString())) {calculation.heightInput.setError(calculation.resources.getString(R.string.error_field_numeric));}}}}} catch (Exception e) {calculation.valueLabelThree.setText("");calculation.valueLabelFour.setText("");Toast.makeText(calculation, R.string.error_field_numeric, Toast.LENGTH_SHORT).show();}
         break;
       case 1:
         // Cases 1 to 4 choose metres, feet, yards or kilometres. The chosen button gets the
@@ -153,7 +154,7 @@ public final class ShapeAreaClickListener implements android.view.View.OnClickLi
       case 5:
         // Clicks actionLabel first so the captured screen shows fresh results. The screenshot also
         // needs depthInput filled, besides the three inputs the calculation uses.
-        calculation.actionLabel.performClick();try {if (!calculation.lengthInput.getText().toString().equals("") && !calculation.widthInput.getText().toString().equals("") && !calculation.heightInput.getText().toString().equals("") && !calculation.depthInput.getText().toString().equals("")) {
+        calculation.actionLabel.performClick();try {if (!calculation.lengthInput.getText().toString().equals("") && !calculation.widthInput.getText().toString().equals("") && !calculation.heightInput.getText().toString().equals("") && !calculation.depthInput.getText().toString().equals("") && !calculation.valueLabelThree.getText().toString().equals("")) {
           Bitmap bitmap;
           View v1 = calculation.getWindow().getDecorView().findViewById(R.id.content);
 
@@ -170,7 +171,7 @@ public final class ShapeAreaClickListener implements android.view.View.OnClickLi
       case 6:
         // Same refresh-then-check as case 5, without depthInput; the dialog reads the result
         // labels after the refresh.
-        calculation.actionLabel.performClick();try {if (!calculation.lengthInput.getText().toString().equals("") && !calculation.widthInput.getText().toString().equals("") && !calculation.heightInput.getText().toString().equals("")) {
+        calculation.actionLabel.performClick();try {if (!calculation.lengthInput.getText().toString().equals("") && !calculation.widthInput.getText().toString().equals("") && !calculation.heightInput.getText().toString().equals("") && !calculation.valueLabelThree.getText().toString().equals("")) {
           final Dialog dialog = new Dialog(calculation);
           dialog.setContentView(R.layout.help_dialog);
           final TextView d_header = dialog.findViewById(R.id.title);

@@ -17,6 +17,7 @@ import android.widget.Toast;
 import formatting.TextFormatter;
 
 import calculation.world.civil_calculations.Area.Square_Area_Calculation;
+import calculation.world.civil_calculations.R;
 
 import app.listeners.LocaleNumberParser;
 
@@ -113,8 +114,8 @@ public final class SquareAreaClickListener implements View.OnClickListener {
                 // clearButton's listener runs before the empty check and the capture.
                 square_Area_Calculation.clearButton.performClick();
                 try {
-                    // Empty input shows a message and captures nothing.
-                    if (square_Area_Calculation.firstInput.getText().toString().equals("")) {
+                    // Empty input or an empty area result shows a message and captures nothing.
+                    if (square_Area_Calculation.firstInput.getText().toString().equals("") || square_Area_Calculation.resultLabel.getText().toString().equals("")) {
                         Toast.makeText(square_Area_Calculation, 2131820554, 0).show();
                         return;
                     }
@@ -133,7 +134,7 @@ public final class SquareAreaClickListener implements View.OnClickListener {
             case 5:
                 square_Area_Calculation.clearButton.performClick();
                 try {
-                    if (square_Area_Calculation.firstInput.getText().toString().equals("")) {
+                    if (square_Area_Calculation.firstInput.getText().toString().equals("") || square_Area_Calculation.resultLabel.getText().toString().equals("")) {
                         Toast.makeText(square_Area_Calculation, 2131820554, 0).show();
                         return;
                     }
@@ -219,8 +220,8 @@ public final class SquareAreaClickListener implements View.OnClickListener {
                     int selectedItemPosition = square_Area_Calculation.firstUnitSpinner.getSelectedItemPosition();
                     square_Area_Calculation.secondUnitSpinner.getSelectedItemPosition();
                     String input = square_Area_Calculation.firstInput.getText().toString();
-                    // Non-numeric input throws here, and the outer catch leaves the earlier
-                    // results showing.
+                    // Non-numeric input throws here, and the outer catch clears the results and
+                    // shows a message.
                     double d = Double.parseDouble(input);
                     double areaFactor = LocaleNumberParser.parseLocalizedNumber(square_Area_Calculation.subtitleText.getText().toString());
                     double lengthFactor = LocaleNumberParser.parseLocalizedNumber(square_Area_Calculation.noteText.getText().toString());
@@ -236,6 +237,9 @@ public final class SquareAreaClickListener implements View.OnClickListener {
                     square_Area_Calculation.areaLabel.setText(Html.fromHtml(TextFormatter.toHtml(new DecimalFormat("####.###").format(perimeter))));
                     return;
                 } catch (Exception e) {
+                    square_Area_Calculation.resultLabel.setText("");
+                    square_Area_Calculation.areaLabel.setText("");
+                    Toast.makeText(square_Area_Calculation, R.string.error_field_numeric, 0).show();
                     return;
                 }
         }

@@ -50,9 +50,8 @@ public final class TrapezoidAreaClickListener implements View.OnClickListener {
         switch (action) {
 
             case 0:      // calculate button
-                // Any exception in this branch is swallowed here and leaves the result labels
-                // unchanged. This covers unparsable input and a spinner position outside the
-                // arrays.
+                // Any exception in this branch clears the result labels and shows a message.
+                // This covers unparsable input and a spinner position outside the arrays.
                 try {
 
                     // if calculate button is tapped with any field empty
@@ -90,7 +89,7 @@ public final class TrapezoidAreaClickListener implements View.OnClickListener {
 
                         // Spinner positions index the conversion arrays below. Each unit spinner
                         // must therefore list exactly these six units in this order, or the lookup
-                        // throws and nothing is shown.
+                        // throws and the results are cleared.
                         int firstSelectedItemValue = calculation.firstUnitSpinner.getSelectedItemPosition();
                         int secondSelectedItemValue = calculation.secondUnitSpinner.getSelectedItemPosition();
                         int thirdSelectedItemValue = calculation.thirdUnitSpinner.getSelectedItemPosition();
@@ -181,7 +180,9 @@ public final class TrapezoidAreaClickListener implements View.OnClickListener {
                     }
 
                 } catch (Exception e) {
-
+                    calculation.heightLabel.setText("");
+                    calculation.areaLabel.setText("");
+                    Toast.makeText(calculation, R.string.error_field_numeric, Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -300,12 +301,13 @@ public final class TrapezoidAreaClickListener implements View.OnClickListener {
 
                 // share Trapezoid Area screenshot
                 try {
-                    // Unlike the calculate branch, this check also requires fourthInput to be
-                    // non-empty.
+                    // Unlike the calculate branch, this check also requires fourthInput and the
+                    // area result to be non-empty.
                     if(calculation.firstInput.getText().toString().equals("") ||
                             calculation.secondInput.getText().toString().equals("") ||
                             calculation.thirdInput.getText().toString().equals("") ||
-                            calculation.fourthInput.getText().toString().equals("")) {
+                            calculation.fourthInput.getText().toString().equals("") ||
+                            calculation.heightLabel.getText().toString().equals("")) {
                         Toast.makeText(calculation, R.string.fill_all_fields, Toast.LENGTH_SHORT).show();
                     }
 
@@ -335,11 +337,12 @@ public final class TrapezoidAreaClickListener implements View.OnClickListener {
 
                 try {
 
-                    /* if any field is empty
+                    /* if any field or the area result is empty
                     ===================================================*/
                     if(calculation.firstInput.getText().toString().equals("") ||
                             calculation.secondInput.getText().toString().equals("") ||
-                            calculation.thirdInput.getText().toString().equals("")) {
+                            calculation.thirdInput.getText().toString().equals("") ||
+                            calculation.heightLabel.getText().toString().equals("")) {
                         Toast.makeText(calculation, R.string.fill_all_fields, Toast.LENGTH_SHORT).show();
                     }
 

@@ -49,7 +49,7 @@ public final class TriangleAreaClickListener implements View.OnClickListener {
         switch (action) {
 
             default:       // calculate button
-                // Exceptions in this branch are swallowed and leave the labels unchanged. This
+                // Exceptions in this branch clear the result labels and show a message. This
                 // covers unparsable input and a spinner position above 5.
                 try {
 
@@ -153,7 +153,9 @@ public final class TriangleAreaClickListener implements View.OnClickListener {
                     }
 
                 } catch (Exception e) {
-
+                    calculation.resultLabel.setText("");
+                    calculation.perimeterLabel.setText("");
+                    Toast.makeText(calculation, R.string.error_field_numeric, Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -249,7 +251,8 @@ public final class TriangleAreaClickListener implements View.OnClickListener {
                 try {
 
                     if(calculation.firstInput.getText().toString().equals("") ||
-                            calculation.secondInput.getText().toString().equals("")) {
+                            calculation.secondInput.getText().toString().equals("") ||
+                            calculation.resultLabel.getText().toString().equals("")) {
                         Toast.makeText(calculation, R.string.fill_all_fields, Toast.LENGTH_SHORT).show();
                     }
 
@@ -280,10 +283,11 @@ public final class TriangleAreaClickListener implements View.OnClickListener {
 
                 try {
 
-                    /* if any field is empty
+                    /* if any field or the area result is empty
                     ===================================================*/
                     if(calculation.firstInput.getText().toString().equals("") ||
-                            calculation.secondInput.getText().toString().equals("")) {
+                            calculation.secondInput.getText().toString().equals("") ||
+                            calculation.resultLabel.getText().toString().equals("")) {
 
                         Toast.makeText(calculation, R.string.fill_all_fields, Toast.LENGTH_SHORT).show();
                     }
