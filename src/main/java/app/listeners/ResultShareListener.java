@@ -803,7 +803,7 @@ public final class ResultShareListener implements View.OnClickListener {
     }
 
     /**
-     * Case 4. Shares circle area, with only diameterInput checked. The calculate button is clicked
+     * Case 4. Shares circle area, with diameterInput and the area it gives checked. The calculate button is clicked
      * inside the try, so anything the calculation throws is swallowed here. It is clicked a second
      * time once the input is known to be filled.
      */
@@ -811,7 +811,7 @@ public final class ResultShareListener implements View.OnClickListener {
         Circle_Area_Calculation circleArea = (Circle_Area_Calculation) this.target;
         try {
             circleArea.unitButton.performClick();
-            if (!circleArea.diameterInput.getText().toString().equals("")) {
+            if (!circleArea.diameterInput.getText().toString().equals("") && !circleArea.resultLabel2.getText().toString().equals("")) {
                 circleArea.unitButton.performClick();
                 // One input with its unit on a new line, then two result rows, each "label : value
                 // - unit. ". With input 5 and unit m, the text reads "title\nlabel 5\n - m\n" and
@@ -871,7 +871,7 @@ public final class ResultShareListener implements View.OnClickListener {
         Ellipse_Area_Calculation ellipseArea = (Ellipse_Area_Calculation) this.target;
         try {
             ellipseArea.unitButton.performClick();
-            if (!ellipseArea.firstInput.getText().toString().equals("") && !ellipseArea.secondInput.getText().toString().equals("")) {
+            if (!ellipseArea.firstInput.getText().toString().equals("") && !ellipseArea.secondInput.getText().toString().equals("") && !ellipseArea.resultUnit.getText().toString().equals("")) {
                 ellipseArea.unitButton.performClick();
                 String shareBody = ((TextView) source).getText().toString() + "\n" + ellipseArea.firstLabel.getText().toString() + " " +
                         ellipseArea.firstInput.getText().toString() + "\n - " + ellipseArea.firstUnitSpinner.getSelectedItem().toString() +

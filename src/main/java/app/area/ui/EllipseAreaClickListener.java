@@ -134,8 +134,9 @@ public final class EllipseAreaClickListener implements View.OnClickListener {
                 // Clicking first refreshes the results before they are captured.
                 activity.unitButton.performClick();
                 try{
-                    // Both radius fields must be non-empty before anything is captured.
-                    if (activity.firstInput.getText().toString().equals("")||activity.secondInput.getText().toString().equals("")){
+                    // Both radius fields and the area they give must be non-empty before anything is
+                    // captured.
+                    if (activity.firstInput.getText().toString().equals("")||activity.secondInput.getText().toString().equals("")||activity.resultUnit.getText().toString().equals("")){
                         Toast.makeText(activity,  R.string.All_Fields_Must_Be_Filled, Toast.LENGTH_SHORT).show();
                     }
                     else{
@@ -157,7 +158,7 @@ public final class EllipseAreaClickListener implements View.OnClickListener {
             case 5:
                 activity.unitButton.performClick();
                 try{
-                    if (activity.firstInput.getText().toString().equals("")||activity.secondInput.getText().toString().equals("")){
+                    if (activity.firstInput.getText().toString().equals("")||activity.secondInput.getText().toString().equals("")||activity.resultUnit.getText().toString().equals("")){
                         Toast.makeText(activity, R.string.All_Fields_Must_Be_Filled, Toast.LENGTH_SHORT).show();
                     }else{
                         Dialog  dialog = new Dialog(activity);
@@ -239,8 +240,8 @@ public final class EllipseAreaClickListener implements View.OnClickListener {
                 activity.finish();
                 return;
             default:
-                // Recalculation branch. Parse or index failures are swallowed and the previous
-                // results stay on screen.
+                // Recalculation branch. Parse or index failures clear the previous results and
+                // show a message.
                 try{
                     if (activity.firstInput.getText().toString().equals("")||activity.secondInput.getText().toString().equals("")){
                         // With `else if`, only the first empty field gets an error marker. If both
@@ -269,7 +270,7 @@ public final class EllipseAreaClickListener implements View.OnClickListener {
                         int a=activity.firstUnitSpinner.getSelectedItemPosition();
                         int b=activity.secondUnitSpinner.getSelectedItemPosition();
                         // `Double.parseDouble` accepts only "." as the decimal separator. Input
-                        // like "2,5" throws and the results stay unchanged.
+                        // like "2,5" throws and the results are cleared.
                         double alu = Double.parseDouble(activity.firstInput.getText().toString());
                         double sF = Double.parseDouble(activity.secondInput.getText().toString());
                         double z = LocaleNumberParser.parseLocalizedNumber(activity.labelO.getText().toString());
@@ -300,7 +301,9 @@ public final class EllipseAreaClickListener implements View.OnClickListener {
 
 
                 }catch(Exception ignored){
-
+                    activity.resultUnit.setText("");
+                    activity.labelF.setText("");
+                    Toast.makeText(activity, R.string.error_field_numeric, Toast.LENGTH_SHORT).show();
                 }
         }
 
