@@ -902,7 +902,7 @@ public final class ResultShareListener implements View.OnClickListener {
         Rectangle_Area_Calculation rectangleArea = (Rectangle_Area_Calculation) this.target;
         try {
             rectangleArea.calculateButton.performClick();
-            if (!rectangleArea.firstInput.getText().toString().equals("") && !rectangleArea.secondInput.getText().toString().equals("")) {
+            if (!rectangleArea.firstInput.getText().toString().equals("") && !rectangleArea.secondInput.getText().toString().equals("") && !rectangleArea.thirdResultView.getText().toString().equals("")) {
                 String shareBody = ((TextView) source).getText().toString() + "\n" + rectangleArea.captionThree.getText().toString() + " " +
                         rectangleArea.firstInput.getText().toString() + "\n - " + rectangleArea.firstUnitSpinner.getSelectedItem().toString() +
                         "\n" + rectangleArea.captionFour.getText().toString() + " " + rectangleArea.secondInput.getText().toString() +

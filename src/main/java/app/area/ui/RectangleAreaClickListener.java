@@ -127,9 +127,9 @@ public final class RectangleAreaClickListener implements View.OnClickListener {
                 /*The Calculate button*/
                 calculation.calculateButton.performClick();
                 try {
-                    // Only an exact empty string stops the share; any other text, even spaces,
-                    // goes on to the capture.
-                    if (!calculation.firstInput.getText().toString().equals("") && !calculation.secondInput.getText().toString().equals("")) {
+                    // Only an exact empty string or an empty area result stops the share; any
+                    // other input text, even spaces, goes on to the capture.
+                    if (!calculation.firstInput.getText().toString().equals("") && !calculation.secondInput.getText().toString().equals("") && !calculation.thirdResultView.getText().toString().equals("")) {
                         View decorView = calculation.getWindow().getDecorView();
                         View rootView = decorView.findViewById(R.id.root);
                         // The bitmap takes the root view's current size. A zero width or height
@@ -143,7 +143,7 @@ public final class RectangleAreaClickListener implements View.OnClickListener {
                         screenshotSharer.share("rectangle_area", bitmap);
                         return;
                     }
-                    // Shown when either input is empty.
+                    // Shown when either input or the area result is empty.
                     Toast.makeText(calculation, R.string.toast_massage, Toast.LENGTH_SHORT).show();
                     return;
                 } catch (Exception e2) {
@@ -156,7 +156,7 @@ public final class RectangleAreaClickListener implements View.OnClickListener {
                 /*The Calculate button*/
                 calculation.calculateButton.performClick();
                 try {
-                    if (!calculation.firstInput.getText().toString().equals("") && !calculation.secondInput.getText().toString().equals("")) {
+                    if (!calculation.firstInput.getText().toString().equals("") && !calculation.secondInput.getText().toString().equals("") && !calculation.thirdResultView.getText().toString().equals("")) {
 
                         final Dialog dialog = new Dialog(calculation);
                         dialog.setContentView(R.layout.help_dialog);
@@ -283,7 +283,7 @@ public final class RectangleAreaClickListener implements View.OnClickListener {
                     userSelectUnitOne = calculation.firstUnitSpinner.getSelectedItemPosition();
                     userSelectUnitTwo = calculation.secondUnitSpinner.getSelectedItemPosition();
                     // Double.parseDouble throws on text such as "1,5" or "."; the outer catch then
-                    // leaves the results unchanged.
+                    // clears the results.
                     double valueOne = Double.parseDouble(calculation.firstInput.getText().toString());
                     double valueTwo = Double.parseDouble(calculation.secondInput.getText().toString());
                     double valueThree = LocaleNumberParser.parseLocalizedNumber(calculation.captionOne.getText().toString());
@@ -321,6 +321,8 @@ public final class RectangleAreaClickListener implements View.OnClickListener {
                     String txtCommissionAmount = ts.format(area);
                     calculation.thirdResultView.setText(Html.fromHtml(TextFormatter.toHtml(txtCommissionAmount)));
                 } catch (Exception e) {
+                    calculation.thirdResultView.setText("");
+                    calculation.fourthResultView.setText("");
                     return;
                 }
 
