@@ -162,10 +162,10 @@ public final class TrapezoidAreaClickListener implements View.OnClickListener {
                         calculation.heightLabel.setText(Html.fromHtml(TextFormatter.formatText(decimalFormat.format(areaM))));
 
                         // calculate perimeter of Trapezoid
-                        double h = Math.sqrt((hM[thirdSelectedItemValue] * hM[thirdSelectedItemValue]) + ((fieldM[firstSelectedItemValue] - f2M[secondSelectedItemValue]) * (fieldM[firstSelectedItemValue] - f2M[secondSelectedItemValue])));
-                        // Each slanted side is taken as sqrt(height² + (base1 - base2)²) and
-                        // counted twice. Example: 4 m, 6 m and height 2 m give sqrt(4 + 4) ≈
-                        // 2.828, so the perimeter is 4 + 6 + 5.657 ≈ 15.657 m.
+                        double h = Math.sqrt((hM[thirdSelectedItemValue] * hM[thirdSelectedItemValue]) + (((fieldM[firstSelectedItemValue] - f2M[secondSelectedItemValue]) / 2) * ((fieldM[firstSelectedItemValue] - f2M[secondSelectedItemValue]) / 2)));
+                        // Each slanted side is taken as sqrt(height² + ((base1 - base2) / 2)²) and
+                        // counted twice. Example: 4 m, 6 m and height 2 m give sqrt(4 + 1) ≈
+                        // 2.236, so the perimeter is 4 + 6 + 4.472 ≈ 14.472 m.
                         double perimeter = ((fieldM[firstSelectedItemValue] + f2M[secondSelectedItemValue] + (2 * h)) * userValue);
 
                         // format perimeter using class DecimalFormat

@@ -317,13 +317,13 @@ public class AreaTest {
         type(t, R.id.enter_value_two, "4");
         type(t, R.id.enter_value_three, "3");
         click(t, R.id.clear);
-        // (L1 + L2) / 2 x h = 15; L1 + L2 + 2 sqrt(h² + (L1 - L2)²) = 17.211
+        // (L1 + L2) / 2 x h = 15; L1 + L2 + 2 sqrt(h² + ((L1 - L2) / 2)²) = 16.325
         assertEquals(15, number(t, R.id.result_THREE_id), EPS);
-        assertEquals(17.211, number(t, R.id.result_FOUR_id), 0.0006);
-        // ft: 15 x 10.764 = 161.46, 17.211 x 3.28084 = 56.467
+        assertEquals(16.325, number(t, R.id.result_FOUR_id), 0.0006);
+        // ft: 15 x 10.764 = 161.46, 16.325 x 3.28084 = 53.558
         click(t, R.id.shapes);
         assertEquals(161.46, number(t, R.id.result_THREE_id), EPS);
-        assertEquals(56.467, number(t, R.id.result_FOUR_id), 0.0006);
+        assertEquals(53.558, number(t, R.id.result_FOUR_id), 0.0006);
         type(t, R.id.ct427, "1"); // the text share also asks for the fourth length d
         click(t, R.id.formulaId);
         assertTrue(sharedText(t).contains(": 161.46 - ft²"));
