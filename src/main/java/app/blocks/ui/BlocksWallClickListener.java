@@ -184,11 +184,12 @@ public final class BlocksWallClickListener implements View.OnClickListener {
                 double[] blocksLengthUnitsValues = {blockLengthValue / 1000.0d, blockLengthValue / 100.0d, blockLengthValue / 39.3701d, blockLengthValue / 3.28084d, blockLengthValue / 1.09361d, blockLengthValue};
                 double[] blocksWidthUnitsValues = {blockWidthValue / 1000.0d, blockWidthValue / 100.0d, blockWidthValue / 39.3701d, blockWidthValue / 3.28084d, blockWidthValue / 1.09361d, blockWidthValue};
                 double[] blocksHeightUnitsValues = {blockHeightValue / 1000.0d, blockHeightValue / 100.0d, blockHeightValue / 39.3701d, blockHeightValue / 3.28084d, blockHeightValue / 1.09361d, blockHeightValue};
-                // Each side gets 0.01 added before multiplying. With 0.6, 0.2 and 0.2 at the
-                // unscaled position: 0.61 × 0.21 × 0.21 = 0.026901, shown as "0.0269".
-                double blocksLengthValue = blocksLengthUnitsValues[blocksLengthUnitPos] + 0.01d;
-                double blocksWidthValue = (blocksWidthUnitsValues[blocksWidthUnitPos] + 0.01d) * blocksLengthValue;
-                double blocksVolumeValue = (blocksHeightUnitsValues[blocksHeightUnitPos] + 0.01d) * blocksWidthValue;
+                // As in the count, 0.025 is added to the lengthField and heightField sides only.
+                // With 0.6, 0.2 and 0.2 at the unscaled position: 0.625 × 0.2 × 0.225 = 0.028125,
+                // shown as "0.0281".
+                double blocksLengthValue = blocksLengthUnitsValues[blocksLengthUnitPos] + 0.025d;
+                double blocksWidthValue = blocksWidthUnitsValues[blocksWidthUnitPos] * blocksLengthValue;
+                double blocksVolumeValue = (blocksHeightUnitsValues[blocksHeightUnitPos] + 0.025d) * blocksWidthValue;
                 // String.format uses the default locale, so the decimal separator may be a comma.
                 // The text is stored on summaryLabelThree and read back only as a string, never
                 // parsed.
