@@ -304,9 +304,9 @@ public final class BrickWallClickHandler implements View.OnClickListener {
                 // as displayed.
                 calculation.calculateButton.performClick();
                 try {
-                    // Eight fields here; unlike the calculation and share branches, priceInput is
-                    // not required to open the dialog.
-                    if (calculation.lengthInput.getText().toString().equals("") || calculation.heightInput.getText().toString().equals("") || calculation.thicknessInput.getText().toString().equals("") || calculation.jointInput.getText().toString().equals("") || calculation.densityInput.getText().toString().equals("") || calculation.brickLengthInput.getText().toString().equals("") || calculation.brickWidthInput.getText().toString().equals("") || calculation.brickHeightInput.getText().toString().equals("")) {
+                    // Nine fields here, priceInput among them, as in the calculation and share
+                    // branches.
+                    if (calculation.lengthInput.getText().toString().equals("") || calculation.heightInput.getText().toString().equals("") || calculation.thicknessInput.getText().toString().equals("") || calculation.jointInput.getText().toString().equals("") || calculation.densityInput.getText().toString().equals("") || calculation.brickLengthInput.getText().toString().equals("") || calculation.brickWidthInput.getText().toString().equals("") || calculation.brickHeightInput.getText().toString().equals("") || calculation.priceInput.getText().toString().equals("")) {
                         Toast.makeText(calculation, 2131820554, 0).show();
                         return;
                     }
@@ -378,7 +378,7 @@ public final class BrickWallClickHandler implements View.OnClickListener {
                     double d20 = (dArr9[selectedItemPosition9] + 0.01d) * (dArr10[selectedItemPosition10] + 0.01d) * (dArr11[selectedItemPosition11] + 0.01d);
                     // Written and then read back as text. For example, 0.002 shows as "0.0020",
                     // with the default locale's decimal separator.
-                    calculation.brickVolumeResult.setText(String.format("%.4f", Double.valueOf(d20)));
+                    calculation.brickVolumeResult.setText(String.format("%.4f", Double.valueOf(d20 * NumberParser.parseLocalizedNumber(calculation.factorText1.getText().toString()))));
                     String charSequence4 = calculation.brickVolumeResult.getText().toString();
                     textView7.setBackgroundResource(R.drawable.shape_rect);
                     textView7.getLayoutParams().height = -2;

@@ -61,10 +61,10 @@ public final class BricksVolumeClickListener implements View.OnClickListener
         // totals from an earlier set of inputs.
         w.calculateButton.performClick();
         try {
-            // Checks six fields for empty text before showing the dialog. Length, width and price
-            // are only read as text for display, so they may be empty. Any exception below is
+            // Checks seven fields for empty text before showing the dialog. Length and width are
+            // only read as text for display, so they may be empty. Any exception below is
             // swallowed, and then no dialog appears.
-            if (!w.quantityInput.getText().toString().equals("") && !w.heightInput.getText().toString().equals("") && !w.densityInput.getText().toString().equals("") && !w.sapsinRatioInput.getText().toString().equals("") && !w.sapsinRatioInput2.getText().toString().equals("") && !w.sapsinRatioInput3.getText().toString().equals("")) {
+            if (!w.quantityInput.getText().toString().equals("") && !w.heightInput.getText().toString().equals("") && !w.densityInput.getText().toString().equals("") && !w.sapsinRatioInput.getText().toString().equals("") && !w.sapsinRatioInput2.getText().toString().equals("") && !w.sapsinRatioInput3.getText().toString().equals("") && !w.priceInput.getText().toString().equals("")) {
                 final Dialog w4byDialogBox = new Dialog(w);
                 w4byDialogBox.setContentView(2131427402);
                 final TextView dialogueText1 = w4byDialogBox.findViewById(2131232234);
@@ -153,7 +153,7 @@ public final class BricksVolumeClickListener implements View.OnClickListener
                 double brick_volume = (first_brick + 0.01) * (second_brick + 0.01) * (third_brick + 0.01);
                 // The volume is rounded to four decimals in the default locale, then read back.
                 // The dialog therefore shows exactly the text in hintLabel4, not the raw double.
-                w.hintLabel4.setText(String.format("%.4f", brick_volume));
+                w.hintLabel4.setText(String.format("%.4f", brick_volume * LocaleNumberParser.parseLocalizedNumber(w.hintLabel1.getText().toString())));
                 String brickVolumeAfter = w.hintLabel4.getText().toString();
                 w4byhowtocalc1ans2.setBackgroundResource(2131165727);
                 ViewGroup.LayoutParams param6 = w4byhowtocalc1ans2.getLayoutParams();
@@ -425,10 +425,11 @@ public final class BricksVolumeClickListener implements View.OnClickListener
                 return;
             case 5:
                 // Clicks calculate first so the captured screen shows current results. The check
-                // below omits price, unlike action 0.
+                // below includes price, like action 0.
                 w.calculateButton.performClick();
                 try {
                     if (w.quantityInput.getText().toString().equals("") ||
+                            w.priceInput.getText().toString().equals("") ||
                             w.sapsinRatioInput.getText().toString().equals("") ||
                             w.sapsinRatioInput3.getText().toString().equals("") ||
                             w.sapsinRatioInput2.getText().toString().equals("") ||

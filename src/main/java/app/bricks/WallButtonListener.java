@@ -116,9 +116,9 @@ public final class WallButtonListener implements View.OnClickListener {
         Circle_Bricks_Wall_Calculation calculation = this.calculation;
         calculation.infoButton.performClick();
         try {
-            // innerVolumeFactorInput is not required here. Its text is read below and discarded,
-            // along with the two ratio fields.
-            if (!calculation.diameterInput.getText().toString().equals("") && !calculation.heightInput.getText().toString().equals("") && !calculation.thicknessInput.getText().toString().equals("") && !calculation.cementRatioInput.getText().toString().equals("") && !calculation.sandRatioInput.getText().toString().equals("") && !calculation.brickLengthInput.getText().toString().equals("") && !calculation.brickHeightInput.getText().toString().equals("") && !calculation.brickThicknessInput.getText().toString().equals("")) {
+            // innerVolumeFactorInput is required here, as in the calculation. Its text is read
+            // below and discarded, along with the two ratio fields.
+            if (!calculation.diameterInput.getText().toString().equals("") && !calculation.heightInput.getText().toString().equals("") && !calculation.thicknessInput.getText().toString().equals("") && !calculation.cementRatioInput.getText().toString().equals("") && !calculation.sandRatioInput.getText().toString().equals("") && !calculation.brickLengthInput.getText().toString().equals("") && !calculation.brickHeightInput.getText().toString().equals("") && !calculation.brickThicknessInput.getText().toString().equals("") && !calculation.innerVolumeFactorInput.getText().toString().equals("")) {
                 Dialog dialog = new Dialog(calculation);
                 dialog.setContentView(R.layout.materialcalculationworking);
                 TextView textView = (TextView) dialog.findViewById(R.id.mettextView33);
@@ -188,7 +188,7 @@ public final class WallButtonListener implements View.OnClickListener {
                 // The padded brick volume is written back into brickVolumeText, so that field is
                 // only filled once this dialog opens. %.4f follows the default locale and may
                 // print a comma as the decimal separator.
-                calculation.brickVolumeText.setText(String.format("%.4f", Double.valueOf(brickVolumeValue)));
+                calculation.brickVolumeText.setText(String.format("%.4f", Double.valueOf(brickVolumeValue * NumberParser.parseLocalizedNumber(calculation.volumeFactorText.getText().toString()))));
                 String brickVolume = calculation.brickVolumeText.getText().toString();
                 textView6.setBackgroundResource(R.drawable.amberrect);
                 textView6.getLayoutParams().height = -2;

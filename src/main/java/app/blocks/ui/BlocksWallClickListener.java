@@ -114,7 +114,7 @@ public final class BlocksWallClickListener implements View.OnClickListener {
         // not shown.
         calculation.unitsButton.performClick();
         try {
-            if (!calculation.lengthInput.getText().toString().equals("") && !calculation.lengthInputSecond.getText().toString().equals("") && !calculation.heightInputSecond.getText().toString().equals("") && !calculation.widthInputSecond.getText().toString().equals("") && !calculation.thicknessInput.getText().toString().equals("") && !calculation.lengthField.getText().toString().equals("") && !calculation.widthField.getText().toString().equals("") && !calculation.heightField.getText().toString().equals("")) {
+            if (!calculation.lengthInput.getText().toString().equals("") && !calculation.lengthInputSecond.getText().toString().equals("") && !calculation.heightInputSecond.getText().toString().equals("") && !calculation.widthInputSecond.getText().toString().equals("") && !calculation.thicknessInput.getText().toString().equals("") && !calculation.lengthField.getText().toString().equals("") && !calculation.widthField.getText().toString().equals("") && !calculation.heightField.getText().toString().equals("") && !calculation.quantityInput.getText().toString().equals("")) {
                 final Dialog dialog = new Dialog(calculation);
                 dialog.setContentView(2131427402);
                 TextView dimensionDescription = (TextView) dialog.findViewById(2131232234);
@@ -193,7 +193,7 @@ public final class BlocksWallClickListener implements View.OnClickListener {
                 // String.format uses the default locale, so the decimal separator may be a comma.
                 // The text is stored on summaryLabelThree and read back only as a string, never
                 // parsed.
-                calculation.summaryLabelThree.setText(String.format("%.4f", blocksVolumeValue));
+                calculation.summaryLabelThree.setText(String.format("%.4f", blocksVolumeValue * LocaleNumberParser.parseLocalizedNumber(calculation.summaryView.getText().toString())));
                 String blocksVolume = calculation.summaryLabelThree.getText().toString();
                 blocksVolumeCalc.setBackgroundResource(2131165727);
                 blocksVolumeCalc.getLayoutParams().height = -2;
