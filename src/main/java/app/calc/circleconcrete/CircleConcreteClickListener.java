@@ -537,6 +537,7 @@ public final class CircleConcreteClickListener implements View.OnClickListener {
                     circleCalculation.waterCementRatioInput.setError(circleCalculation.resources.getString(2131821685));
                 }
             } catch (Exception e7) {
+                Toast.makeText(circleCalculation, R.string.valid_input, 0).show();
             }
         }
     }

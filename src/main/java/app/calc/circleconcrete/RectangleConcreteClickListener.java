@@ -23,6 +23,7 @@ import sharing.ScreenshotSharer;
 import formatting.TextFormatter;
 
 import calculation.world.civil_calculations.Concrete.Rectangle_Concrete;
+import calculation.world.civil_calculations.R;
 
 import com.google.android.gms.internal.ads.vo;
 
@@ -194,7 +195,7 @@ public final class RectangleConcreteClickListener implements View.OnClickListene
                     int volumeUnit = activity.volumeUnitSpinner.getSelectedItemPosition();
                     int weightUnit = activity.weightUnitSpinner.getSelectedItemPosition();
                     // Parsing uses Double.parseDouble, not the locale parser. Text it rejects,
-                    // such as a comma decimal, aborts the whole calculation silently. The field
+                    // such as a comma decimal, aborts the whole calculation with a toast. The field
                     // names don't match their roles: quantityInput, areaInput and unitInput carry
                     // the cement, sand and aggregate ratio parts, densityInput the bag weight,
                     // ratioInput the dry factor, heightInput the quantity and totalInput the
@@ -281,6 +282,7 @@ public final class RectangleConcreteClickListener implements View.OnClickListene
                     } catch (Exception unused) {
                     }
                 } catch (Exception unused) {
+                    Toast.makeText(activity, R.string.valid_input, 0).show();
                 }
             }
         }

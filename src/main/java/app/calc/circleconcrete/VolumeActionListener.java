@@ -167,6 +167,7 @@ public final class VolumeActionListener implements View.OnClickListener {
             lengthShare = lengthValue / ratioSum;
             this.volumeActivity.priceHintText.setText(Html.fromHtml(TextFormatter.format(new DecimalFormat("####.##").format(totalVolume * lengthShare))));
         } catch (Exception e2) {
+            Toast.makeText(this.volumeActivity, R.string.valid_input, 0).show();
             // This return is required. The values used after the try are only definitely assigned
             // when the try completes.
             return;
