@@ -389,8 +389,8 @@ public final class SquareColumnClickListener implements View.OnClickListener {
                     int volumeUnitIndex = calculation1.volumeUnitSpinner.getSelectedItemPosition();
                     int weightUnitIndex = calculation1.weightUnitSpinner.getSelectedItemPosition();
                     // Double.parseDouble accepts only '.' as the decimal separator, whatever the
-                    // locale. Input such as "2,5" throws, the outer catch returns quietly, and no
-                    // result or error message is shown.
+                    // locale. Input such as "2,5" throws, and the outer catch shows a message
+                    // instead of a result.
                     double sideA = Double.parseDouble(calculation1.inputA.getText().toString());
                     double sideB = Double.parseDouble(calculation1.inputB.getText().toString());
                     double height = Double.parseDouble(calculation1.inputHeight.getText().toString());
@@ -477,6 +477,7 @@ public final class SquareColumnClickListener implements View.OnClickListener {
                         return;
                     }
                 } catch (Exception unused5) {
+                    Toast.makeText(calculation1, R.string.valid_input, 0).show();
                     return;
                 }
         }
