@@ -246,7 +246,7 @@ public final class CircleConcreteClickListener implements View.OnClickListener {
         // when inputs are missing, because it comes before the empty-field check.
         concreteCalculation.calculateButton.performClick();
         try {
-            if (!concreteCalculation.diameterInput.getText().toString().equals("") && !concreteCalculation.heightInput.getText().toString().equals("") && !concreteCalculation.cementRatioInput.getText().toString().equals("") && !concreteCalculation.sandRatioInput.getText().toString().equals("") && !concreteCalculation.aggregateRatioInput.getText().toString().equals("") && !concreteCalculation.bagWeightInput.getText().toString().equals("") && !concreteCalculation.dryVolumeFactorInput.getText().toString().equals("") && !concreteCalculation.waterCementRatioInput.getText().toString().equals("")) {
+            if (!concreteCalculation.diameterInput.getText().toString().equals("") && !concreteCalculation.quantityInput.getText().toString().equals("") && !concreteCalculation.heightInput.getText().toString().equals("") && !concreteCalculation.cementRatioInput.getText().toString().equals("") && !concreteCalculation.sandRatioInput.getText().toString().equals("") && !concreteCalculation.aggregateRatioInput.getText().toString().equals("") && !concreteCalculation.bagWeightInput.getText().toString().equals("") && !concreteCalculation.dryVolumeFactorInput.getText().toString().equals("") && !concreteCalculation.waterCementRatioInput.getText().toString().equals("")) {
                 Dialog dialog = new Dialog(concreteCalculation);
                 dialog.setContentView(R.layout.ic_dialog_meters2_help);
                 TextView textView = (TextView) dialog.findViewById(R.id.resultHeader1);

@@ -207,7 +207,7 @@ public final class CircleTankClickListener implements View.OnClickListener {
                 self.clickLabelZ.performClick();
                 try {
 
-                    if (!self.diameterInput.getText().toString().equals("") && !self.heightInput.getText().toString().equals("") && !self.thicknessInput.getText().toString().equals("") && !self.cementRatioInput.getText().toString().equals("") && !self.sandRatioInput.getText().toString().equals("") && !self.aggregateRatioInput.getText().toString().equals("") && !self.bagWeightInput.getText().toString().equals("") && !self.dryVolumeFactorInput.getText().toString().equals("") && !self.waterCementRatioInput.getText().toString().equals("")) {
+                    if (!self.diameterInput.getText().toString().equals("") && !self.quantityInput.getText().toString().equals("") && !self.heightInput.getText().toString().equals("") && !self.thicknessInput.getText().toString().equals("") && !self.cementRatioInput.getText().toString().equals("") && !self.sandRatioInput.getText().toString().equals("") && !self.aggregateRatioInput.getText().toString().equals("") && !self.bagWeightInput.getText().toString().equals("") && !self.dryVolumeFactorInput.getText().toString().equals("") && !self.waterCementRatioInput.getText().toString().equals("")) {
 
                         try {
                             ((InputMethodManager) self.getSystemService("input_method")).hideSoftInputFromWindow(self.getCurrentFocus().getWindowToken(), 0);

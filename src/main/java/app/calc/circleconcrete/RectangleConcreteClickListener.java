@@ -412,7 +412,7 @@ public final class RectangleConcreteClickListener implements View.OnClickListene
                     && !activity.thicknessInput.getText().toString().equals("") && !activity.quantityInput.getText().toString().equals("")
                     && !activity.areaInput.getText().toString().equals("") && !activity.unitInput.getText().toString().equals("")
                     && !activity.densityInput.getText().toString().equals("") && !activity.ratioInput.getText().toString().equals("")
-                    && !activity.totalInput.getText().toString().equals("")) {
+                    && !activity.totalInput.getText().toString().equals("") && !activity.heightInput.getText().toString().equals("")) {
                 // The dialog repeats the steps using the displayed strings, so its numbers are
                 // rounded to two decimals like the screen.
                 Dialog dialog = new Dialog(activity.context);

@@ -133,7 +133,7 @@ public final class SquareColumnClickListener implements View.OnClickListener {
         // This runs before the empty-field check, so it happens even when the dialog is not shown.
         calculation1.infoButtonZ.performClick();
         try {
-            if (calculation1.inputA.getText().toString().equals("") || calculation1.inputB.getText().toString().equals("") || calculation1.inputHeight.getText().toString().equals("") || calculation1.inputL.getText().toString().equals("") || calculation1.inputM.getText().toString().equals("") || calculation1.inputN.getText().toString().equals("") || calculation1.inputO.getText().toString().equals("") || calculation1.inputP.getText().toString().equals("") || calculation1.inputS.getText().toString().equals("")) {
+            if (calculation1.inputA.getText().toString().equals("") || calculation1.inputQ.getText().toString().equals("") || calculation1.inputB.getText().toString().equals("") || calculation1.inputHeight.getText().toString().equals("") || calculation1.inputL.getText().toString().equals("") || calculation1.inputM.getText().toString().equals("") || calculation1.inputN.getText().toString().equals("") || calculation1.inputO.getText().toString().equals("") || calculation1.inputP.getText().toString().equals("") || calculation1.inputS.getText().toString().equals("")) {
                 Toast.makeText(calculation1, (int) R.string.config_enterValues, 0).show();
                 return;
             }

@@ -228,7 +228,7 @@ public final class VolumeActionListener implements View.OnClickListener {
         // leaves in them.
         this.volumeActivity.calculateButton.performClick();
         try {
-            if (!this.volumeActivity.fixedQuantityField.getText().toString().equals("") && !this.volumeActivity.lengthField.getText().toString().equals("") && !this.volumeActivity.widthField.getText().toString().equals("") && !this.volumeActivity.heightField.getText().toString().equals("") && !this.volumeActivity.radiusField.getText().toString().equals("") && !this.volumeActivity.slabField.getText().toString().equals("") && !this.volumeActivity.weightField.getText().toString().equals("")) {
+            if (!this.volumeActivity.fixedQuantityField.getText().toString().equals("") && !this.volumeActivity.lengthField.getText().toString().equals("") && !this.volumeActivity.widthField.getText().toString().equals("") && !this.volumeActivity.heightField.getText().toString().equals("") && !this.volumeActivity.radiusField.getText().toString().equals("") && !this.volumeActivity.slabField.getText().toString().equals("") && !this.volumeActivity.weightField.getText().toString().equals("") && !this.volumeActivity.areaField.getText().toString().equals("")) {
                 Dialog dialog = new Dialog(this.volumeActivity);
                 dialog.setContentView(R.layout.f73_layout);
                 TextView btn = (TextView) dialog.findViewById(R.id.headercontent);
