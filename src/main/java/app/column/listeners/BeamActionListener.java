@@ -90,138 +90,142 @@ public final class BeamActionListener implements View.OnClickListener {
                     ((InputMethodManager) calculation.getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(calculation.getCurrentFocus().getWindowToken(), 0);
                 } catch (Exception unused) {
                 }
-                // Each position indexes a fixed array below with no range check and no catch, so
-                // no spinner may have more entries than its array: span, width, depth and cover 6;
-                // bar types 1 to 3 two; bar type 4 three; cost three.
-                int selectedItemPosition = calculation.spanUnitSpinner.getSelectedItemPosition();
-                int selectedItemPosition2 = calculation.widthUnitSpinner.getSelectedItemPosition();
-                int selectedItemPosition3 = calculation.depthUnitSpinner.getSelectedItemPosition();
-                int selectedItemPosition4 = calculation.barTypeSpinner1.getSelectedItemPosition();
-                int selectedItemPosition5 = calculation.barTypeSpinner2.getSelectedItemPosition();
-                int selectedItemPosition6 = calculation.barTypeSpinner3.getSelectedItemPosition();
-                int selectedItemPosition7 = calculation.barTypeSpinner4.getSelectedItemPosition();
-                int selectedItemPosition8 = calculation.costUnitSpinner.getSelectedItemPosition();
-                int selectedItemPosition9 = calculation.coverUnitSpinner.getSelectedItemPosition();
-                double c = ViewInflater.readDouble(calculation.spanInput);
-                double c2 = ViewInflater.readDouble(calculation.widthInput);
-                double c3 = ViewInflater.readDouble(calculation.depthInput);
-                double c4 = ViewInflater.readDouble(calculation.loadInput);
-                double c5 = ViewInflater.readDouble(calculation.momentInput);
-                double c6 = ViewInflater.readDouble(calculation.heightInput);
-                double c7 = ViewInflater.readDouble(calculation.steelRatioInput);
-                double c8 = ViewInflater.readDouble(calculation.concreteGradeInput);
-                double c9 = ViewInflater.readDouble(calculation.axialInput);
-                double c10 = ViewInflater.readDouble(calculation.shearInput);
-                StringBuilder sb = new StringBuilder("0");
-                double d = ViewInflater.readDoubleOrDefault(calculation.coverInput, sb);
-                StringBuilder sb2 = new StringBuilder("0");
-                double d2 = ViewInflater.readDoubleOrDefault(calculation.stirrupInput, sb2);
-                StringBuilder sb3 = new StringBuilder("0");
-                double d3 = ViewInflater.readDoubleOrDefault(calculation.barDiameterInput, sb3);
-                double e = ViewInflater.readFactor(calculation.barLabelA);
-                double e2 = ViewInflater.readFactor(calculation.barLabelB);
-                double e3 = ViewInflater.readFactor(calculation.barLabelC);
-                double e4 = ViewInflater.readFactor(calculation.barLabelD);
-                // Span and width arrays put the divide-by-1000 option first: 3000 at position 0
-                // gives 3.0, and position 5 passes the value through.
-                double[] dArr = {c / 1000.0d, c / 100.0d, c / 39.3701d, c / 3.28084d, c / 1.09361d, c};
-                double[] dArr2 = {c2 / 1000.0d, c2 / 100.0d, c2 / 39.3701d, c2 / 3.28084d, c2 / 1.09361d, c2};
-                // Depth and stirrup arrays run the other way, with position 0 passing through and
-                // position 5 dividing by 1000, so their spinners must list units in that order.
-                double[] dArr3 = {c3, c3 / 3.28084d, c3 / 1.09361d, c3 / 39.3701d, c3 / 100.0d, c3 / 1000.0d};
-                double[] dArr4 = {d2, d2 / 3.28084d, d2 / 1.09361d, d2 / 39.3701d, d2 / 100.0d, d2 / 1000.0d};
-                // Two-entry arrays: 12 at position 0 gives 0.012.
-                double[] dArr5 = {c7 / 1000.0d, c7 / 314.9608d};
-                double[] dArr6 = {c8 / 1000.0d, c8 / 314.9608d};
-                double[] dArr7 = {c9 / 1000.0d, c9 / 314.9608d};
-                double[] dArr8 = {c10 / 1000.0d, c10 / 39.3701d, c10 / 100.0d};
-                double[] dArr9 = {1.0d, 3.28084d, 1.09361d, 39.3701d, 100.0d, 1000.0d};
-                // The value from vo.e is the base of the dry volume and of the three split results
-                // below.
-                double e5 = vo.e(dArr[selectedItemPosition] * dArr2[selectedItemPosition2], dArr3[selectedItemPosition3], d3, e4);
-                calculation.resultSteelRatioLabel.setText(Html.fromHtml(TextFormatter.formatHtml(new DecimalFormat("####.##").format(e5))));
-                // Dry volume is the wet volume times 1.54
-                double d4 = e5 * 1.54d;
-                calculation.resultDryVolumeLabel.setText(Html.fromHtml(TextFormatter.formatHtml(new DecimalFormat("####.##").format(d4))));
-                // The three inputs split the dry volume by their share of the sum: 1, 2 and 4 give
-                // shares of 1/7, 2/7 and 4/7, and the three outputs add back to d4. A zero sum
-                // gives NaN or infinity, not an exception.
-                double d5 = c4 + c5 + c6;
-                double d6 = c4 / d5;
-                ViewInflater.setFormatted("####.##", d6 * d4, calculation.resultSpacingLabel);
-                // Uses d6, so this also depends on a non-zero sum.
-                double d7 = dArr[selectedItemPosition] * dArr2[selectedItemPosition2] * dArr3[selectedItemPosition3] * 1.54d * d6 * 1440.0d / 50.0d * d3;
-                calculation.resultCostLabel.setText(Html.fromHtml(TextFormatter.formatHtml(new DecimalFormat("####.##").format(d7))));
-                calculation.resultSandLabel.setText(Html.fromHtml(TextFormatter.formatHtml(new DecimalFormat("####.##").format(c5 / d5 * d4))));
-                ViewInflater.setFormatted("####.##", d4 * (c6 / d5), calculation.resultAggregateLabel);
-                RCC_6Bar_Beam_Calculation.logMessage("" + calculation.spanUnitSpinner.getSelectedItem().toString());
-                RCC_6Bar_Beam_Calculation.logMessage("d1 cut length is ");
-                RCC_6Bar_Beam_Calculation.logMessage("d2 cut length is ");
-                double d8 = dArr3[selectedItemPosition3];
-                double d9 = dArr5[selectedItemPosition4];
-                // The last term is the stirrup input converted by the cover unit spinner. With d9
-                // = 0.012, d8 = 0.3 and that term 0.025, this gives 1.2 + 0.3 − 0.06 − 0.048 +
-                // 0.025 = 1.417. d10 also feeds the first bar weight.
-                double d10 = d9 * 50.0d * 2.0d + d8 - 0.06d - d9 * 2.0d * 2.0d + dArr4[selectedItemPosition9];
-                ViewInflater.setFormatted("####.##", d10 * e2, calculation.cutLengthLabelOne);
-                double d11 = dArr3[selectedItemPosition3];
-                double d12 = dArr6[selectedItemPosition5];
-                // Same formula for the second bar type; d13 also feeds that set's weight.
-                double d13 = 50.0d * d12 * 2.0d + d11 - 0.06d - d12 * 2.0d * 2.0d + dArr4[selectedItemPosition9];
-                ViewInflater.setFormatted("####.##", d13 * e2, calculation.cutLengthLabelTwo);
-                double d14 = dArr3[selectedItemPosition3];
-                double d15 = dArr4[selectedItemPosition9];
-                double d16 = dArr9[selectedItemPosition];
-                double d17 = dArr[selectedItemPosition] * 2.0d;
-                double d18 = dArr2[selectedItemPosition2] * 2.0d + d17 - 0.12d;
-                double d19 = dArr7[selectedItemPosition6];
-                // d18 is twice the span plus twice the width minus 0.12: 0.3 and 0.45 give 1.38.
-                ViewInflater.setFormatted("####.##", vo.w(d19, 20.0d, d18 - d19 * 2.0d, e2), calculation.unitWidthLabel);
-                double d20 = dArr[selectedItemPosition];
-                double d21 = dArr2[selectedItemPosition2];
-                double d22 = dArr7[selectedItemPosition6];
-                double d23 = dArr9[selectedItemPosition];
-                // The count is three times d3 and is shown in two labels.
-                double d24 = d3 * 3.0d;
-                ViewInflater.setFormatted("####", d24, calculation.barCountLabelOne);
-                ViewInflater.setFormatted("####", d24, calculation.unitCoverLabel);
-                // A depth of 3 over 0.15, plus one, gives 21, which is then multiplied by d3. A
-                // zero from the fourth bar-type array gives infinity.
-                double d25 = (dArr3[selectedItemPosition3] / dArr8[selectedItemPosition7] + 1.0d) * d3;
-                calculation.unitLoadLabel.setText(Html.fromHtml(TextFormatter.formatHtml(new DecimalFormat("####").format(d25))));
-                double d26 = d10 * d24;
-                double d27 = dArr5[selectedItemPosition4];
-                // Weight of one set is π·d²/4 times total length times 7850. This unscaled value
-                // is reused in the total at the end.
-                double d28 = d27 * d27 * 3.141592653589793d / 4.0d * d26 * 7850.0d;
-                double d29 = d13 * d24;
-                double d30 = dArr6[selectedItemPosition5];
-                double d31 = d30 * d30 * 3.141592653589793d / 4.0d * d29 * 7850.0d;
-                // e3 is read from barLabelC, which modes 1 to 4 set.
-                double d32 = d28 * e3;
-                calculation.resultAreaLabel.setText(Html.fromHtml(TextFormatter.formatHtml(new DecimalFormat("####.##").format(d32))));
-                double d33 = d31 * e3;
-                ViewInflater.setFormatted("####.##", d33, calculation.unitAreaLabel);
-                double d34 = dArr[selectedItemPosition] * 2.0d;
-                double d35 = dArr2[selectedItemPosition2] * 2.0d + d34 - 0.12d;
-                double d36 = dArr7[selectedItemPosition6];
-                double d37 = d36 * d36 * 3.141592653589793d / 4.0d * vo.w(d36, 20.0d, d35 - d36 * 2.0d, d25) * 7850.0d;
-                double d38 = d37 * e3;
-                ViewInflater.setFormatted("####.##", d38, calculation.stirrupWeightLabel);
-                double d39 = dArr5[selectedItemPosition4];
-                double d40 = dArr[selectedItemPosition] * 2.0d;
-                double d41 = dArr2[selectedItemPosition2] * 2.0d + d40 - 0.12d;
-                double d42 = dArr7[selectedItemPosition6];
-                double d43 = d42 * d42 * 3.141592653589793d / 4.0d * vo.w(d42, 20.0d, d41 - d42 * 2.0d, d25) + d39 * d39 * 3.141592653589793d / 4.0d * d26;
-                double d44 = dArr6[selectedItemPosition5];
-                // Sum of the three cross-section × length products, without the 7850 factor,
-                // scaled by the barLabelA factor and printed to four decimals.
-                calculation.resultSpanLabel.setText(Html.fromHtml(TextFormatter.formatHtml(new DecimalFormat("####.####").format((d44 * d44 * 3.141592653589793d / 4.0d * d29 + d43) * e))));
-                // Sum of the three weights already scaled by e3.
-                calculation.resultVolumeLabel.setText(Html.fromHtml(TextFormatter.formatHtml(new DecimalFormat("####.##").format(d32 + d38 + d33))));
-                // The total uses the unscaled weights times the cost-unit factor (1, 2.204 or
-                // 0.001) and times d, the value read from the cover input.
-                ViewInflater.setFormatted("####.##", (d28 + d37 + d31) * new double[]{1.0d, 2.204d, 0.001d}[selectedItemPosition8] * d, calculation.unitStressLabel);
+                try {
+                    // Each position indexes a fixed array below with no range check, and nothing
+                    // catches a bad index, so no spinner may have more entries than its array: span,
+                    // width, depth and cover 6; bar types 1 to 3 two; bar type 4 three; cost three.
+                    int selectedItemPosition = calculation.spanUnitSpinner.getSelectedItemPosition();
+                    int selectedItemPosition2 = calculation.widthUnitSpinner.getSelectedItemPosition();
+                    int selectedItemPosition3 = calculation.depthUnitSpinner.getSelectedItemPosition();
+                    int selectedItemPosition4 = calculation.barTypeSpinner1.getSelectedItemPosition();
+                    int selectedItemPosition5 = calculation.barTypeSpinner2.getSelectedItemPosition();
+                    int selectedItemPosition6 = calculation.barTypeSpinner3.getSelectedItemPosition();
+                    int selectedItemPosition7 = calculation.barTypeSpinner4.getSelectedItemPosition();
+                    int selectedItemPosition8 = calculation.costUnitSpinner.getSelectedItemPosition();
+                    int selectedItemPosition9 = calculation.coverUnitSpinner.getSelectedItemPosition();
+                    double c = ViewInflater.readDouble(calculation.spanInput);
+                    double c2 = ViewInflater.readDouble(calculation.widthInput);
+                    double c3 = ViewInflater.readDouble(calculation.depthInput);
+                    double c4 = ViewInflater.readDouble(calculation.loadInput);
+                    double c5 = ViewInflater.readDouble(calculation.momentInput);
+                    double c6 = ViewInflater.readDouble(calculation.heightInput);
+                    double c7 = ViewInflater.readDouble(calculation.steelRatioInput);
+                    double c8 = ViewInflater.readDouble(calculation.concreteGradeInput);
+                    double c9 = ViewInflater.readDouble(calculation.axialInput);
+                    double c10 = ViewInflater.readDouble(calculation.shearInput);
+                    StringBuilder sb = new StringBuilder("0");
+                    double d = ViewInflater.readDoubleOrDefault(calculation.coverInput, sb);
+                    StringBuilder sb2 = new StringBuilder("0");
+                    double d2 = ViewInflater.readDoubleOrDefault(calculation.stirrupInput, sb2);
+                    StringBuilder sb3 = new StringBuilder("0");
+                    double d3 = ViewInflater.readDoubleOrDefault(calculation.barDiameterInput, sb3);
+                    double e = ViewInflater.readFactor(calculation.barLabelA);
+                    double e2 = ViewInflater.readFactor(calculation.barLabelB);
+                    double e3 = ViewInflater.readFactor(calculation.barLabelC);
+                    double e4 = ViewInflater.readFactor(calculation.barLabelD);
+                    // Span and width arrays put the divide-by-1000 option first: 3000 at position 0
+                    // gives 3.0, and position 5 passes the value through.
+                    double[] dArr = {c / 1000.0d, c / 100.0d, c / 39.3701d, c / 3.28084d, c / 1.09361d, c};
+                    double[] dArr2 = {c2 / 1000.0d, c2 / 100.0d, c2 / 39.3701d, c2 / 3.28084d, c2 / 1.09361d, c2};
+                    // Depth and stirrup arrays run the other way, with position 0 passing through and
+                    // position 5 dividing by 1000, so their spinners must list units in that order.
+                    double[] dArr3 = {c3, c3 / 3.28084d, c3 / 1.09361d, c3 / 39.3701d, c3 / 100.0d, c3 / 1000.0d};
+                    double[] dArr4 = {d2, d2 / 3.28084d, d2 / 1.09361d, d2 / 39.3701d, d2 / 100.0d, d2 / 1000.0d};
+                    // Two-entry arrays: 12 at position 0 gives 0.012.
+                    double[] dArr5 = {c7 / 1000.0d, c7 / 314.9608d};
+                    double[] dArr6 = {c8 / 1000.0d, c8 / 314.9608d};
+                    double[] dArr7 = {c9 / 1000.0d, c9 / 314.9608d};
+                    double[] dArr8 = {c10 / 1000.0d, c10 / 39.3701d, c10 / 100.0d};
+                    double[] dArr9 = {1.0d, 3.28084d, 1.09361d, 39.3701d, 100.0d, 1000.0d};
+                    // The value from vo.e is the base of the dry volume and of the three split results
+                    // below.
+                    double e5 = vo.e(dArr[selectedItemPosition] * dArr2[selectedItemPosition2], dArr3[selectedItemPosition3], d3, e4);
+                    calculation.resultSteelRatioLabel.setText(Html.fromHtml(TextFormatter.formatHtml(new DecimalFormat("####.##").format(e5))));
+                    // Dry volume is the wet volume times 1.54
+                    double d4 = e5 * 1.54d;
+                    calculation.resultDryVolumeLabel.setText(Html.fromHtml(TextFormatter.formatHtml(new DecimalFormat("####.##").format(d4))));
+                    // The three inputs split the dry volume by their share of the sum: 1, 2 and 4 give
+                    // shares of 1/7, 2/7 and 4/7, and the three outputs add back to d4. A zero sum
+                    // gives NaN or infinity, not an exception.
+                    double d5 = c4 + c5 + c6;
+                    double d6 = c4 / d5;
+                    ViewInflater.setFormatted("####.##", d6 * d4, calculation.resultSpacingLabel);
+                    // Uses d6, so this also depends on a non-zero sum.
+                    double d7 = dArr[selectedItemPosition] * dArr2[selectedItemPosition2] * dArr3[selectedItemPosition3] * 1.54d * d6 * 1440.0d / 50.0d * d3;
+                    calculation.resultCostLabel.setText(Html.fromHtml(TextFormatter.formatHtml(new DecimalFormat("####.##").format(d7))));
+                    calculation.resultSandLabel.setText(Html.fromHtml(TextFormatter.formatHtml(new DecimalFormat("####.##").format(c5 / d5 * d4))));
+                    ViewInflater.setFormatted("####.##", d4 * (c6 / d5), calculation.resultAggregateLabel);
+                    RCC_6Bar_Beam_Calculation.logMessage("" + calculation.spanUnitSpinner.getSelectedItem().toString());
+                    RCC_6Bar_Beam_Calculation.logMessage("d1 cut length is ");
+                    RCC_6Bar_Beam_Calculation.logMessage("d2 cut length is ");
+                    double d8 = dArr3[selectedItemPosition3];
+                    double d9 = dArr5[selectedItemPosition4];
+                    // The last term is the stirrup input converted by the cover unit spinner. With d9
+                    // = 0.012, d8 = 0.3 and that term 0.025, this gives 1.2 + 0.3 − 0.06 − 0.048 +
+                    // 0.025 = 1.417. d10 also feeds the first bar weight.
+                    double d10 = d9 * 50.0d * 2.0d + d8 - 0.06d - d9 * 2.0d * 2.0d + dArr4[selectedItemPosition9];
+                    ViewInflater.setFormatted("####.##", d10 * e2, calculation.cutLengthLabelOne);
+                    double d11 = dArr3[selectedItemPosition3];
+                    double d12 = dArr6[selectedItemPosition5];
+                    // Same formula for the second bar type; d13 also feeds that set's weight.
+                    double d13 = 50.0d * d12 * 2.0d + d11 - 0.06d - d12 * 2.0d * 2.0d + dArr4[selectedItemPosition9];
+                    ViewInflater.setFormatted("####.##", d13 * e2, calculation.cutLengthLabelTwo);
+                    double d14 = dArr3[selectedItemPosition3];
+                    double d15 = dArr4[selectedItemPosition9];
+                    double d16 = dArr9[selectedItemPosition];
+                    double d17 = dArr[selectedItemPosition] * 2.0d;
+                    double d18 = dArr2[selectedItemPosition2] * 2.0d + d17 - 0.12d;
+                    double d19 = dArr7[selectedItemPosition6];
+                    // d18 is twice the span plus twice the width minus 0.12: 0.3 and 0.45 give 1.38.
+                    ViewInflater.setFormatted("####.##", vo.w(d19, 20.0d, d18 - d19 * 2.0d, e2), calculation.unitWidthLabel);
+                    double d20 = dArr[selectedItemPosition];
+                    double d21 = dArr2[selectedItemPosition2];
+                    double d22 = dArr7[selectedItemPosition6];
+                    double d23 = dArr9[selectedItemPosition];
+                    // The count is three times d3 and is shown in two labels.
+                    double d24 = d3 * 3.0d;
+                    ViewInflater.setFormatted("####", d24, calculation.barCountLabelOne);
+                    ViewInflater.setFormatted("####", d24, calculation.unitCoverLabel);
+                    // A depth of 3 over 0.15, plus one, gives 21, which is then multiplied by d3. A
+                    // zero from the fourth bar-type array gives infinity.
+                    double d25 = (dArr3[selectedItemPosition3] / dArr8[selectedItemPosition7] + 1.0d) * d3;
+                    calculation.unitLoadLabel.setText(Html.fromHtml(TextFormatter.formatHtml(new DecimalFormat("####").format(d25))));
+                    double d26 = d10 * d24;
+                    double d27 = dArr5[selectedItemPosition4];
+                    // Weight of one set is π·d²/4 times total length times 7850. This unscaled value
+                    // is reused in the total at the end.
+                    double d28 = d27 * d27 * 3.141592653589793d / 4.0d * d26 * 7850.0d;
+                    double d29 = d13 * d24;
+                    double d30 = dArr6[selectedItemPosition5];
+                    double d31 = d30 * d30 * 3.141592653589793d / 4.0d * d29 * 7850.0d;
+                    // e3 is read from barLabelC, which modes 1 to 4 set.
+                    double d32 = d28 * e3;
+                    calculation.resultAreaLabel.setText(Html.fromHtml(TextFormatter.formatHtml(new DecimalFormat("####.##").format(d32))));
+                    double d33 = d31 * e3;
+                    ViewInflater.setFormatted("####.##", d33, calculation.unitAreaLabel);
+                    double d34 = dArr[selectedItemPosition] * 2.0d;
+                    double d35 = dArr2[selectedItemPosition2] * 2.0d + d34 - 0.12d;
+                    double d36 = dArr7[selectedItemPosition6];
+                    double d37 = d36 * d36 * 3.141592653589793d / 4.0d * vo.w(d36, 20.0d, d35 - d36 * 2.0d, d25) * 7850.0d;
+                    double d38 = d37 * e3;
+                    ViewInflater.setFormatted("####.##", d38, calculation.stirrupWeightLabel);
+                    double d39 = dArr5[selectedItemPosition4];
+                    double d40 = dArr[selectedItemPosition] * 2.0d;
+                    double d41 = dArr2[selectedItemPosition2] * 2.0d + d40 - 0.12d;
+                    double d42 = dArr7[selectedItemPosition6];
+                    double d43 = d42 * d42 * 3.141592653589793d / 4.0d * vo.w(d42, 20.0d, d41 - d42 * 2.0d, d25) + d39 * d39 * 3.141592653589793d / 4.0d * d26;
+                    double d44 = dArr6[selectedItemPosition5];
+                    // Sum of the three cross-section × length products, without the 7850 factor,
+                    // scaled by the barLabelA factor and printed to four decimals.
+                    calculation.resultSpanLabel.setText(Html.fromHtml(TextFormatter.formatHtml(new DecimalFormat("####.####").format((d44 * d44 * 3.141592653589793d / 4.0d * d29 + d43) * e))));
+                    // Sum of the three weights already scaled by e3.
+                    calculation.resultVolumeLabel.setText(Html.fromHtml(TextFormatter.formatHtml(new DecimalFormat("####.##").format(d32 + d38 + d33))));
+                    // The total uses the unscaled weights times the cost-unit factor (1, 2.204 or
+                    // 0.001) and times d, the value read from the cover input.
+                    ViewInflater.setFormatted("####.##", (d28 + d37 + d31) * new double[]{1.0d, 2.204d, 0.001d}[selectedItemPosition8] * d, calculation.unitStressLabel);
+                } catch (NumberFormatException e) {
+                    Toast.makeText(calculation, R.string.valid_input, Toast.LENGTH_SHORT).show();
+                }
                 return;
             case 1:
                 // Each unit mode highlights its own button and writes the factor texts that

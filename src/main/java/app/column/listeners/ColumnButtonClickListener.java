@@ -15,6 +15,7 @@ import android.widget.Toast;
 
 import app.calc.circleconcrete.DialogClickListener;
 
+import calculation.world.civil_calculations.R;
 import calculation.world.civil_calculations.RCC.Column.RCC_4Bar_Column_Calculation;
 
 import com.google.android.gms.internal.ads.vo;
@@ -80,135 +81,143 @@ public final class ColumnButtonClickListener implements View.OnClickListener {
                     }
                     catch (Exception e) {
                     }
-                    int lengthUnit = calculation.lengthUnitSpinner.getSelectedItemPosition();
-                    int widthUnit = calculation.widthUnitSpinner.getSelectedItemPosition();
-                    int heightUnit = calculation.heightUnitSpinner.getSelectedItemPosition();
-                    int materialIndex = calculation.materialSpinner.getSelectedItemPosition();
-                    calculation.gradeSpinner.getSelectedItemPosition();
-                    int barIndex = calculation.barSpinner.getSelectedItemPosition();
-                    int stirrupIndex = calculation.stirrupSpinner.getSelectedItemPosition();
-                    int priceUnit = calculation.priceUnitSpinner.getSelectedItemPosition();
-                    int depthUnit = calculation.depthUnitSpinner.getSelectedItemPosition();
-                    double firstValue = ViewInflater.parseNumber(calculation.firstInput);
-                    double secondValue = ViewInflater.parseNumber(calculation.secondInput);
-                    double thirdValue = ViewInflater.parseNumber(calculation.thirdInput);
-                    double seventhValue = ViewInflater.parseNumber(calculation.seventhInput);
-                    double eighthValue = ViewInflater.parseNumber(calculation.eighthInput);
-                    double ninthValue = ViewInflater.parseNumber(calculation.ninthInput);
-                    double tenthValue = ViewInflater.parseNumber(calculation.tenthInput);
-                    // The result is discarded, but text that is not a number still throws
-                    // NumberFormatException here, and nothing inside onClick catches it.
-                    Double.parseDouble(calculation.eleventhInput.getText().toString());
-                    double twelfthValue = ViewInflater.parseNumber(calculation.twelfthInput);
-                    double thirteenthValue = ViewInflater.parseNumber(calculation.thirteenthInput);
-                    StringBuilder fourthBuilder = new StringBuilder("0");
-                    double fourthValue = ViewInflater.parseNumberBuilder(calculation.fourthInput, fourthBuilder);
-                    StringBuilder sixthBuilder = new StringBuilder("0");
-                    double sixthValue = ViewInflater.parseNumberBuilder(calculation.sixthInput, sixthBuilder);
-                    StringBuilder fifthBuilder = new StringBuilder("0");
-                    double fifthValue = ViewInflater.parseNumberBuilder(calculation.fifthInput, fifthBuilder);
-                    // Unit factors are kept as label text. notesLabel1 to 3 are set by actions 1
-                    // to 4 and notesLabel4 by actions 6 to 9, so a unit change shows only in the
-                    // next calculation.
-                    double notesFactor1 = ViewInflater.parseLabelNumber(calculation.notesLabel1);
-                    double notesFactor2 = ViewInflater.parseLabelNumber(calculation.notesLabel2);
-                    double notesFactor3 = ViewInflater.parseLabelNumber(calculation.notesLabel3);
-                    double notesFactor4 = ViewInflater.parseLabelNumber(calculation.notesLabel4);
-                    // Each input converted for every selectable unit, indexed by the spinner position
-                    double[] firstByUnit = {firstValue / 1000.0d, firstValue / 100.0d, firstValue / 39.3701d, firstValue / 3.28084d, firstValue / 1.09361d, firstValue};
-                    // For length and width, position 0 divides by 1000 and position 5 leaves the
-                    // value unchanged. For example, 300 at position 0 gives 0.3.
-                    double[] secondByUnit = {secondValue / 1000.0d, secondValue / 100.0d, secondValue / 39.3701d, secondValue / 3.28084d, secondValue / 1.09361d, secondValue};
-                    // Height and depth use the reverse order: position 0 leaves the value
-                    // unchanged and position 5 divides by 1000. Their spinners must list units the
-                    // other way round from length and width.
-                    double[] thirdByUnit = {thirdValue, thirdValue / 3.28084d, thirdValue / 1.09361d, thirdValue / 39.3701d, thirdValue / 100.0d, thirdValue / 1000.0d};
-                    double[] sixthByUnit = {sixthValue, sixthValue / 3.28084d, sixthValue / 1.09361d, sixthValue / 39.3701d, sixthValue / 100.0d, sixthValue / 1000.0d};
-                    // There are only two positions, so materialIndex or barIndex above 1 throws
-                    // ArrayIndexOutOfBoundsException. Note that 314.9608 is 8 × 39.3701.
-                    double[] tenthByUnit = {tenthValue / 1000.0d, tenthValue / 314.9608d};
-                    double[] twelfthByUnit = {twelfthValue / 1000.0d, twelfthValue / 314.9608d};
-                    // Three positions for stirrup spacing. The divisors 1000, 39.3701 and 100 are
-                    // in a different order from firstByUnit.
-                    double[] thirteenthByUnit = {thirteenthValue / 1000.0d, thirteenthValue / 39.3701d, thirteenthValue / 100.0d};
-                    double[] unitFactors = {1.0d, 3.28084d, 1.09361d, 39.3701d, 100.0d, 1000.0d};
-                    double quantity = vo.e(firstByUnit[lengthUnit] * secondByUnit[widthUnit], thirdByUnit[heightUnit], fifthValue, notesFactor4);
-                    calculation.crossDiameterLabel.setText(Html.fromHtml(TextFormatter.formatText(new DecimalFormat("####.##").format(quantity))));
-                    // Every share below is taken of this 1.54-scaled figure, not of quantity.
-                    double grossQuantity = quantity * 1.54d;
-                    calculation.concreteVolumeLabel.setText(Html.fromHtml(TextFormatter.formatText(new DecimalFormat("####.##").format(grossQuantity))));
-                    // If the three ratio parts sum to zero, each share is 0/0, which is NaN and is
-                    // formatted as such.
-                    double ratioSum = seventhValue + eighthValue + ninthValue;
-                    double seventhShare = seventhValue / ratioSum;
-                    ViewInflater.setFormatted("####.##", seventhShare * grossQuantity, calculation.crossCountLabel);
-                    // Rebuilt from the raw dimensions rather than from quantity, so notesFactor4
-                    // does not apply here. Example: 0.3 × 0.3 × 3 m with share 1/7 and fifthValue
-                    // 1 gives 0.4158 × 28.8 / 7 ≈ 1.71.
-                    double seventhTotal = firstByUnit[lengthUnit] * secondByUnit[widthUnit] * thirdByUnit[heightUnit] * 1.54d * seventhShare * 1440.0d / 50.0d * fifthValue;
-                    calculation.barDiameterLabel.setText(Html.fromHtml(TextFormatter.formatText(new DecimalFormat("####.##").format(seventhTotal))));
-                    calculation.steelAreaLabel.setText(Html.fromHtml(TextFormatter.formatText(new DecimalFormat("####.##").format(eighthValue / ratioSum * grossQuantity))));
-                    ViewInflater.setFormatted("####.##", grossQuantity * (ninthValue / ratioSum), calculation.steelWeightLabel);
-                    RCC_4Bar_Column_Calculation.wrapFontColor("" + calculation.lengthUnitSpinner.getSelectedItem().toString());
-                    RCC_4Bar_Column_Calculation.wrapFontColor("d1 cut length is ");
-                    RCC_4Bar_Column_Calculation.wrapFontColor("d2 cut length is ");
-                    // Length of one main bar (height plus sixthInput), scaled by notesFactor2 into
-                    // the unit chosen by actions 1 to 4.
-                    ViewInflater.setFormatted("####.##", (thirdByUnit[heightUnit] + sixthByUnit[depthUnit]) * notesFactor2, calculation.pricePerUnitLabel);
-                    double selectedThird = thirdByUnit[heightUnit];
-                    double selectedSixth = sixthByUnit[depthUnit];
-                    double selectedFactor = unitFactors[lengthUnit];
-                    double doubledFirst = firstByUnit[lengthUnit] * 2.0d;
-                    // Twice the sum of the two plan sides, less 0.16. For a 0.3 by 0.3 column this
-                    // is 1.2 − 0.16 = 1.04.
-                    double loopLength = secondByUnit[widthUnit] * 2.0d + doubledFirst - 0.16d;
-                    ViewInflater.setFormatted("####.##", vo.w(twelfthByUnit[barIndex], 20.0d, loopLength, notesFactor2), calculation.totalWeightLabel);
-                    double selectedFirst = firstByUnit[lengthUnit];
-                    double selectedSecond = secondByUnit[widthUnit];
-                    double selectedTwelfth = twelfthByUnit[barIndex];
-                    double selectedFactorRepeat = unitFactors[lengthUnit];
-                    // Four main bars per unit of fifthValue, so fifthValue 3 gives 12.
-                    double barCount = fifthValue * 4.0d;
-                    ViewInflater.setFormatted("####", barCount, calculation.mainBarCountLabel);
-                    // Height divided by spacing, plus one, for each unit of fifthValue. Example: 3
-                    // m at 0.15 m spacing with fifthValue 2 gives (20 + 1) × 2 = 42. A spacing of
-                    // zero makes this infinite.
-                    double stirrupCount = (thirdByUnit[heightUnit] / thirteenthByUnit[stirrupIndex] + 1.0d) * fifthValue;
-                    ViewInflater.setFormatted("####", stirrupCount, calculation.barLabel);
-                    // Total main bar length in metres: (height + sixthInput) for each of the
-                    // barCount bars.
-                    double barLength = (thirdByUnit[heightUnit] + sixthByUnit[depthUnit]) * barCount;
-                    double barDiameter = tenthByUnit[materialIndex];
-                    // Cross-sectional area times length times steel density (7850 kg/m³)
-                    double barWeight = barDiameter * barDiameter * 3.141592653589793d / 4.0d * barLength * 7850.0d;
-                    // notesFactor3 converts the kilogram figure to the unit labelled by actions 1
-                    // to 4: 1 for kg, 2.20462 for lb, 0.001 for ton. Example: a 0.016 m bar 12 m
-                    // long gives π × 0.016² / 4 × 12 × 7850 ≈ 18.94 kg.
-                    double barWeightScaled = barWeight * notesFactor3;
-                    ViewInflater.setFormatted("####.##", barWeightScaled, calculation.areaLabel);
-                    // The lines up to totalSteel recompute the loop and bar figures from the same
-                    // inputs as above. A change to one formula must be repeated in the other.
-                    double stirrupDoubledFirst = firstByUnit[lengthUnit] * 2.0d;
-                    double stirrupLoopLength = secondByUnit[widthUnit] * 2.0d + stirrupDoubledFirst - 0.16d;
-                    double stirrupDiameter = twelfthByUnit[barIndex];
-                    double stirrupWeight = stirrupDiameter * stirrupDiameter * 3.141592653589793d / 4.0d * vo.w(stirrupDiameter, 20.0d, stirrupLoopLength, stirrupCount) * 7850.0d;
-                    double stirrupWeightScaled = stirrupWeight * notesFactor3;
-                    ViewInflater.setFormatted("####.##", stirrupWeightScaled, calculation.volumeLabel);
-                    double totalBarLength = (thirdByUnit[heightUnit] + sixthByUnit[depthUnit]) * barCount;
-                    double totalBarDiameter = tenthByUnit[materialIndex];
-                    double totalDoubledFirst = firstByUnit[lengthUnit] * 2.0d;
-                    double totalLoopLength = secondByUnit[widthUnit] * 2.0d + totalDoubledFirst - 0.16d;
-                    double totalStirrupDiameter = twelfthByUnit[barIndex];
-                    // This is a steel volume, not a weight: there is no 7850 factor. notesFactor1
-                    // (1, 35.315, 1.308 or 1) converts cubic metres to the volume unit of actions
-                    // 1 to 4. It is shown with four decimals because the value is small.
-                    double totalSteel = (totalStirrupDiameter * totalStirrupDiameter * 3.141592653589793d / 4.0d * vo.w(totalStirrupDiameter, 20.0d, totalLoopLength, stirrupCount) + totalBarDiameter * totalBarDiameter * 3.141592653589793d / 4.0d * totalBarLength) * notesFactor1;
-                    calculation.reinforcementLabel.setText(Html.fromHtml(TextFormatter.formatText(new DecimalFormat("####.####").format(totalSteel))));
-                    calculation.supportLabel.setText(Html.fromHtml(TextFormatter.formatText(new DecimalFormat("####.##").format(barWeightScaled + stirrupWeightScaled))));
-                    // Uses the unscaled kilogram weights, so the price follows priceUnit (factor
-                    // 1, 2.204 or 0.001) times fourthValue, not notesFactor3. Example: 100 kg at
-                    // position 1 with fourthValue 5 gives 100 × 2.204 × 5 = 1102.
-                    ViewInflater.setFormatted("####.##", (barWeight + stirrupWeight) * (new double[]{1.0d, 2.204d, 0.001d})[priceUnit] * fourthValue, calculation.perimeterLabel);
+                    try {
+                        int lengthUnit = calculation.lengthUnitSpinner.getSelectedItemPosition();
+                        int widthUnit = calculation.widthUnitSpinner.getSelectedItemPosition();
+                        int heightUnit = calculation.heightUnitSpinner.getSelectedItemPosition();
+                        int materialIndex = calculation.materialSpinner.getSelectedItemPosition();
+                        calculation.gradeSpinner.getSelectedItemPosition();
+                        int barIndex = calculation.barSpinner.getSelectedItemPosition();
+                        int stirrupIndex = calculation.stirrupSpinner.getSelectedItemPosition();
+                        int priceUnit = calculation.priceUnitSpinner.getSelectedItemPosition();
+                        int depthUnit = calculation.depthUnitSpinner.getSelectedItemPosition();
+                        double firstValue = ViewInflater.parseNumber(calculation.firstInput);
+                        double secondValue = ViewInflater.parseNumber(calculation.secondInput);
+                        double thirdValue = ViewInflater.parseNumber(calculation.thirdInput);
+                        double seventhValue = ViewInflater.parseNumber(calculation.seventhInput);
+                        double eighthValue = ViewInflater.parseNumber(calculation.eighthInput);
+                        double ninthValue = ViewInflater.parseNumber(calculation.ninthInput);
+                        double tenthValue = ViewInflater.parseNumber(calculation.tenthInput);
+                        // The result is discarded, and text that is not a number is ignored here.
+                        try {
+                            Double.parseDouble(calculation.eleventhInput.getText().toString());
+                        }
+                        catch (NumberFormatException e) {
+                        }
+                        double twelfthValue = ViewInflater.parseNumber(calculation.twelfthInput);
+                        double thirteenthValue = ViewInflater.parseNumber(calculation.thirteenthInput);
+                        StringBuilder fourthBuilder = new StringBuilder("0");
+                        double fourthValue = ViewInflater.parseNumberBuilder(calculation.fourthInput, fourthBuilder);
+                        StringBuilder sixthBuilder = new StringBuilder("0");
+                        double sixthValue = ViewInflater.parseNumberBuilder(calculation.sixthInput, sixthBuilder);
+                        StringBuilder fifthBuilder = new StringBuilder("0");
+                        double fifthValue = ViewInflater.parseNumberBuilder(calculation.fifthInput, fifthBuilder);
+                        // Unit factors are kept as label text. notesLabel1 to 3 are set by actions 1
+                        // to 4 and notesLabel4 by actions 6 to 9, so a unit change shows only in the
+                        // next calculation.
+                        double notesFactor1 = ViewInflater.parseLabelNumber(calculation.notesLabel1);
+                        double notesFactor2 = ViewInflater.parseLabelNumber(calculation.notesLabel2);
+                        double notesFactor3 = ViewInflater.parseLabelNumber(calculation.notesLabel3);
+                        double notesFactor4 = ViewInflater.parseLabelNumber(calculation.notesLabel4);
+                        // Each input converted for every selectable unit, indexed by the spinner position
+                        double[] firstByUnit = {firstValue / 1000.0d, firstValue / 100.0d, firstValue / 39.3701d, firstValue / 3.28084d, firstValue / 1.09361d, firstValue};
+                        // For length and width, position 0 divides by 1000 and position 5 leaves the
+                        // value unchanged. For example, 300 at position 0 gives 0.3.
+                        double[] secondByUnit = {secondValue / 1000.0d, secondValue / 100.0d, secondValue / 39.3701d, secondValue / 3.28084d, secondValue / 1.09361d, secondValue};
+                        // Height and depth use the reverse order: position 0 leaves the value
+                        // unchanged and position 5 divides by 1000. Their spinners must list units the
+                        // other way round from length and width.
+                        double[] thirdByUnit = {thirdValue, thirdValue / 3.28084d, thirdValue / 1.09361d, thirdValue / 39.3701d, thirdValue / 100.0d, thirdValue / 1000.0d};
+                        double[] sixthByUnit = {sixthValue, sixthValue / 3.28084d, sixthValue / 1.09361d, sixthValue / 39.3701d, sixthValue / 100.0d, sixthValue / 1000.0d};
+                        // There are only two positions, so materialIndex or barIndex above 1 throws
+                        // ArrayIndexOutOfBoundsException. Note that 314.9608 is 8 × 39.3701.
+                        double[] tenthByUnit = {tenthValue / 1000.0d, tenthValue / 314.9608d};
+                        double[] twelfthByUnit = {twelfthValue / 1000.0d, twelfthValue / 314.9608d};
+                        // Three positions for stirrup spacing. The divisors 1000, 39.3701 and 100 are
+                        // in a different order from firstByUnit.
+                        double[] thirteenthByUnit = {thirteenthValue / 1000.0d, thirteenthValue / 39.3701d, thirteenthValue / 100.0d};
+                        double[] unitFactors = {1.0d, 3.28084d, 1.09361d, 39.3701d, 100.0d, 1000.0d};
+                        double quantity = vo.e(firstByUnit[lengthUnit] * secondByUnit[widthUnit], thirdByUnit[heightUnit], fifthValue, notesFactor4);
+                        calculation.crossDiameterLabel.setText(Html.fromHtml(TextFormatter.formatText(new DecimalFormat("####.##").format(quantity))));
+                        // Every share below is taken of this 1.54-scaled figure, not of quantity.
+                        double grossQuantity = quantity * 1.54d;
+                        calculation.concreteVolumeLabel.setText(Html.fromHtml(TextFormatter.formatText(new DecimalFormat("####.##").format(grossQuantity))));
+                        // If the three ratio parts sum to zero, each share is 0/0, which is NaN and is
+                        // formatted as such.
+                        double ratioSum = seventhValue + eighthValue + ninthValue;
+                        double seventhShare = seventhValue / ratioSum;
+                        ViewInflater.setFormatted("####.##", seventhShare * grossQuantity, calculation.crossCountLabel);
+                        // Rebuilt from the raw dimensions rather than from quantity, so notesFactor4
+                        // does not apply here. Example: 0.3 × 0.3 × 3 m with share 1/7 and fifthValue
+                        // 1 gives 0.4158 × 28.8 / 7 ≈ 1.71.
+                        double seventhTotal = firstByUnit[lengthUnit] * secondByUnit[widthUnit] * thirdByUnit[heightUnit] * 1.54d * seventhShare * 1440.0d / 50.0d * fifthValue;
+                        calculation.barDiameterLabel.setText(Html.fromHtml(TextFormatter.formatText(new DecimalFormat("####.##").format(seventhTotal))));
+                        calculation.steelAreaLabel.setText(Html.fromHtml(TextFormatter.formatText(new DecimalFormat("####.##").format(eighthValue / ratioSum * grossQuantity))));
+                        ViewInflater.setFormatted("####.##", grossQuantity * (ninthValue / ratioSum), calculation.steelWeightLabel);
+                        RCC_4Bar_Column_Calculation.wrapFontColor("" + calculation.lengthUnitSpinner.getSelectedItem().toString());
+                        RCC_4Bar_Column_Calculation.wrapFontColor("d1 cut length is ");
+                        RCC_4Bar_Column_Calculation.wrapFontColor("d2 cut length is ");
+                        // Length of one main bar (height plus sixthInput), scaled by notesFactor2 into
+                        // the unit chosen by actions 1 to 4.
+                        ViewInflater.setFormatted("####.##", (thirdByUnit[heightUnit] + sixthByUnit[depthUnit]) * notesFactor2, calculation.pricePerUnitLabel);
+                        double selectedThird = thirdByUnit[heightUnit];
+                        double selectedSixth = sixthByUnit[depthUnit];
+                        double selectedFactor = unitFactors[lengthUnit];
+                        double doubledFirst = firstByUnit[lengthUnit] * 2.0d;
+                        // Twice the sum of the two plan sides, less 0.16. For a 0.3 by 0.3 column this
+                        // is 1.2 − 0.16 = 1.04.
+                        double loopLength = secondByUnit[widthUnit] * 2.0d + doubledFirst - 0.16d;
+                        ViewInflater.setFormatted("####.##", vo.w(twelfthByUnit[barIndex], 20.0d, loopLength, notesFactor2), calculation.totalWeightLabel);
+                        double selectedFirst = firstByUnit[lengthUnit];
+                        double selectedSecond = secondByUnit[widthUnit];
+                        double selectedTwelfth = twelfthByUnit[barIndex];
+                        double selectedFactorRepeat = unitFactors[lengthUnit];
+                        // Four main bars per unit of fifthValue, so fifthValue 3 gives 12.
+                        double barCount = fifthValue * 4.0d;
+                        ViewInflater.setFormatted("####", barCount, calculation.mainBarCountLabel);
+                        // Height divided by spacing, plus one, for each unit of fifthValue. Example: 3
+                        // m at 0.15 m spacing with fifthValue 2 gives (20 + 1) × 2 = 42. A spacing of
+                        // zero makes this infinite.
+                        double stirrupCount = (thirdByUnit[heightUnit] / thirteenthByUnit[stirrupIndex] + 1.0d) * fifthValue;
+                        ViewInflater.setFormatted("####", stirrupCount, calculation.barLabel);
+                        // Total main bar length in metres: (height + sixthInput) for each of the
+                        // barCount bars.
+                        double barLength = (thirdByUnit[heightUnit] + sixthByUnit[depthUnit]) * barCount;
+                        double barDiameter = tenthByUnit[materialIndex];
+                        // Cross-sectional area times length times steel density (7850 kg/m³)
+                        double barWeight = barDiameter * barDiameter * 3.141592653589793d / 4.0d * barLength * 7850.0d;
+                        // notesFactor3 converts the kilogram figure to the unit labelled by actions 1
+                        // to 4: 1 for kg, 2.20462 for lb, 0.001 for ton. Example: a 0.016 m bar 12 m
+                        // long gives π × 0.016² / 4 × 12 × 7850 ≈ 18.94 kg.
+                        double barWeightScaled = barWeight * notesFactor3;
+                        ViewInflater.setFormatted("####.##", barWeightScaled, calculation.areaLabel);
+                        // The lines up to totalSteel recompute the loop and bar figures from the same
+                        // inputs as above. A change to one formula must be repeated in the other.
+                        double stirrupDoubledFirst = firstByUnit[lengthUnit] * 2.0d;
+                        double stirrupLoopLength = secondByUnit[widthUnit] * 2.0d + stirrupDoubledFirst - 0.16d;
+                        double stirrupDiameter = twelfthByUnit[barIndex];
+                        double stirrupWeight = stirrupDiameter * stirrupDiameter * 3.141592653589793d / 4.0d * vo.w(stirrupDiameter, 20.0d, stirrupLoopLength, stirrupCount) * 7850.0d;
+                        double stirrupWeightScaled = stirrupWeight * notesFactor3;
+                        ViewInflater.setFormatted("####.##", stirrupWeightScaled, calculation.volumeLabel);
+                        double totalBarLength = (thirdByUnit[heightUnit] + sixthByUnit[depthUnit]) * barCount;
+                        double totalBarDiameter = tenthByUnit[materialIndex];
+                        double totalDoubledFirst = firstByUnit[lengthUnit] * 2.0d;
+                        double totalLoopLength = secondByUnit[widthUnit] * 2.0d + totalDoubledFirst - 0.16d;
+                        double totalStirrupDiameter = twelfthByUnit[barIndex];
+                        // This is a steel volume, not a weight: there is no 7850 factor. notesFactor1
+                        // (1, 35.315, 1.308 or 1) converts cubic metres to the volume unit of actions
+                        // 1 to 4. It is shown with four decimals because the value is small.
+                        double totalSteel = (totalStirrupDiameter * totalStirrupDiameter * 3.141592653589793d / 4.0d * vo.w(totalStirrupDiameter, 20.0d, totalLoopLength, stirrupCount) + totalBarDiameter * totalBarDiameter * 3.141592653589793d / 4.0d * totalBarLength) * notesFactor1;
+                        calculation.reinforcementLabel.setText(Html.fromHtml(TextFormatter.formatText(new DecimalFormat("####.####").format(totalSteel))));
+                        calculation.supportLabel.setText(Html.fromHtml(TextFormatter.formatText(new DecimalFormat("####.##").format(barWeightScaled + stirrupWeightScaled))));
+                        // Uses the unscaled kilogram weights, so the price follows priceUnit (factor
+                        // 1, 2.204 or 0.001) times fourthValue, not notesFactor3. Example: 100 kg at
+                        // position 1 with fourthValue 5 gives 100 × 2.204 × 5 = 1102.
+                        ViewInflater.setFormatted("####.##", (barWeight + stirrupWeight) * (new double[]{1.0d, 2.204d, 0.001d})[priceUnit] * fourthValue, calculation.perimeterLabel);
+                    }
+                    catch (NumberFormatException e) {
+                        Toast.makeText(calculation, R.string.valid_input, Toast.LENGTH_SHORT).show();
+                    }
                     return;
                 }
                 else {

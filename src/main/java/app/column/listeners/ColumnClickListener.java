@@ -74,159 +74,163 @@ public final class ColumnClickListener implements View.OnClickListener {
                         imm.hideSoftInputFromWindow(c.getCurrentFocus().getWindowToken(), 0); }
                     catch (Exception ignored) { }
 
-                    // spinner values =====================
-                    int Unit_Bar = c.lengthUnitSpinner.getSelectedItemPosition();
-                    int Unit_Divider = c.widthUnitSpinner.getSelectedItemPosition();
-                    int Unit_Size = c.heightUnitSpinner.getSelectedItemPosition();
+                    try {
+                        // spinner values =====================
+                        int Unit_Bar = c.lengthUnitSpinner.getSelectedItemPosition();
+                        int Unit_Divider = c.widthUnitSpinner.getSelectedItemPosition();
+                        int Unit_Size = c.heightUnitSpinner.getSelectedItemPosition();
 
-                    // Each position indexes one of the conversion arrays below. The spinner paired
-                    // with an array must list its units in that array's order and must have no
-                    // more items than the array has entries.
-                    int Unit_BAR_d1 = c.firstBarUnitSpinner.getSelectedItemPosition();
-                    int Unit_Tie = c.secondBarUnitSpinner.getSelectedItemPosition();
-                    int Unit_Divider_Before_Tie = c.tieDiameterUnitSpinner.getSelectedItemPosition();
-                    int Unit_Divider_After_Tie = c.tieSpacingUnitSpinner.getSelectedItemPosition();
-                    int Unit_Divider_Before_2nd_Tie = c.weightUnitSpinner.getSelectedItemPosition();
-                    int Unit_Weight = c.extraLengthUnitSpinner.getSelectedItemPosition();
+                        // Each position indexes one of the conversion arrays below. The spinner paired
+                        // with an array must list its units in that array's order and must have no
+                        // more items than the array has entries.
+                        int Unit_BAR_d1 = c.firstBarUnitSpinner.getSelectedItemPosition();
+                        int Unit_Tie = c.secondBarUnitSpinner.getSelectedItemPosition();
+                        int Unit_Divider_Before_Tie = c.tieDiameterUnitSpinner.getSelectedItemPosition();
+                        int Unit_Divider_After_Tie = c.tieSpacingUnitSpinner.getSelectedItemPosition();
+                        int Unit_Divider_Before_2nd_Tie = c.weightUnitSpinner.getSelectedItemPosition();
+                        int Unit_Weight = c.extraLengthUnitSpinner.getSelectedItemPosition();
 
-                    //input values =====================
-                    double LL = ViewInflater.readDouble(c.lengthInput);
-                    double BW = ViewInflater.readDouble(c.widthInput);
-                    double CC = ViewInflater.readDouble(c.heightInput);
-                    double C = ViewInflater.readDouble(c.cementRatioInput);
-                    double L = ViewInflater.readDouble(c.sandRatioInput);
-                    double R = ViewInflater.readDouble(c.aggregateRatioInput);
-                    double CD1 = ViewInflater.readDouble(c.firstBarDiameterInput);
-                    double CD2 = ViewInflater.readDouble(c.secondBarDiameterInput);
-                    double D1 = ViewInflater.readDouble(c.tieDiameterInput);
-                    double D2 = ViewInflater.readDouble(c.tieSpacingInput);
-                    // A blank rate or extra length counts as 0. This lets the calculation run and
-                    // makes the cost or the added cut length zero.
-                    double D1_Tie = ViewInflater.readDoubleOrDefault(c.rateInput, new StringBuilder("0"));
-                    double D2_Tie = ViewInflater.readDoubleOrDefault(c.extraLengthInput, new StringBuilder("0"));
-                    double No_d2_bar = ViewInflater.readDoubleOrDefault(c.columnCountInput, new StringBuilder("0"));
+                        //input values =====================
+                        double LL = ViewInflater.readDouble(c.lengthInput);
+                        double BW = ViewInflater.readDouble(c.widthInput);
+                        double CC = ViewInflater.readDouble(c.heightInput);
+                        double C = ViewInflater.readDouble(c.cementRatioInput);
+                        double L = ViewInflater.readDouble(c.sandRatioInput);
+                        double R = ViewInflater.readDouble(c.aggregateRatioInput);
+                        double CD1 = ViewInflater.readDouble(c.firstBarDiameterInput);
+                        double CD2 = ViewInflater.readDouble(c.secondBarDiameterInput);
+                        double D1 = ViewInflater.readDouble(c.tieDiameterInput);
+                        double D2 = ViewInflater.readDouble(c.tieSpacingInput);
+                        // A blank rate or extra length counts as 0. This lets the calculation run and
+                        // makes the cost or the added cut length zero.
+                        double D1_Tie = ViewInflater.readDoubleOrDefault(c.rateInput, new StringBuilder("0"));
+                        double D2_Tie = ViewInflater.readDoubleOrDefault(c.extraLengthInput, new StringBuilder("0"));
+                        double No_d2_bar = ViewInflater.readDoubleOrDefault(c.columnCountInput, new StringBuilder("0"));
 
-                    // inputs units=========
-                    double Fc = ViewInflater.readFactor(c.volumeFactorText);
-                    double L_Unit = ViewInflater.readFactor(c.lengthFactorText);
-                    double CC_Unit = ViewInflater.readFactor(c.weightFactorText);
-                    double D_Unit = ViewInflater.readFactor(c.concreteVolumeFactorText);
-                    //conversions======
-                    double[] Length_Inches = {LL / 1000, LL / 100, LL / 39.3701, LL / 3.28084, LL / 1.09361, LL};
-                    double[] Weight_Bar_Inches = {BW / 1000, BW / 100, BW / 39.3701, BW / 3.28084, BW / 1.09361, BW};
-                    // Height and extra length use the reverse order: position 0 is taken as is and
-                    // position 5 divides by 1000.
-                    double[] Weight_CC_Meter = {CC, CC / 3.28084, CC / 1.09361, CC / 39.3701, CC / 100, CC / 1000};
-                    double[] Weight_D1_CC = {D2_Tie, D2_Tie / 3.28084, D2_Tie / 1.09361, D2_Tie / 39.3701, D2_Tie / 100, D2_Tie / 1000};
-                    // The bar and tie diameter spinners must offer exactly two positions, and the
-                    // tie spacing spinner three.
-                    double[] Area_D1_Tie_Inch = {CD1 / 1000, CD1 / 314.9608};
-                    double[] Area_D2_Tie_Inch = {CD2 / 1000, CD2 / 314.9608};
-                    double[] Area_D1_Bar_Inch = {D1 / 1000, D1 / 314.9608};
-                    double[] Area_D2_Bar_Inch = {D2 / 1000, D2 / 39.3701, D2 / 100};
-                    double[] U_W_Factor = {1, 3.28084, 1.09361, 39.3701, 100, 1000};
-                    // calculations =====
-                    double Ultimate_Stress = vo.e(Length_Inches[Unit_Bar] * Weight_Bar_Inches[Unit_Divider], Weight_CC_Meter[Unit_Size], No_d2_bar, D_Unit);
-                    c.wetVolumeText.setText(Html.fromHtml(TextFormatter.wrapHtml(new DecimalFormat("####.##").format(Ultimate_Stress))));
+                        // inputs units=========
+                        double Fc = ViewInflater.readFactor(c.volumeFactorText);
+                        double L_Unit = ViewInflater.readFactor(c.lengthFactorText);
+                        double CC_Unit = ViewInflater.readFactor(c.weightFactorText);
+                        double D_Unit = ViewInflater.readFactor(c.concreteVolumeFactorText);
+                        //conversions======
+                        double[] Length_Inches = {LL / 1000, LL / 100, LL / 39.3701, LL / 3.28084, LL / 1.09361, LL};
+                        double[] Weight_Bar_Inches = {BW / 1000, BW / 100, BW / 39.3701, BW / 3.28084, BW / 1.09361, BW};
+                        // Height and extra length use the reverse order: position 0 is taken as is and
+                        // position 5 divides by 1000.
+                        double[] Weight_CC_Meter = {CC, CC / 3.28084, CC / 1.09361, CC / 39.3701, CC / 100, CC / 1000};
+                        double[] Weight_D1_CC = {D2_Tie, D2_Tie / 3.28084, D2_Tie / 1.09361, D2_Tie / 39.3701, D2_Tie / 100, D2_Tie / 1000};
+                        // The bar and tie diameter spinners must offer exactly two positions, and the
+                        // tie spacing spinner three.
+                        double[] Area_D1_Tie_Inch = {CD1 / 1000, CD1 / 314.9608};
+                        double[] Area_D2_Tie_Inch = {CD2 / 1000, CD2 / 314.9608};
+                        double[] Area_D1_Bar_Inch = {D1 / 1000, D1 / 314.9608};
+                        double[] Area_D2_Bar_Inch = {D2 / 1000, D2 / 39.3701, D2 / 100};
+                        double[] U_W_Factor = {1, 3.28084, 1.09361, 39.3701, 100, 1000};
+                        // calculations =====
+                        double Ultimate_Stress = vo.e(Length_Inches[Unit_Bar] * Weight_Bar_Inches[Unit_Divider], Weight_CC_Meter[Unit_Size], No_d2_bar, D_Unit);
+                        c.wetVolumeText.setText(Html.fromHtml(TextFormatter.wrapHtml(new DecimalFormat("####.##").format(Ultimate_Stress))));
 
-                    // Dry volume is wet volume times 1.54, so 0.5 gives 0.77.
-                    double WBar = Ultimate_Stress * 1.54;
-                    c.dryVolumeText.setText(Html.fromHtml(TextFormatter.wrapHtml(new DecimalFormat("####.##").format(WBar))));
+                        // Dry volume is wet volume times 1.54, so 0.5 gives 0.77.
+                        double WBar = Ultimate_Stress * 1.54;
+                        c.dryVolumeText.setText(Html.fromHtml(TextFormatter.wrapHtml(new DecimalFormat("####.##").format(WBar))));
 
-                    // Each part's share of the dry volume is its ratio over the sum of all three.
-                    // For example, 1:2:4 gives cement 1/7 of it. If all three ratios are 0 the sum
-                    // is 0 and the results show NaN.
-                    double AP1h = C + L + R, INP4i = (C / AP1h) * WBar;
-                    ViewInflater.setFormatted("####.##", INP4i, c.cementText);
+                        // Each part's share of the dry volume is its ratio over the sum of all three.
+                        // For example, 1:2:4 gives cement 1/7 of it. If all three ratios are 0 the sum
+                        // is 0 and the results show NaN.
+                        double AP1h = C + L + R, INP4i = (C / AP1h) * WBar;
+                        ViewInflater.setFormatted("####.##", INP4i, c.cementText);
 
-                    // This is built from the converted dimensions directly, not from
-                    // Ultimate_Stress, so the concrete unit factor D_Unit never changes the bag
-                    // count.
-                    double TP1a = Length_Inches[Unit_Bar] * Weight_Bar_Inches[Unit_Divider] * Weight_CC_Meter[Unit_Size] * 1.54 * (C / AP1h) * 1440 / 50 * No_d2_bar;
-                    c.cementBagsText.setText(Html.fromHtml(TextFormatter.wrapHtml(new DecimalFormat("####.##").format(TP1a))));
+                        // This is built from the converted dimensions directly, not from
+                        // Ultimate_Stress, so the concrete unit factor D_Unit never changes the bag
+                        // count.
+                        double TP1a = Length_Inches[Unit_Bar] * Weight_Bar_Inches[Unit_Divider] * Weight_CC_Meter[Unit_Size] * 1.54 * (C / AP1h) * 1440 / 50 * No_d2_bar;
+                        c.cementBagsText.setText(Html.fromHtml(TextFormatter.wrapHtml(new DecimalFormat("####.##").format(TP1a))));
 
-                    double INP2i = (L / AP1h) * WBar, LBP1i = (R / AP1h) * WBar;
-                    c.sandText.setText(Html.fromHtml(TextFormatter.wrapHtml(new DecimalFormat("####.##").format(INP2i))));
-                    ViewInflater.setFormatted("####.##", LBP1i, c.aggregateText);
+                        double INP2i = (L / AP1h) * WBar, LBP1i = (R / AP1h) * WBar;
+                        c.sandText.setText(Html.fromHtml(TextFormatter.wrapHtml(new DecimalFormat("####.##").format(INP2i))));
+                        ViewInflater.setFormatted("####.##", LBP1i, c.aggregateText);
 
-                    String BAR_Size_Selected = c.lengthUnitSpinner.getSelectedItem().toString();
-                    RCC_6Bar_Column_Calculation.log("" + BAR_Size_Selected);
-                    RCC_6Bar_Column_Calculation.log("d1 cut length is ");
-                    RCC_6Bar_Column_Calculation.log("d2 cut length is ");
+                        String BAR_Size_Selected = c.lengthUnitSpinner.getSelectedItem().toString();
+                        RCC_6Bar_Column_Calculation.log("" + BAR_Size_Selected);
+                        RCC_6Bar_Column_Calculation.log("d1 cut length is ");
+                        RCC_6Bar_Column_Calculation.log("d2 cut length is ");
 
-                    // first and second bar cut length
-                    double C1 = ((Weight_CC_Meter[Unit_Size] + Weight_D1_CC[Unit_Weight]) * L_Unit);
-                    ViewInflater.setFormatted("####.##", C1, c.firstBarCutLengthText);
-                    ViewInflater.setFormatted("####.##", C1, c.secondBarCutLengthText);
+                        // first and second bar cut length
+                        double C1 = ((Weight_CC_Meter[Unit_Size] + Weight_D1_CC[Unit_Weight]) * L_Unit);
+                        ViewInflater.setFormatted("####.##", C1, c.firstBarCutLengthText);
+                        ViewInflater.setFormatted("####.##", C1, c.secondBarCutLengthText);
 
-                    // tie cut length
-                    double C3_Added_Bar_Size = Length_Inches[Unit_Bar] * 2;
-                    // One tie runs twice the width plus twice the length, less 0.16. For example,
-                    // 0.3 by 0.23 gives 0.6 + 0.46 − 0.16 = 0.9.
-                    double C3_Each = Weight_Bar_Inches[Unit_Divider] * 2 + C3_Added_Bar_Size - .16;
-                    double C3 = vo.w(Area_D1_Bar_Inch[Unit_Divider_Before_Tie], 20, C3_Each, L_Unit);
-                    ViewInflater.setFormatted("####.##", C3, c.tieCutLengthText);
+                        // tie cut length
+                        double C3_Added_Bar_Size = Length_Inches[Unit_Bar] * 2;
+                        // One tie runs twice the width plus twice the length, less 0.16. For example,
+                        // 0.3 by 0.23 gives 0.6 + 0.46 − 0.16 = 0.9.
+                        double C3_Each = Weight_Bar_Inches[Unit_Divider] * 2 + C3_Added_Bar_Size - .16;
+                        double C3 = vo.w(Area_D1_Bar_Inch[Unit_Divider_Before_Tie], 20, C3_Each, L_Unit);
+                        ViewInflater.setFormatted("####.##", C3, c.tieCutLengthText);
 
-                    // bar and tie counts
-                    double C4 = No_d2_bar * 4;
-                    c.firstBarCountText.setText(Html.fromHtml(TextFormatter.wrapHtml(new DecimalFormat("####").format(C4))));
+                        // bar and tie counts
+                        double C4 = No_d2_bar * 4;
+                        c.firstBarCountText.setText(Html.fromHtml(TextFormatter.wrapHtml(new DecimalFormat("####").format(C4))));
 
-                    double C5 = No_d2_bar * 2;
-                    ViewInflater.setFormatted("####", C5, c.secondBarCountText);
+                        double C5 = No_d2_bar * 2;
+                        ViewInflater.setFormatted("####", C5, c.secondBarCountText);
 
-                    double C6_Before_Divide = Weight_CC_Meter[Unit_Size];
-                    double C6_After_Divide = Area_D2_Bar_Inch[Unit_Divider_After_Tie];
-                    // Ties per column are height over spacing plus one: 3 / 0.15 + 1 = 21. A zero
-                    // spacing gives Infinity. The "####" pattern rounds half-even instead of
-                    // truncating, so 20.5 shows as 20.
-                    double C6 = (C6_Before_Divide / C6_After_Divide) + 1;
-                    double C6_Ultimate = C6 * No_d2_bar;
-                    ViewInflater.setFormatted("####", C6_Ultimate, c.tieCountText);
+                        double C6_Before_Divide = Weight_CC_Meter[Unit_Size];
+                        double C6_After_Divide = Area_D2_Bar_Inch[Unit_Divider_After_Tie];
+                        // Ties per column are height over spacing plus one: 3 / 0.15 + 1 = 21. A zero
+                        // spacing gives Infinity. The "####" pattern rounds half-even instead of
+                        // truncating, so 20.5 shows as 20.
+                        double C6 = (C6_Before_Divide / C6_After_Divide) + 1;
+                        double C6_Ultimate = C6 * No_d2_bar;
+                        ViewInflater.setFormatted("####", C6_Ultimate, c.tieCountText);
 
-                    // first and second bar weight ==
-                    double C7_Bar_0 = Weight_CC_Meter[Unit_Size];
-                    double C7_Bar_1 = Area_D1_Tie_Inch[Unit_BAR_d1];
-                    double C7_Ultimate = C7_Bar_0 + Weight_D1_CC[Unit_Weight];
-                    // Cross-section area from the diameter, times total bar length, times 7850.
-                    // C8_Each stays unscaled. C8a is in the unit chosen by modes 1–4, where
-                    // CC_Unit is 1, 2.20462 or 0.001.
-                    double C8_Each = C7_Bar_1 * C7_Bar_1 * Math.PI / 4 * (C7_Ultimate * C4) * 7850;
-                    double C8a = C8_Each * CC_Unit;
-                    c.firstBarWeightText.setText(Html.fromHtml(TextFormatter.wrapHtml(new DecimalFormat("####.##").format(C8a))));
+                        // first and second bar weight ==
+                        double C7_Bar_0 = Weight_CC_Meter[Unit_Size];
+                        double C7_Bar_1 = Area_D1_Tie_Inch[Unit_BAR_d1];
+                        double C7_Ultimate = C7_Bar_0 + Weight_D1_CC[Unit_Weight];
+                        // Cross-section area from the diameter, times total bar length, times 7850.
+                        // C8_Each stays unscaled. C8a is in the unit chosen by modes 1–4, where
+                        // CC_Unit is 1, 2.20462 or 0.001.
+                        double C8_Each = C7_Bar_1 * C7_Bar_1 * Math.PI / 4 * (C7_Ultimate * C4) * 7850;
+                        double C8a = C8_Each * CC_Unit;
+                        c.firstBarWeightText.setText(Html.fromHtml(TextFormatter.wrapHtml(new DecimalFormat("####.##").format(C8a))));
 
-                    double C9_Bar_0 = Area_D2_Tie_Inch[Unit_Tie];
-                    double C9_Ultimate = C9_Bar_0 * C9_Bar_0 * Math.PI / 4 * (C7_Ultimate * C5) * 7850;
-                    double C9 = C9_Ultimate * CC_Unit;
-                    ViewInflater.setFormatted("####.##", C9, c.secondBarWeightText);
+                        double C9_Bar_0 = Area_D2_Tie_Inch[Unit_Tie];
+                        double C9_Ultimate = C9_Bar_0 * C9_Bar_0 * Math.PI / 4 * (C7_Ultimate * C5) * 7850;
+                        double C9 = C9_Ultimate * CC_Unit;
+                        ViewInflater.setFormatted("####.##", C9, c.secondBarWeightText);
 
-                    // Tie Each =
-                    double Bar_Size_20 = Length_Inches[Unit_Bar] * 2;
-                    double Bar_Size_0_16 = Weight_Bar_Inches[Unit_Divider] * 2;
-                    double AT13c_Bar_Bend_Length = (Bar_Size_20 + Bar_Size_0_16) - .16;
+                        // Tie Each =
+                        double Bar_Size_20 = Length_Inches[Unit_Bar] * 2;
+                        double Bar_Size_0_16 = Weight_Bar_Inches[Unit_Divider] * 2;
+                        double AT13c_Bar_Bend_Length = (Bar_Size_20 + Bar_Size_0_16) - .16;
 
-                    // The last argument here is C6_Ultimate, where the tie cut length passed
-                    // L_Unit.
-                    double AT13d_Length = vo.w(Area_D1_Bar_Inch[Unit_Divider_Before_Tie], 20, AT13c_Bar_Bend_Length, C6_Ultimate);
-                    double AT13b_Split_area = Area_D1_Bar_Inch[Unit_Divider_Before_Tie] * Area_D1_Bar_Inch[Unit_Divider_Before_Tie] * Math.PI / 4;
-                    double C10 = (AT13b_Split_area * AT13d_Length) * 7850;
-                    double C10_Bar_Inch_Meter = C10 * CC_Unit;
-                    ViewInflater.setFormatted("####.##", C10_Bar_Inch_Meter, c.tieWeightText);
+                        // The last argument here is C6_Ultimate, where the tie cut length passed
+                        // L_Unit.
+                        double AT13d_Length = vo.w(Area_D1_Bar_Inch[Unit_Divider_Before_Tie], 20, AT13c_Bar_Bend_Length, C6_Ultimate);
+                        double AT13b_Split_area = Area_D1_Bar_Inch[Unit_Divider_Before_Tie] * Area_D1_Bar_Inch[Unit_Divider_Before_Tie] * Math.PI / 4;
+                        double C10 = (AT13b_Split_area * AT13d_Length) * 7850;
+                        double C10_Bar_Inch_Meter = C10 * CC_Unit;
+                        ViewInflater.setFormatted("####.##", C10_Bar_Inch_Meter, c.tieWeightText);
 
-                    // total steel volume ==
-                    double C11_Length = vo.w(Area_D1_Bar_Inch[Unit_Divider_Before_Tie], 20, AT13c_Bar_Bend_Length, C6_Ultimate);
-                    double C11 = AT13b_Split_area * C11_Length + C7_Bar_1 * C7_Bar_1 * Math.PI / 4 * (C4 * C7_Ultimate);
-                    double C12 = C9_Bar_0 * C9_Bar_0 * Math.PI / 4 * (C7_Ultimate * C5) + C11;
-                    // Steel volume keeps four decimals and is scaled by Fc, which modes 1–4 set to
-                    // 1, 35.315 or 1.308.
-                    c.steelVolumeText.setText(Html.fromHtml(TextFormatter.wrapHtml(new DecimalFormat("####.####").format(C12 * Fc))));
+                        // total steel volume ==
+                        double C11_Length = vo.w(Area_D1_Bar_Inch[Unit_Divider_Before_Tie], 20, AT13c_Bar_Bend_Length, C6_Ultimate);
+                        double C11 = AT13b_Split_area * C11_Length + C7_Bar_1 * C7_Bar_1 * Math.PI / 4 * (C4 * C7_Ultimate);
+                        double C12 = C9_Bar_0 * C9_Bar_0 * Math.PI / 4 * (C7_Ultimate * C5) + C11;
+                        // Steel volume keeps four decimals and is scaled by Fc, which modes 1–4 set to
+                        // 1, 35.315 or 1.308.
+                        c.steelVolumeText.setText(Html.fromHtml(TextFormatter.wrapHtml(new DecimalFormat("####.####").format(C12 * Fc))));
 
-                    // This sums weights that are already scaled, so it follows the unit chosen by
-                    // modes 1–4.
-                    c.totalWeightText.setText(Html.fromHtml(TextFormatter.wrapHtml(new DecimalFormat("####.##").format(C8a + C10_Bar_Inch_Meter + C9))));
+                        // This sums weights that are already scaled, so it follows the unit chosen by
+                        // modes 1–4.
+                        c.totalWeightText.setText(Html.fromHtml(TextFormatter.wrapHtml(new DecimalFormat("####.##").format(C8a + C10_Bar_Inch_Meter + C9))));
 
-                    // total weight in the selected weight unit, times the rate input
-                    double Res3 = (C8_Each + C10 + C9_Ultimate) * (new double[]{1, 2.204, 0.001})[Unit_Divider_Before_2nd_Tie] * D1_Tie;
-                    ViewInflater.setFormatted("####.##", Res3, c.steelCostText);
+                        // total weight in the selected weight unit, times the rate input
+                        double Res3 = (C8_Each + C10 + C9_Ultimate) * (new double[]{1, 2.204, 0.001})[Unit_Divider_Before_2nd_Tie] * D1_Tie;
+                        ViewInflater.setFormatted("####.##", Res3, c.steelCostText);
+                    } catch (NumberFormatException e) {
+                        Toast.makeText(c, R.string.valid_input, Toast.LENGTH_SHORT).show();
+                    }
                 } break;
             case 1:
                 try {

@@ -123,216 +123,220 @@ public final int action;
                    } catch (Exception e) {
                    }
 
-                   int finalLengthUnitPosition = calculation.lengthUnitSpinner.getSelectedItemPosition();
-                   int finalWidthUnitPosition = calculation.widthUnitSpinner.getSelectedItemPosition();
-                   int finalDepthUnitPosition = calculation.depthUnitSpinner.getSelectedItemPosition();
-                   int finalBarSizeUnitPosition = calculation.barUnitSpinner.getSelectedItemPosition();
-                   int finalStirrupUnitPosition = calculation.stirrupUnitSpinner.getSelectedItemPosition();
-                   int finalCoverUnitPosition = calculation.coverUnitSpinner.getSelectedItemPosition();
-                   int finalSpacingUnitPosition = calculation.spacingUnitSpinner.getSelectedItemPosition();
-                   int finalConcreteCostUnitPosition = calculation.concreteCostUnitSpinner.getSelectedItemPosition();
-                   int finalSteelCostUnitPosition = calculation.areaUnitSpinner.getSelectedItemPosition();
+                   try {
+                       int finalLengthUnitPosition = calculation.lengthUnitSpinner.getSelectedItemPosition();
+                       int finalWidthUnitPosition = calculation.widthUnitSpinner.getSelectedItemPosition();
+                       int finalDepthUnitPosition = calculation.depthUnitSpinner.getSelectedItemPosition();
+                       int finalBarSizeUnitPosition = calculation.barUnitSpinner.getSelectedItemPosition();
+                       int finalStirrupUnitPosition = calculation.stirrupUnitSpinner.getSelectedItemPosition();
+                       int finalCoverUnitPosition = calculation.coverUnitSpinner.getSelectedItemPosition();
+                       int finalSpacingUnitPosition = calculation.spacingUnitSpinner.getSelectedItemPosition();
+                       int finalConcreteCostUnitPosition = calculation.concreteCostUnitSpinner.getSelectedItemPosition();
+                       int finalSteelCostUnitPosition = calculation.areaUnitSpinner.getSelectedItemPosition();
 
-                   double mLength = ViewInflater.readDouble(calculation.firstInput);
-                   double mWidth = ViewInflater.readDouble(calculation.secondInput);
-                   double mDepth = ViewInflater.readDouble(calculation.thirdInput);
-                   double cementRatio = ViewInflater.readDouble(calculation.fourthInput);
-                   double sandRatio = ViewInflater.readDouble(calculation.fifthInput);
-                   double stoneRatio = ViewInflater.readDouble(calculation.sixthInput);
-                   double bar1Size = ViewInflater.readDouble(calculation.seventhInput);
-                   double bar2Size = ViewInflater.readDouble(calculation.eighthInput);
-                   double stirrupSize = ViewInflater.readDouble(calculation.ninthInput);
-                   double mSpacing = ViewInflater.readDouble(calculation.tenthInput);
-                   StringBuilder sb12 = new StringBuilder();
-                   sb12.append(0);
-                   double paidLabourRate = ViewInflater.readPrefixedDouble(calculation.twelfthInput, sb12);
-                   StringBuilder sb13 = new StringBuilder();
-                   sb13.append(0);
-                   double paidSteelRate = ViewInflater.readPrefixedDouble(calculation.thirteenthInput, sb13);
-                   StringBuilder sb14 = new StringBuilder();
-                   sb14.append(0);
-                   double numberOfBars = ViewInflater.readPrefixedDouble(calculation.eleventhInput, sb14);
-                   double lengthConversionFactor = ViewInflater.readFactor(calculation.lengthFactorText);
-                   double widthConversionFactor = ViewInflater.readFactor(calculation.widthFactorText);
-                   double heightConversionFactor = ViewInflater.readFactor(calculation.depthFactorText);
-                   double concreteConversionFactor = ViewInflater.readFactor(calculation.volumeFactorText);
+                       double mLength = ViewInflater.readDouble(calculation.firstInput);
+                       double mWidth = ViewInflater.readDouble(calculation.secondInput);
+                       double mDepth = ViewInflater.readDouble(calculation.thirdInput);
+                       double cementRatio = ViewInflater.readDouble(calculation.fourthInput);
+                       double sandRatio = ViewInflater.readDouble(calculation.fifthInput);
+                       double stoneRatio = ViewInflater.readDouble(calculation.sixthInput);
+                       double bar1Size = ViewInflater.readDouble(calculation.seventhInput);
+                       double bar2Size = ViewInflater.readDouble(calculation.eighthInput);
+                       double stirrupSize = ViewInflater.readDouble(calculation.ninthInput);
+                       double mSpacing = ViewInflater.readDouble(calculation.tenthInput);
+                       StringBuilder sb12 = new StringBuilder();
+                       sb12.append(0);
+                       double paidLabourRate = ViewInflater.readPrefixedDouble(calculation.twelfthInput, sb12);
+                       StringBuilder sb13 = new StringBuilder();
+                       sb13.append(0);
+                       double paidSteelRate = ViewInflater.readPrefixedDouble(calculation.thirteenthInput, sb13);
+                       StringBuilder sb14 = new StringBuilder();
+                       sb14.append(0);
+                       double numberOfBars = ViewInflater.readPrefixedDouble(calculation.eleventhInput, sb14);
+                       double lengthConversionFactor = ViewInflater.readFactor(calculation.lengthFactorText);
+                       double widthConversionFactor = ViewInflater.readFactor(calculation.widthFactorText);
+                       double heightConversionFactor = ViewInflater.readFactor(calculation.depthFactorText);
+                       double concreteConversionFactor = ViewInflater.readFactor(calculation.volumeFactorText);
 
-                   // Each array holds the input converted for every unit its spinner can show, and
-                   // the selected position indexes it. Here position 0 divides by 1000 and
-                   // position 5 keeps the value, so 4500 at position 0 becomes 4.5. Spinner items
-                   // must stay in the same order as the entries, and a position of 6 or more
-                   // throws.
-                   double[] length1 = new double[6];
-                   length1[0] = mLength / 1000.00;
-                   length1[1] = mLength / 100.00;
-                   length1[2] = mLength / 39.3701;
-                   length1[3] = mLength / 3.28084;
-                   length1[4] = mLength / 1.09361;
-                   length1[5] = mLength;
+                       // Each array holds the input converted for every unit its spinner can show, and
+                       // the selected position indexes it. Here position 0 divides by 1000 and
+                       // position 5 keeps the value, so 4500 at position 0 becomes 4.5. Spinner items
+                       // must stay in the same order as the entries, and a position of 6 or more
+                       // throws.
+                       double[] length1 = new double[6];
+                       length1[0] = mLength / 1000.00;
+                       length1[1] = mLength / 100.00;
+                       length1[2] = mLength / 39.3701;
+                       length1[3] = mLength / 3.28084;
+                       length1[4] = mLength / 1.09361;
+                       length1[5] = mLength;
 
-                   double[] width = new double[6];
-                   width[0] = mWidth / 1000.00;
-                   width[1] = mWidth / 100.00;
-                   width[2] = mWidth / 39.3701;
-                   width[3] = mWidth / 3.28084;
-                   width[4] = mWidth / 1.09361;
-                   width[5] = mWidth;
+                       double[] width = new double[6];
+                       width[0] = mWidth / 1000.00;
+                       width[1] = mWidth / 100.00;
+                       width[2] = mWidth / 39.3701;
+                       width[3] = mWidth / 3.28084;
+                       width[4] = mWidth / 1.09361;
+                       width[5] = mWidth;
 
-                   double[] height = new double[6];
-                   // The depth spinner runs the other way from length and width: position 0 keeps
-                   // the value and position 5 divides by 1000. Its items must be listed in that
-                   // reverse order.
-                   height[0] = mDepth;
-                   height[1] = mDepth / 3.28084;
-                   height[2] = mDepth / 1.09361;
-                   height[3] = mDepth / 39.3701;
-                   height[4] = mDepth / 100.00;
-                   height[5] = mDepth / 1000.00;
+                       double[] height = new double[6];
+                       // The depth spinner runs the other way from length and width: position 0 keeps
+                       // the value and position 5 divides by 1000. Its items must be listed in that
+                       // reverse order.
+                       height[0] = mDepth;
+                       height[1] = mDepth / 3.28084;
+                       height[2] = mDepth / 1.09361;
+                       height[3] = mDepth / 39.3701;
+                       height[4] = mDepth / 100.00;
+                       height[5] = mDepth / 1000.00;
 
-                   double[] bar1Variable = new double[6];
-                   bar1Variable[0] = paidSteelRate;
-                   bar1Variable[1] = paidSteelRate / 3.28084;
-                   bar1Variable[2] = paidSteelRate / 1.09361;
-                   bar1Variable[3] = paidSteelRate / 39.3701;
-                   bar1Variable[4] = paidSteelRate / 100.00;
-                   bar1Variable[5] = paidSteelRate / 1000.00;
+                       double[] bar1Variable = new double[6];
+                       bar1Variable[0] = paidSteelRate;
+                       bar1Variable[1] = paidSteelRate / 3.28084;
+                       bar1Variable[2] = paidSteelRate / 1.09361;
+                       bar1Variable[3] = paidSteelRate / 39.3701;
+                       bar1Variable[4] = paidSteelRate / 100.00;
+                       bar1Variable[5] = paidSteelRate / 1000.00;
 
-                   double[] bar1Diameter = new double[2];
-                   bar1Diameter[0] = bar1Size / 1000.00;
-                   bar1Diameter[1] = bar1Size / 314.9608;
+                       double[] bar1Diameter = new double[2];
+                       bar1Diameter[0] = bar1Size / 1000.00;
+                       bar1Diameter[1] = bar1Size / 314.9608;
 
-                   double[] bar2Diameter = new double[2];
-                   bar2Diameter[0] = bar2Size/1000.00;
-                   bar2Diameter[1] = bar2Size / 314.9608;
+                       double[] bar2Diameter = new double[2];
+                       bar2Diameter[0] = bar2Size/1000.00;
+                       bar2Diameter[1] = bar2Size / 314.9608;
 
-                   double[] stirrupDiameter = new double[2];
-                   stirrupDiameter[0] = stirrupSize / 1000.00;
-                   stirrupDiameter[1] = stirrupSize / 314.9608;
+                       double[] stirrupDiameter = new double[2];
+                       stirrupDiameter[0] = stirrupSize / 1000.00;
+                       stirrupDiameter[1] = stirrupSize / 314.9608;
 
-                   double[] spacingUnitFactor = new double[3];
-                   spacingUnitFactor[0] = mSpacing / 1000.00;
-                   spacingUnitFactor[1] = mSpacing / 39.3701;
-                   spacingUnitFactor[2] = mSpacing / 100.00;
+                       double[] spacingUnitFactor = new double[3];
+                       spacingUnitFactor[0] = mSpacing / 1000.00;
+                       spacingUnitFactor[1] = mSpacing / 39.3701;
+                       spacingUnitFactor[2] = mSpacing / 100.00;
 
-                   double[] lengthUnitFactor = new double[6];
-                   lengthUnitFactor[0] = 1;
-                   lengthUnitFactor[1] = 3.28084;
-                   lengthUnitFactor[2] = 1.09361;
-                   lengthUnitFactor[3] = 39.3701;
-                   lengthUnitFactor[4] = 100.00;
-                   lengthUnitFactor[5] = 1000.00;
+                       double[] lengthUnitFactor = new double[6];
+                       lengthUnitFactor[0] = 1;
+                       lengthUnitFactor[1] = 3.28084;
+                       lengthUnitFactor[2] = 1.09361;
+                       lengthUnitFactor[3] = 39.3701;
+                       lengthUnitFactor[4] = 100.00;
+                       lengthUnitFactor[5] = 1000.00;
 
-                   double volume = vo.e(length1[finalLengthUnitPosition] * width[finalWidthUnitPosition], height[finalDepthUnitPosition], numberOfBars, concreteConversionFactor);
+                       double volume = vo.e(length1[finalLengthUnitPosition] * width[finalWidthUnitPosition], height[finalDepthUnitPosition], numberOfBars, concreteConversionFactor);
 
-                   calculation.concreteVolumeLabel.setText(Html.fromHtml(TextFormatter.toHtml(new DecimalFormat("####.##").format(volume))));
+                       calculation.concreteVolumeLabel.setText(Html.fromHtml(TextFormatter.toHtml(new DecimalFormat("####.##").format(volume))));
 
-                   // Bulk volume is 1.54 times the concrete volume, so 2 becomes 3.08. Cement,
-                   // sand and aggregate below are shares of this figure.
-                   double bulkVolume = volume * 1.54;
+                       // Bulk volume is 1.54 times the concrete volume, so 2 becomes 3.08. Cement,
+                       // sand and aggregate below are shares of this figure.
+                       double bulkVolume = volume * 1.54;
 
-                   calculation.bulkVolumeLabel.setText(Html.fromHtml(TextFormatter.toHtml(new DecimalFormat("####.##").format(bulkVolume))));
+                       calculation.bulkVolumeLabel.setText(Html.fromHtml(TextFormatter.toHtml(new DecimalFormat("####.##").format(bulkVolume))));
 
-                   // Mix parts are normalised by their sum, so 1:2:4 gives a cement fraction of
-                   // 1/7. If all three parts are zero, the division yields NaN and the labels show
-                   // no number.
-                   double cementStoneRatio = cementRatio + sandRatio + stoneRatio;
-                   double cementFraction = cementRatio / cementStoneRatio;
+                       // Mix parts are normalised by their sum, so 1:2:4 gives a cement fraction of
+                       // 1/7. If all three parts are zero, the division yields NaN and the labels show
+                       // no number.
+                       double cementStoneRatio = cementRatio + sandRatio + stoneRatio;
+                       double cementFraction = cementRatio / cementStoneRatio;
 
-                   ViewInflater.setFormatted("####.##", cementFraction * bulkVolume, calculation.cementLabel);
+                       ViewInflater.setFormatted("####.##", cementFraction * bulkVolume, calculation.cementLabel);
 
-                   double cementDensity = 1440.0;
-                   // The bag count is rebuilt from the converted dimensions rather than from
-                   // volume, so the concrete unit factor never reaches it. Example: 0.3 × 0.23 × 3
-                   // with mix 1:2:4 and quantity 1 gives 0.207 × 1.54 × 1/7 × 1440 / 50 ≈ 1.31
-                   // bags.
-                   double cementBags = length1[finalLengthUnitPosition] * width[finalWidthUnitPosition] * height[finalDepthUnitPosition] * 1.54 * cementFraction * cementDensity / 50.0 * numberOfBars;
+                       double cementDensity = 1440.0;
+                       // The bag count is rebuilt from the converted dimensions rather than from
+                       // volume, so the concrete unit factor never reaches it. Example: 0.3 × 0.23 × 3
+                       // with mix 1:2:4 and quantity 1 gives 0.207 × 1.54 × 1/7 × 1440 / 50 ≈ 1.31
+                       // bags.
+                       double cementBags = length1[finalLengthUnitPosition] * width[finalWidthUnitPosition] * height[finalDepthUnitPosition] * 1.54 * cementFraction * cementDensity / 50.0 * numberOfBars;
 
-                   calculation.concreteWeightLabel.setText(Html.fromHtml(TextFormatter.toHtml(new DecimalFormat("####.##").format(cementBags))));
-                   calculation.sandLabel.setText(Html.fromHtml(TextFormatter.toHtml(new DecimalFormat("####.##").format(sandRatio / cementStoneRatio * bulkVolume))));
-                   ViewInflater.setFormatted("####.##", stoneRatio / cementStoneRatio * bulkVolume, calculation.aggregateLabel);
+                       calculation.concreteWeightLabel.setText(Html.fromHtml(TextFormatter.toHtml(new DecimalFormat("####.##").format(cementBags))));
+                       calculation.sandLabel.setText(Html.fromHtml(TextFormatter.toHtml(new DecimalFormat("####.##").format(sandRatio / cementStoneRatio * bulkVolume))));
+                       ViewInflater.setFormatted("####.##", stoneRatio / cementStoneRatio * bulkVolume, calculation.aggregateLabel);
 
-                   RCC_4Bar_Beam_Calculation.buildText("" + calculation.lengthUnitSpinner.getSelectedItem().toString());
-                   RCC_4Bar_Beam_Calculation.buildText("d1 cut length is ");
-                   RCC_4Bar_Beam_Calculation.buildText("d2 cut length is ");
+                       RCC_4Bar_Beam_Calculation.buildText("" + calculation.lengthUnitSpinner.getSelectedItem().toString());
+                       RCC_4Bar_Beam_Calculation.buildText("d1 cut length is ");
+                       RCC_4Bar_Beam_Calculation.buildText("d2 cut length is ");
 
-                   // Cut length is 50 diameters twice, plus the depth, minus 0.06 and four
-                   // diameters, plus the entry picked from bar1Variable. Example with a 12 mm bar,
-                   // depth 3 and nothing extra: 1.2 + 3 − 0.06 − 0.048 = 4.092.
-                   double bar1Length = bar1Diameter[finalBarSizeUnitPosition] * 50.0 * 2.0 + height[finalDepthUnitPosition] - 0.06 - bar1Diameter[finalBarSizeUnitPosition] * 2.0 * 2.0 + bar1Variable[finalSteelCostUnitPosition];
-                   ViewInflater.setFormatted("####.##", bar1Length * widthConversionFactor, calculation.bar1Label);
+                       // Cut length is 50 diameters twice, plus the depth, minus 0.06 and four
+                       // diameters, plus the entry picked from bar1Variable. Example with a 12 mm bar,
+                       // depth 3 and nothing extra: 1.2 + 3 − 0.06 − 0.048 = 4.092.
+                       double bar1Length = bar1Diameter[finalBarSizeUnitPosition] * 50.0 * 2.0 + height[finalDepthUnitPosition] - 0.06 - bar1Diameter[finalBarSizeUnitPosition] * 2.0 * 2.0 + bar1Variable[finalSteelCostUnitPosition];
+                       ViewInflater.setFormatted("####.##", bar1Length * widthConversionFactor, calculation.bar1Label);
 
-                   double bar2Length = 50.0 * bar2Diameter[finalStirrupUnitPosition] * 2.0 + height[finalDepthUnitPosition] - 0.06 - bar2Diameter[finalStirrupUnitPosition] * 2.0 * 2.0 + bar1Variable[finalSteelCostUnitPosition];
-                   ViewInflater.setFormatted("####.##", bar2Length * widthConversionFactor, calculation.bar2Label);
+                       double bar2Length = 50.0 * bar2Diameter[finalStirrupUnitPosition] * 2.0 + height[finalDepthUnitPosition] - 0.06 - bar2Diameter[finalStirrupUnitPosition] * 2.0 * 2.0 + bar1Variable[finalSteelCostUnitPosition];
+                       ViewInflater.setFormatted("####.##", bar2Length * widthConversionFactor, calculation.bar2Label);
 
-                   double stirrupDepth = height[finalDepthUnitPosition];
-                   double stirrupExtraLength = bar1Variable[finalSteelCostUnitPosition];
-                   double stirrupLengthFactor = lengthUnitFactor[finalLengthUnitPosition];
+                       double stirrupDepth = height[finalDepthUnitPosition];
+                       double stirrupExtraLength = bar1Variable[finalSteelCostUnitPosition];
+                       double stirrupLengthFactor = lengthUnitFactor[finalLengthUnitPosition];
 
-                   // Vars Related To Stirrup
-                   double startLimit = length1[finalLengthUnitPosition] * 2.0;
-                   double stirrupPerimeter = width[finalWidthUnitPosition] * 2.0 + startLimit - 0.12;
-                   double stirrupLimSize = stirrupDiameter[finalCoverUnitPosition];
+                       // Vars Related To Stirrup
+                       double startLimit = length1[finalLengthUnitPosition] * 2.0;
+                       double stirrupPerimeter = width[finalWidthUnitPosition] * 2.0 + startLimit - 0.12;
+                       double stirrupLimSize = stirrupDiameter[finalCoverUnitPosition];
 
-                   ViewInflater.setFormatted("####.##", vo.w(stirrupLimSize, 20.0, stirrupPerimeter - stirrupLimSize * 2.0, widthConversionFactor), calculation.stirrupLabel);
+                       ViewInflater.setFormatted("####.##", vo.w(stirrupLimSize, 20.0, stirrupPerimeter - stirrupLimSize * 2.0, widthConversionFactor), calculation.stirrupLabel);
 
-                   double beamLength = length1[finalLengthUnitPosition];
-                   double beamWidth = width[finalWidthUnitPosition];
-                   double beamStirrupSize = stirrupDiameter[finalCoverUnitPosition];
-                   double beamLengthFactor = lengthUnitFactor[finalLengthUnitPosition];
+                       double beamLength = length1[finalLengthUnitPosition];
+                       double beamWidth = width[finalWidthUnitPosition];
+                       double beamStirrupSize = stirrupDiameter[finalCoverUnitPosition];
+                       double beamLengthFactor = lengthUnitFactor[finalLengthUnitPosition];
 
-                   double barsCount = numberOfBars * 2.0;
+                       double barsCount = numberOfBars * 2.0;
 
-                   // Side and corner counts show the same value, two bars per unit of quantity.
-                   ViewInflater.setFormatted("####", barsCount, calculation.sideBarLabel);
-                   ViewInflater.setFormatted("####", barsCount, calculation.cornerBarLabel);
+                       // Side and corner counts show the same value, two bars per unit of quantity.
+                       ViewInflater.setFormatted("####", barsCount, calculation.sideBarLabel);
+                       ViewInflater.setFormatted("####", barsCount, calculation.cornerBarLabel);
 
-                   // Stirrups per member are depth over spacing plus one, times quantity, so 3 at
-                   // 0.15 gives 21. A zero spacing makes the count infinite. The whole-number
-                   // format rounds half to even and does not truncate.
-                   double stirrupCount = (height[finalDepthUnitPosition] / spacingUnitFactor[finalSpacingUnitPosition] + 1.0) * numberOfBars;
-                   calculation.barCountLabel.setText(Html.fromHtml(TextFormatter.toHtml(new DecimalFormat("####").format(stirrupCount))));
+                       // Stirrups per member are depth over spacing plus one, times quantity, so 3 at
+                       // 0.15 gives 21. A zero spacing makes the count infinite. The whole-number
+                       // format rounds half to even and does not truncate.
+                       double stirrupCount = (height[finalDepthUnitPosition] / spacingUnitFactor[finalSpacingUnitPosition] + 1.0) * numberOfBars;
+                       calculation.barCountLabel.setText(Html.fromHtml(TextFormatter.toHtml(new DecimalFormat("####").format(stirrupCount))));
 
-                   double bar1TotalLength = bar1Length * barsCount;
-                   // Mass is bar cross-section × total length × 7850, a steel density in kg/m³, so
-                   // diameter and length must already be in metres. Example: two 12 mm bars of
-                   // 4.092 give 1.131e-4 × 8.184 × 7850 ≈ 7.27 kg.
-                   double bar1Weight = bar1Diameter[finalBarSizeUnitPosition] * bar1Diameter[finalBarSizeUnitPosition] * 3.141592653589793 / 4.0 * bar1TotalLength * 7850.0;
+                       double bar1TotalLength = bar1Length * barsCount;
+                       // Mass is bar cross-section × total length × 7850, a steel density in kg/m³, so
+                       // diameter and length must already be in metres. Example: two 12 mm bars of
+                       // 4.092 give 1.131e-4 × 8.184 × 7850 ≈ 7.27 kg.
+                       double bar1Weight = bar1Diameter[finalBarSizeUnitPosition] * bar1Diameter[finalBarSizeUnitPosition] * 3.141592653589793 / 4.0 * bar1TotalLength * 7850.0;
 
-                   double bar2TotalLength = bar2Length * barsCount;
-                   double bar2Weight = bar2Diameter[finalStirrupUnitPosition] * bar2Diameter[finalStirrupUnitPosition] * 3.141592653589793 / 4.0 * bar2TotalLength * 7850.0;
+                       double bar2TotalLength = bar2Length * barsCount;
+                       double bar2Weight = bar2Diameter[finalStirrupUnitPosition] * bar2Diameter[finalStirrupUnitPosition] * 3.141592653589793 / 4.0 * bar2TotalLength * 7850.0;
 
-                   // Weights take the depth factor text: 1 keeps kilograms, 2.20462 gives pounds
-                   // and 0.001 gives tons.
-                   double bar1WeightConverted = bar1Weight * heightConversionFactor;
-                   calculation.steelWeightLabel.setText(Html.fromHtml(TextFormatter.toHtml(new DecimalFormat("####.##").format(bar1WeightConverted))));
+                       // Weights take the depth factor text: 1 keeps kilograms, 2.20462 gives pounds
+                       // and 0.001 gives tons.
+                       double bar1WeightConverted = bar1Weight * heightConversionFactor;
+                       calculation.steelWeightLabel.setText(Html.fromHtml(TextFormatter.toHtml(new DecimalFormat("####.##").format(bar1WeightConverted))));
 
-                   double bar2WeightConverted = bar2Weight * heightConversionFactor;
-                   ViewInflater.setFormatted("####.##", bar2WeightConverted, calculation.stirrupWeightLabel);
+                       double bar2WeightConverted = bar2Weight * heightConversionFactor;
+                       ViewInflater.setFormatted("####.##", bar2WeightConverted, calculation.stirrupWeightLabel);
 
-                   // Steel weight of stirrups
-                   double stirrupWeight = stirrupLimSize * stirrupLimSize * 3.141592653589793 / 4.0 * vo.w(stirrupLimSize, 20.0, stirrupPerimeter - stirrupLimSize * 2.0, stirrupCount) * 7850.0;
-                   double stirrupWeightConverted = stirrupWeight * heightConversionFactor;
+                       // Steel weight of stirrups
+                       double stirrupWeight = stirrupLimSize * stirrupLimSize * 3.141592653589793 / 4.0 * vo.w(stirrupLimSize, 20.0, stirrupPerimeter - stirrupLimSize * 2.0, stirrupCount) * 7850.0;
+                       double stirrupWeightConverted = stirrupWeight * heightConversionFactor;
 
-                   ViewInflater.setFormatted("####.##", stirrupWeightConverted, calculation.hookWeightLabel);
+                       ViewInflater.setFormatted("####.##", stirrupWeightConverted, calculation.hookWeightLabel);
 
-                   // Total steel volume details
-                   double steelSectionVolume = stirrupLimSize * stirrupLimSize * 3.141592653589793 / 4.0 * vo.w(stirrupLimSize, 20.0, stirrupPerimeter - 2.0 * stirrupLimSize, stirrupCount)
-                           + bar1Diameter[finalBarSizeUnitPosition] * bar1Diameter[finalBarSizeUnitPosition] * 3.141592653589793 / 4.0 * bar1TotalLength;
+                       // Total steel volume details
+                       double steelSectionVolume = stirrupLimSize * stirrupLimSize * 3.141592653589793 / 4.0 * vo.w(stirrupLimSize, 20.0, stirrupPerimeter - 2.0 * stirrupLimSize, stirrupCount)
+                               + bar1Diameter[finalBarSizeUnitPosition] * bar1Diameter[finalBarSizeUnitPosition] * 3.141592653589793 / 4.0 * bar1TotalLength;
 
-                   double finalTotalSteelValue = bar2Diameter[finalStirrupUnitPosition] * bar2Diameter[finalStirrupUnitPosition] * 3.141592653589793 / 4.0 * bar2TotalLength + steelSectionVolume;
+                       double finalTotalSteelValue = bar2Diameter[finalStirrupUnitPosition] * bar2Diameter[finalStirrupUnitPosition] * 3.141592653589793 / 4.0 * bar2TotalLength + steelSectionVolume;
 
-                   calculation.totalSteelCostLabel.setText(Html.fromHtml(TextFormatter.toHtml(new DecimalFormat("####.####").format(finalTotalSteelValue * lengthConversionFactor))));
-                   calculation.totalWeightLabel.setText(Html.fromHtml(TextFormatter.toHtml(new DecimalFormat("####.##").format(bar1WeightConverted + stirrupWeightConverted + bar2WeightConverted))));
+                       calculation.totalSteelCostLabel.setText(Html.fromHtml(TextFormatter.toHtml(new DecimalFormat("####.####").format(finalTotalSteelValue * lengthConversionFactor))));
+                       calculation.totalWeightLabel.setText(Html.fromHtml(TextFormatter.toHtml(new DecimalFormat("####.##").format(bar1WeightConverted + stirrupWeightConverted + bar2WeightConverted))));
 
-                   double[] concreteCost = new double[3];
-                   concreteCost[0] = 1.00;
-                   concreteCost[1] = 2.204;
-                   concreteCost[2] = 0.001;
+                       double[] concreteCost = new double[3];
+                       concreteCost[0] = 1.00;
+                       concreteCost[1] = 2.204;
+                       concreteCost[2] = 0.001;
 
-                   // Cost is the summed steel mass in kilograms, converted by concreteCost (1 for
-                   // kg, 2.204 for lb, 0.001 for ton) and multiplied by the rate from the twelfth
-                   // input. Example: 10 kg, lb unit and rate 2 give 44.08.
-                   ViewInflater.setFormatted("####.##", (bar1Weight + stirrupWeight + bar2Weight) * concreteCost[finalConcreteCostUnitPosition] * paidLabourRate, calculation.totalCostLabel);
+                       // Cost is the summed steel mass in kilograms, converted by concreteCost (1 for
+                       // kg, 2.204 for lb, 0.001 for ton) and multiplied by the rate from the twelfth
+                       // input. Example: 10 kg, lb unit and rate 2 give 44.08.
+                       ViewInflater.setFormatted("####.##", (bar1Weight + stirrupWeight + bar2Weight) * concreteCost[finalConcreteCostUnitPosition] * paidLabourRate, calculation.totalCostLabel);
+                   } catch (NumberFormatException e) {
+                       Toast.makeText(calculation, R.string.valid_input, Toast.LENGTH_SHORT).show();
+                   }
 
                } else {
 
