@@ -47,10 +47,10 @@ public final class AngleUnitButtonListener implements View.OnClickListener {
                         double d = parseDouble * 180.0d;
                         // Worked example: input 3600 with source position 3 gives 3600 / 3600 =
                         // 1.0.
-                        double[] dArr = {parseDouble, d / 3.142d, d / 200.0d, parseDouble / 3600.0d, parseDouble / 60.0d, parseDouble / 1.745506d, parseDouble / 0.002778d};
+                        double[] dArr = {parseDouble, d / Math.PI, d / 200.0d, parseDouble / 3600.0d, parseDouble / 60.0d, Math.toDegrees(Math.atan(parseDouble / 100.0d)), parseDouble / 0.002778d};
                         // dArr2 converts that common value out to each target unit. With target
                         // position 4, the example value 1.0 becomes 1.0 × 60 = 60.
-                        double[] dArr2 = {(dArr[selectedItemPosition] * 3.142d) / 180.0d, dArr[selectedItemPosition], (dArr[selectedItemPosition] * 200.0d) / 180.0d, dArr[selectedItemPosition] * 3600.0d, dArr[selectedItemPosition] * 60.0d, dArr[selectedItemPosition] * 1.745506d, dArr[selectedItemPosition] * 0.0027778d};
+                        double[] dArr2 = {(dArr[selectedItemPosition] * Math.PI) / 180.0d, dArr[selectedItemPosition], (dArr[selectedItemPosition] * 200.0d) / 180.0d, dArr[selectedItemPosition] * 3600.0d, dArr[selectedItemPosition] * 60.0d, Math.tan(Math.toRadians(dArr[selectedItemPosition])) * 100.0d, dArr[selectedItemPosition] * 0.0027778d};
                         TextView textView = angleUnitConverter.inputHintLabel;
                         textView.setText(Html.fromHtml(TextFormatter.toHtml(new DecimalFormat("####.#####").format(dArr2[selectedItemPosition2]))));
                         // The rows below each show the common value in one fixed unit, independent
@@ -58,7 +58,7 @@ public final class AngleUnitButtonListener implements View.OnClickListener {
                         double doubleValue = dArr[selectedItemPosition];
                         TextView textView2 = angleUnitConverter.titleLabel;
                         textView2.setText(Html.fromHtml(TextFormatter.toHtml(new DecimalFormat("####.#####").format(doubleValue))));
-                        double doubleValue2 = (dArr[selectedItemPosition] * 3.142d) / 180.0d;
+                        double doubleValue2 = (dArr[selectedItemPosition] * Math.PI) / 180.0d;
                         TextView textView3 = angleUnitConverter.fromLabel;
                         textView3.setText(Html.fromHtml(TextFormatter.toHtml(new DecimalFormat("####.#####").format(doubleValue2))));
                         double doubleValue3 = (dArr[selectedItemPosition] * 200.0d) / 180.0d;
@@ -72,11 +72,15 @@ public final class AngleUnitButtonListener implements View.OnClickListener {
                         textView6.setText(Html.fromHtml(TextFormatter.toHtml(new DecimalFormat("####.#####").format(doubleValue5))));
                         double doubleValue7 = dArr[selectedItemPosition];
                         TextView textView7 = angleUnitConverter.ratioLabel;
-                        // Each part is rounded to a whole number and shows the full value in that
-                        // unit, not a remainder. For example, 1.5 gives "2° 90′ 5400″", because
-                        // "##" rounds half to even.
-                        textView7.setText(Html.fromHtml(new DecimalFormat("##").format(doubleValue7) + "\u00b0 " + new DecimalFormat("##").format(doubleValue7 * 60.0d) + "\u2032 " + new DecimalFormat("##").format(3600.0d * doubleValue7) + "\u2033"));
-                        double doubleValue8 = dArr[selectedItemPosition] * 1.745506d;
+                        // The angle rounded to whole seconds, then split into whole degrees, the
+                        // remaining minutes and the remaining seconds. For example, 1.5 gives
+                        // "1° 30′ 0″".
+                        long dmsTotalSeconds = Math.round(Math.abs(doubleValue7) * 3600.0d);
+                        double dmsDegrees = Math.signum(doubleValue7) * (dmsTotalSeconds / 3600);
+                        long dmsMinutes = dmsTotalSeconds / 60 % 60;
+                        long dmsSeconds = dmsTotalSeconds % 60;
+                        textView7.setText(Html.fromHtml(new DecimalFormat("##").format(dmsDegrees) + "\u00b0 " + new DecimalFormat("##").format(dmsMinutes) + "\u2032 " + new DecimalFormat("##").format(dmsSeconds) + "\u2033"));
+                        double doubleValue8 = Math.tan(Math.toRadians(dArr[selectedItemPosition])) * 100.0d;
                         TextView textView8 = angleUnitConverter.formulaLabel;
                         textView8.setText(Html.fromHtml(TextFormatter.toHtml(new DecimalFormat("####.#####").format(doubleValue8))));
                         double doubleValue9 = dArr[selectedItemPosition] * 0.0027778d;

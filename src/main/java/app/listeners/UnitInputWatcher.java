@@ -123,19 +123,19 @@ public final class UnitInputWatcher implements TextWatcher {
 			final double quantityTimes180 = quantity * 180.0;
 
 			// the input expressed in degrees, per source unit
-			double[] unitConversion = new double[] { quantity, quantityTimes180 / 3.142,
-					quantityTimes180 / 200.0, quantity / 3600.0, quantity / 60.0, quantity / 1.745506, quantity / 0.002778 };
+			double[] unitConversion = new double[] { quantity, quantityTimes180 / Math.PI,
+					quantityTimes180 / 200.0, quantity / 3600.0, quantity / 60.0, Math.toDegrees(Math.atan(quantity / 100.0)), quantity / 0.002778 };
 
 			// The source value in degrees; every per-unit field below derives from it.
 			final double inDegrees = unitConversion[fromItemPosition];
 
 			// Result table for the to-spinner. Its first two entries are in the reverse order of
-			// the source table: to-position 0 multiplies degrees by 3.142/180 and to-position 1
-			// returns degrees unchanged. For example, 1 at from-position 1 is 180/3.142 = 57.28835
+			// the source table: to-position 0 multiplies degrees by pi/180 and to-position 1
+			// returns degrees unchanged. For example, 1 at from-position 1 is 180/pi = 57.29578
 			// degrees, and to-position 0 turns that back into 1. Reordering either spinner means
 			// keeping both tables in step.
-			double[] conversion = new double[] { inDegrees * 3.142 / 180.0, inDegrees,
-					inDegrees * 200.0 / 180.0, inDegrees * 3600.0, inDegrees * 60.0, inDegrees * 1.745506, inDegrees * 0.0027778 };
+			double[] conversion = new double[] { inDegrees * Math.PI / 180.0, inDegrees,
+					inDegrees * 200.0 / 180.0, inDegrees * 3600.0, inDegrees * 60.0, Math.tan(Math.toRadians(inDegrees)) * 100.0, inDegrees * 0.0027778 };
 
 			// A DecimalFormat built from a pattern uses the default locale's symbols, so the
 			// output may show a comma decimal separator even though Double.parseDouble only
@@ -154,7 +154,7 @@ public final class UnitInputWatcher implements TextWatcher {
 
 			activity.fromLabel.setText(Html.fromHtml(
 					TextFormatter.toHtml(
-							(new DecimalFormat("####.#####").format(unitConversion[fromItemPosition] * 3.142 / 180.0)))));
+							(new DecimalFormat("####.#####").format(unitConversion[fromItemPosition] * Math.PI / 180.0)))));
 
 			activity.valueLabel.setText(Html.fromHtml(
 					TextFormatter.toHtml(
@@ -170,18 +170,19 @@ public final class UnitInputWatcher implements TextWatcher {
 					(new DecimalFormat("####.#####").format(unitConversion[fromItemPosition] * 60.0))
 					)));
 
-			// Each of the three parts is the whole angle in that unit, not a remainder, and "##"
-			// keeps no fraction digits. An input of 1.5 degrees shows 2° 90′ 5400″, because 1.5
-			// rounds half-even to 2. This line goes to Html.fromHtml without TextFormatter.toHtml.
+			// The angle rounded to whole seconds, then split into whole degrees, the remaining
+			// minutes and the remaining seconds. An input of 1.5 degrees shows 1° 30′ 0″. This
+			// line goes to Html.fromHtml without TextFormatter.toHtml.
+			long dmsTotalSeconds = Math.round(Math.abs(inDegrees) * 3600.0);
 			activity.ratioLabel.setText(Html.fromHtml(
-					(new DecimalFormat("##").format(unitConversion[fromItemPosition])) + "\u00b0 " +
-			(new DecimalFormat("##").format(unitConversion[fromItemPosition] * 60.0)) + "\u2032 " +
-					(new DecimalFormat("##").format(unitConversion[fromItemPosition] * 3600.0)) + "\u2033"
+					(new DecimalFormat("##").format(Math.signum(inDegrees) * (dmsTotalSeconds / 3600))) + "\u00b0 " +
+			(new DecimalFormat("##").format(dmsTotalSeconds / 60 % 60)) + "\u2032 " +
+					(new DecimalFormat("##").format(dmsTotalSeconds % 60)) + "\u2033"
 			));
 
 			activity.formulaLabel.setText(Html.fromHtml(
 					TextFormatter.toHtml(
-							(new DecimalFormat("####.#####").format(unitConversion[fromItemPosition] * 1.745506))
+							(new DecimalFormat("####.#####").format(Math.tan(Math.toRadians(unitConversion[fromItemPosition])) * 100.0))
 					)));
 
 			activity.noteLabel.setText(Html.fromHtml(
