@@ -239,10 +239,15 @@ public final class BadExcavationClickListener implements View.OnClickListener {
                     double length = Double.parseDouble(this.activity.lengthInput.getText().toString());
                     double width = Double.parseDouble(this.activity.widthInput.getText().toString());
                     double depth = Double.parseDouble(this.activity.depthInput.getText().toString());
+                    if(TextUtils.isEmpty(this.activity.quantityInput.getText().toString())) {
+                        this.activity.quantityInput.setError(this.activity.resources.getString(2131821685));
+                        return;
+                    }
+
                     double tripVolume = Double.parseDouble(this.activity.quantityInput.getText().toString());
                     // The leading "0" makes an empty field parse as 0 and leaves a number
                     // unchanged: "05" is 5 and "0.5" is 0.5. Trip volume has no such prefix, so an
-                    // empty trip field throws and the catch leaves the old results on screen.
+                    // empty trip field is marked with an error above and nothing is calculated.
                     double quantity = Double.parseDouble("0" + this.activity.heightInput.getText().toString());
                     double price = Double.parseDouble("0" + this.activity.diameterInput.getText().toString());
                     double volumeFactor = LocaleNumberParser.parseLocalizedNumber(this.activity.diameterLabel.getText().toString());
