@@ -590,11 +590,10 @@ public final class CalculateClickListener implements View.OnClickListener {
 
                     ViewInflater.setFormatted("####.##", (yN[widthUnit] + extraOffset[layerCount] + 0.4 - 0.05) * scaleB, calc3.slabResultLabelA1);
 
-                    // This summary adds offsetN[offsetUnit], while A1 above adds
-                    // extraOffset[layerCount]. The two width figures agree only when both offsets
-                    // are equal.
+                    // This summary adds extraOffset[layerCount], as A1 above does, so the two
+                    // width figures agree.
                     Spanned spanned = Html.fromHtml(LabelBuilder.builderOf(secondPrefix)
-                            .append(new DecimalFormat("####.##").format((yN[widthUnit] + 0.4 - 0.05 + offsetN[offsetUnit]) * ref3x[lengthUnit])).append(" ").append(unitText).toString());
+                            .append(new DecimalFormat("####.##").format((yN[widthUnit] + 0.4 - 0.05 + extraOffset[layerCount]) * ref3x[lengthUnit])).append(" ").append(unitText).toString());
                     ((TextView) extra).setText(spanned);
 
                     // The width is divided by the main spacing and the length by the distribution
