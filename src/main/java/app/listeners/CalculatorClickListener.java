@@ -86,7 +86,7 @@ public final class CalculatorClickListener implements View.OnClickListener {
                             // The "0" prefix lets an empty field parse as 0, and "5" becomes "05",
                             // which is 5.
                             Double.parseDouble("0" + quantity_of_Anti_termite.subtractAreaHintInput.getText().toString());
-                            Double.parseDouble(quantity_of_Anti_termite.litersInput.getText().toString());
+                            Double.parseDouble("0" + quantity_of_Anti_termite.litersInput.getText().toString());
                             Double.parseDouble("0" + quantity_of_Anti_termite.rateInput.getText().toString());
                             double pricePerLiter = Double.parseDouble("0" + quantity_of_Anti_termite.coverageInput.getText().toString());
                             // s_feet is the area factor written by the unit buttons, e.g. 10.7639
