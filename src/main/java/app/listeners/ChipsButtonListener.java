@@ -282,7 +282,7 @@ public final class ChipsButtonListener implements View.OnClickListener {
                         // Weight unit index 1 first divides the bag weight by 2.204. Example:
                         // (1.848 − 0.5544) × 1440 / 50 = 37.26. A bag weight of 0 throws nothing
                         // and yields Infinity, which is then formatted and shown.
-                        double bagCount = (cementVolume - cementReduction) * 1440.0d / ratioWeightCoefficients[selectedItemPosition5];
+                        double bagCount = (cementVolume - cementReduction) / mortarVolumeCoefficients * 1440.0d / ratioWeightCoefficients[selectedItemPosition5];
                         calculation.bagCountText.setText(Html.fromHtml(TextFormatter.format(new DecimalFormat("####.##").format(bagCount))));
                         calculation.bagCountUnitText.setText(calculation.resources.getString(R.string.unitPackage));
                         // An empty bag price parses as 0, so the cost shows as "0".
@@ -291,7 +291,7 @@ public final class ChipsButtonListener implements View.OnClickListener {
                         calculation.extraVolumeText.setText(Html.fromHtml(TextFormatter.format(new DecimalFormat("####.##").format(mortarVolume * 0.2d))));
                         // The price unit position must be 0, 1 or 2. Any other position throws and
                         // is swallowed.
-                        double chipsCost = chipsWeight * (new double[]{1.0d, 2.204d, 0.001d})[selectedItemPosition4] * cemWeight;
+                        double chipsCost = chipsWeight / WeightCoefficients * (new double[]{1.0d, 2.204d, 0.001d})[selectedItemPosition4] * cemWeight;
                         calculation.chipsCostText.setText(Html.fromHtml(TextFormatter.format(new DecimalFormat("####.##").format(chipsCost))));
                     }
                 } catch (Exception ignored) {
