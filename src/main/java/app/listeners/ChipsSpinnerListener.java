@@ -66,11 +66,11 @@ public final class ChipsSpinnerListener implements AdapterView.OnItemSelectedLis
                 Spinner spinners1 = calculation.thicknessUnitSpinner;
                 int onesArrayItemSelect = spinners1.getSelectedItemPosition();
                 // Each default maps to the same base thickness through the thickness divisors: 25
-                // / 1000 = 2.5 / 100 = 0.025. After two-decimal formatting, index 3 shows "0.08",
-                // which gives 0.08 / 3.28084 ≈ 0.0244.
+                // / 1000 = 2.5 / 100 = 0.025. The formatting keeps every digit, so index 3 shows
+                // "0.082021", which gives 0.082021 / 3.28084 ≈ 0.025.
                 final double[] calculation_unit = new double[]{25, 2.5, 0.984252, 0.082021, 0.0273403, 0.025};
                 final double rate_temp_show = calculation_unit[onesArrayItemSelect];
-                String rateString = new DecimalFormat("####.##").format(rate_temp_show);
+                String rateString = new DecimalFormat("####.#######").format(rate_temp_show);
                 Spanned rateStringSpan = Html.fromHtml(TextFormatter.format(rateString));
                 // Any thickness the user typed is replaced. This must come before the click so the
                 // recalculation uses the default.
