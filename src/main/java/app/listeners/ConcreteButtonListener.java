@@ -140,8 +140,8 @@ public final class ConcreteButtonListener implements View.OnClickListener
                 // Cross-section area from the diameter and compressive stress from the load
                 try
                 {
-                    // Only length and width are checked. An empty area field makes its parse below
-                    // throw, and the catch then leaves the results unchanged.
+                    // Only length and width are checked. The other fields are not used in the
+                    // results, so their parses below may fail without stopping the calculation.
                     if (!screen.lengthInput.getText().toString().equals("") && !screen.widthInput.getText().toString().equals(""))
                     {
                         // The inner try stops a null current focus from aborting the calculation.
@@ -159,12 +159,17 @@ public final class ConcreteButtonListener implements View.OnClickListener
                         double sq1 = Double.parseDouble(screen.lengthInput.getText().toString());
                         double sq2 = Double.parseDouble(screen.widthInput.getText().toString());
                         // The "0" prefix lets an empty field parse as 0 and keeps "12" as 12, but
-                        // "-12" becomes "0-12" and throws. These results are discarded, so the
-                        // parses act only as checks.
-                        Double.parseDouble("0" + screen.heightInput.getText().toString());
-                        Double.parseDouble(screen.areaInput.getText().toString());
-                        Double.parseDouble("0" + screen.quantityInput.getText().toString());
-                        Double.parseDouble("0" + screen.angleInput.getText().toString());
+                        // "-12" becomes "0-12" and throws. These results are discarded, so a
+                        // failed parse is ignored.
+                        try
+                        {
+                            Double.parseDouble("0" + screen.heightInput.getText().toString());
+                            Double.parseDouble(screen.areaInput.getText().toString());
+                            Double.parseDouble("0" + screen.quantityInput.getText().toString());
+                            Double.parseDouble("0" + screen.angleInput.getText().toString());
+                        }
+                        catch (NumberFormatException ignored)
+                        {}
                         double sc2 = NumberParser.parseLocalizedNumber(screen.sizeLabel1.getText().toString());
                         NumberParser.parseLocalizedNumber(screen.sizeLabel2.getText().toString());
                         NumberParser.parseLocalizedNumber(screen.resultLabel.getText().toString());
