@@ -84,8 +84,8 @@ public final class FillingButtonListener implements View.OnClickListener {
 
 
     /**
-     * Computes volume, trips and cost only when length, width, depth and height are all filled;
-     * otherwise it flags the first empty one.
+     * Computes volume, trips and cost only when length, width, depth, height and trip volume are
+     * all filled; otherwise it flags the first empty one.
      */
     private void calculate() {
         // Any parse or view failure is swallowed here, so the result labels keep their previous
@@ -94,7 +94,8 @@ public final class FillingButtonListener implements View.OnClickListener {
             if (!filling.lengthInput.getText().toString().equals("")
                     && !filling.widthInput.getText().toString().equals("")
                     && !filling.depthInput.getText().toString().equals("")
-                    && !filling.heightInput.getText().toString().equals("")) {
+                    && !filling.heightInput.getText().toString().equals("")
+                    && !filling.quantityInput.getText().toString().equals("")) {
                 // getCurrentFocus() can be null; the inner catch stops that from aborting the
                 // calculation.
                 try {
@@ -170,6 +171,8 @@ public final class FillingButtonListener implements View.OnClickListener {
             } else if (TextUtils.isEmpty(filling.heightInput.getText().toString())) {
                 filling.heightInput.setError(filling.resources.getString(R.string.err_empty));
 
+            } else if (TextUtils.isEmpty(filling.quantityInput.getText().toString())) {
+                filling.quantityInput.setError(filling.resources.getString(R.string.err_empty));
             }
         } catch (Exception ignored) {
         }
