@@ -284,9 +284,8 @@ public final class FormWorkClickListener implements View.OnClickListener {
                         double parseDouble2 = Double.parseDouble(quantity_of_Form_Work2.et1.getText().toString());
                         // The remaining inputs are parsed too, so invalid text stops the calculation.
                         Double.parseDouble("0" + quantity_of_Form_Work2.et2.getText().toString());
-                        // et4 is parsed without the "0" prefix, so an empty et4 throws and stops
-                        // the calculation.
-                        Double.parseDouble(quantity_of_Form_Work2.et4.getText().toString());
+                        // et4 is parsed with the "0" prefix, so an empty et4 reads as 0.
+                        Double.parseDouble("0" + quantity_of_Form_Work2.et4.getText().toString());
                         Double.parseDouble("0" + quantity_of_Form_Work2.et3.getText().toString());
                         // The "0" prefix makes an empty field read as 0 and ".5" read as 0.5.
                         // "0-3" does not parse, so a negative price stops the calculation.
