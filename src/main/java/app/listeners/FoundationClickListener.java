@@ -134,7 +134,7 @@ public final class FoundationClickListener implements View.OnClickListener {
                         double parseDouble = Double.parseDouble(quantity_of_Dept_of_Foundation4.lengthInput.getText().toString());
                         double parseDouble2 = Double.parseDouble(quantity_of_Dept_of_Foundation4.widthInput.getText().toString());
                         Double.parseDouble("0" + quantity_of_Dept_of_Foundation4.heightInput.getText().toString());
-                        Double.parseDouble(quantity_of_Dept_of_Foundation4.coverageInput.getText().toString());
+                        Double.parseDouble("0" + quantity_of_Dept_of_Foundation4.coverageInput.getText().toString());
                         Double.parseDouble("0" + quantity_of_Dept_of_Foundation4.quantityInput.getText().toString());
                         // The leading "0" lets a leading-dot entry parse: ".5" becomes "0.5", and
                         // "30" becomes "030", which is still 30.
