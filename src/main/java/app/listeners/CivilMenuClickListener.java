@@ -32,13 +32,15 @@ public final class CivilMenuClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         BaseActivity c = this.calculations;
         switch (this.action) {
-            // The catch retries the same intent, so a second ActivityNotFoundException leaves
-            // onClick.
+            // The catch retries the same intent; a second ActivityNotFoundException is ignored.
             case 0: {
                 try {
                     c.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=calculation.world.civil_calculations_pro")));
                 } catch (ActivityNotFoundException e) {
-                    c.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=calculation.world.civil_calculations_pro")));
+                    try {
+                        c.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=calculation.world.civil_calculations_pro")));
+                    } catch (ActivityNotFoundException ignoredAgain) {
+                    }
                 }
                 return;
             }

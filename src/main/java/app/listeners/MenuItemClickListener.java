@@ -74,9 +74,11 @@ public final class MenuItemClickListener implements View.OnClickListener {
                     civilMenuClickListener.calculations.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(new StringBuilder().append("market://details?id=").append(civilMenuClickListener.calculations.getPackageName()).toString())));
                     return;
                 } catch (ActivityNotFoundException e) {
-                    // The fallback is outside any try, so if no app handles the https link either,
-                    // the exception leaves onClick.
-                    civilMenuClickListener.calculations.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(new StringBuilder().append("https://play.google.com/store/apps/details?id=").append(civilMenuClickListener.calculations.getPackageName()).toString())));
+                    // If no app handles the https link either, the click does nothing.
+                    try {
+                        civilMenuClickListener.calculations.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(new StringBuilder().append("https://play.google.com/store/apps/details?id=").append(civilMenuClickListener.calculations.getPackageName()).toString())));
+                    } catch (ActivityNotFoundException ignoredAgain) {
+                    }
                     return;
                 }
             case 4:
@@ -86,7 +88,10 @@ public final class MenuItemClickListener implements View.OnClickListener {
                     civilMenuClickListener.calculations.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/developer?id=Example+Studio")));
                     return;
                 } catch (ActivityNotFoundException e) {
-                    civilMenuClickListener.calculations.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/developer?id=Example+Studio")));
+                    try {
+                        civilMenuClickListener.calculations.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/developer?id=Example+Studio")));
+                    } catch (ActivityNotFoundException ignoredAgain) {
+                    }
                     return;
                 }
             case 5:
@@ -96,7 +101,10 @@ public final class MenuItemClickListener implements View.OnClickListener {
                     civilMenuClickListener.calculations.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://blog.example/p/app.html")));
                     return;
                 } catch (ActivityNotFoundException e) {
-                    civilMenuClickListener.calculations.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://blog.example/p/app.html")));
+                    try {
+                        civilMenuClickListener.calculations.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://blog.example/p/app.html")));
+                    } catch (ActivityNotFoundException ignoredAgain) {
+                    }
                     return;
                 }
             // Covers 6 and every larger or negative option value.
@@ -107,7 +115,10 @@ public final class MenuItemClickListener implements View.OnClickListener {
                     civilMenuClickListener.calculations.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=calculation.world.civil_calculations_pro")));
                     return;
                 } catch (ActivityNotFoundException e) {
-                    civilMenuClickListener.calculations.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=calculation.world.civil_calculations_pro")));
+                    try {
+                        civilMenuClickListener.calculations.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=calculation.world.civil_calculations_pro")));
+                    } catch (ActivityNotFoundException ignoredAgain) {
+                    }
                     return;
                 }
         }

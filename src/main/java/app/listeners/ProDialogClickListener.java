@@ -54,12 +54,15 @@ public final class ProDialogClickListener implements DialogInterface.OnClickList
                         skipMessage2 = "PRO NOT checked";
                     }
                 }
-                // The retry sends the identical intent. If it fails again, the exception leaves
-                // onClick and the preference below is not written.
+                // The retry sends the identical intent. If it fails again, that is ignored and the
+                // preference below is still written.
                 try {
                     c.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=calculation.world.civil_calculations_pro")));
                 } catch (ActivityNotFoundException e) {
-                    c.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=calculation.world.civil_calculations_pro")));
+                    try {
+                        c.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=calculation.world.civil_calculations_pro")));
+                    } catch (ActivityNotFoundException ignoredAgain) {
+                    }
                 }
                 SharedPreferences.Editor editor2 = c.getSharedPreferences("ProPref", 0).edit();
                 editor2.putString("pro_skipMessage", skipMessage2);

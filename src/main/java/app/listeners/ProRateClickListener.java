@@ -38,7 +38,11 @@ public final class ProRateClickListener implements View.OnClickListener {
                 try {
                     context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=calculation.world.civil_calculations")));
                 } catch (ActivityNotFoundException e) {
-                    context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=calculation.world.civil_calculations")));
+                    try {
+                        context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=calculation.world.civil_calculations")));
+                    } catch (ActivityNotFoundException e2) {
+                        // No app can open the listing; the prompt still closes below.
+                    }
                 }
                 this.dialog.dismiss();
                 return;

@@ -139,8 +139,11 @@ public final class ResultShareListener implements View.OnClickListener {
                     rateUsActivity.K(new Intent(Intent.ACTION_VIEW,
                             Uri.parse("https://play.google.com/store/apps/details?id=calculation.world.civil_calculations_pro")));
                 } catch (android.content.ActivityNotFoundException anf) {
-                    rateUsActivity.K(new Intent(Intent.ACTION_VIEW,
-                            Uri.parse("https://play.google.com/store/apps/details?id=calculation.world.civil_calculations_pro")));
+                    try {
+                        rateUsActivity.K(new Intent(Intent.ACTION_VIEW,
+                                Uri.parse("https://play.google.com/store/apps/details?id=calculation.world.civil_calculations_pro")));
+                    } catch (ActivityNotFoundException ignoredAgain) {
+                    }
                 }
                 ((Dialog) this.source).dismiss();
                 break;
@@ -150,8 +153,11 @@ public final class ResultShareListener implements View.OnClickListener {
                 try {
                     mParent.K(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=calculation.world.civil_calculations_pro")));
                 } catch (android.content.ActivityNotFoundException anf) {
-                    mParent.K(new Intent(Intent.ACTION_VIEW,
-                            Uri.parse("https://play.google.com/store/apps/details?id=calculation.world.civil_calculations_pro")));
+                    try {
+                        mParent.K(new Intent(Intent.ACTION_VIEW,
+                                Uri.parse("https://play.google.com/store/apps/details?id=calculation.world.civil_calculations_pro")));
+                    } catch (ActivityNotFoundException ignoredAgain) {
+                    }
                 }
                 ((Dialog) this.source).dismiss();
                 break;
@@ -205,7 +211,10 @@ public final class ResultShareListener implements View.OnClickListener {
                 try {
                     mContext.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=calculation.world.civil_calculations_pro")));
                 } catch (android.content.ActivityNotFoundException anf) {
-                    mContext.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=calculation.world.civil_calculations_pro")));
+                    try {
+                        mContext.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=calculation.world.civil_calculations_pro")));
+                    } catch (ActivityNotFoundException ignoredAgain) {
+                    }
                 }
                 ((Dialog) this.source).dismiss();
                 break;
@@ -218,7 +227,10 @@ public final class ResultShareListener implements View.OnClickListener {
                 try {
                     concreteContext.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=calculation.world.civil_calculations_pro")));
                 } catch (android.content.ActivityNotFoundException anf) {
-                    concreteContext.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=calculation.world.civil_calculations_pro")));
+                    try {
+                        concreteContext.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=calculation.world.civil_calculations_pro")));
+                    } catch (ActivityNotFoundException ignoredAgain) {
+                    }
                 }
                 ((Dialog) this.source).dismiss();
                 break;
@@ -228,7 +240,10 @@ public final class ResultShareListener implements View.OnClickListener {
                 try {
                     mParentD.K(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=calculation.world.civil_calculations_pro")));
                 } catch (android.content.ActivityNotFoundException anf) {
-                    mParentD.K(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=calculation.world.civil_calculations_pro")));
+                    try {
+                        mParentD.K(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=calculation.world.civil_calculations_pro")));
+                    } catch (ActivityNotFoundException ignoredAgain) {
+                    }
                 }
                 ((Dialog) this.source).dismiss();
                 break;
@@ -366,7 +381,10 @@ public final class ResultShareListener implements View.OnClickListener {
         try {
             mainFragment.K(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=calculation.world.civil_calculations_pro")));
         } catch (android.content.ActivityNotFoundException anf) {
-            mainFragment.K(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=calculation.world.civil_calculations_pro")));
+            try {
+                mainFragment.K(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=calculation.world.civil_calculations_pro")));
+            } catch (ActivityNotFoundException ignoredAgain) {
+            }
         }
         ((Dialog) this.source).dismiss();
     }

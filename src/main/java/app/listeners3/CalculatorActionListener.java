@@ -79,11 +79,14 @@ public final class CalculatorActionListener implements View.OnClickListener {
                     return;
                 } catch (ActivityNotFoundException activityNotFoundException) {
 
-                    // The catch starts the same intent again, so when no app can handle it, the
-                    // second ActivityNotFoundException leaves onClick uncaught.
-                    Intent intent = new Intent(Intent.ACTION_VIEW,
-                            Uri.parse("https://play.google.com/store/apps/details?id=calculation.world.civil_calculations_pro"));
-                    calculator.startActivity(intent);
+                    // The catch starts the same intent again; when no app can handle it, the
+                    // second ActivityNotFoundException is ignored.
+                    try {
+                        Intent intent = new Intent(Intent.ACTION_VIEW,
+                                Uri.parse("https://play.google.com/store/apps/details?id=calculation.world.civil_calculations_pro"));
+                        calculator.startActivity(intent);
+                    } catch (ActivityNotFoundException ignoredAgain) {
+                    }
                     return;
                 }
             }

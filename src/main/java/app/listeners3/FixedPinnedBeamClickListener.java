@@ -81,8 +81,11 @@ public final class FixedPinnedBeamClickListener implements View.OnClickListener 
                     calculator.startActivity(new Intent(Intent.ACTION_VIEW,
                             Uri.parse("https://play.google.com/store/apps/details?id=calculation.world.civil_calculations_pro")));
                 } catch (ActivityNotFoundException anfe) {
-                    calculator.startActivity(new Intent(Intent.ACTION_VIEW,
-                            Uri.parse("https://play.google.com/store/apps/details?id=calculation.world.civil_calculations_pro")));
+                    try {
+                        calculator.startActivity(new Intent(Intent.ACTION_VIEW,
+                                Uri.parse("https://play.google.com/store/apps/details?id=calculation.world.civil_calculations_pro")));
+                    } catch (ActivityNotFoundException ignoredAgain) {
+                    }
                 }
                 break;
 

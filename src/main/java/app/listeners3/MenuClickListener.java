@@ -76,7 +76,10 @@ public final class MenuClickListener implements View.OnClickListener{
             case 2: try {
                 l.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=calculation.world.civil_calculations_pro")));
             } catch (ActivityNotFoundException anfe) {
-                l.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=calculation.world.civil_calculations_pro")));
+                try {
+                    l.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=calculation.world.civil_calculations_pro")));
+                } catch (ActivityNotFoundException ignoredAgain) {
+                }
             }
                 break;
             case 3: l.finish();

@@ -70,8 +70,11 @@ public final class SoilMechanicsClickListener implements View.OnClickListener {
                         context.startActivity(new Intent("android.intent.action.VIEW",
                                 Uri.parse("https://play.google.com/store/apps/details?id=calculation.world.civil_calculations_pro")));
                     } catch (ActivityNotFoundException e) {
-                        context.startActivity(new Intent("android.intent.action.VIEW",
-                                Uri.parse("https://play.google.com/store/apps/details?id=calculation.world.civil_calculations_pro")));
+                        try {
+                            context.startActivity(new Intent("android.intent.action.VIEW",
+                                    Uri.parse("https://play.google.com/store/apps/details?id=calculation.world.civil_calculations_pro")));
+                        } catch (ActivityNotFoundException ignoredAgain) {
+                        }
                     }
                     return;
                 }

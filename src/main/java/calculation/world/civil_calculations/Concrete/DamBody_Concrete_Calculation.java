@@ -233,7 +233,10 @@ public class DamBody_Concrete_Calculation extends AppCompatActivity {
                         try {
                             startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=calculation.world.civil_calculations_pro")));
                         } catch (ActivityNotFoundException e) {
-                            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=calculation.world.civil_calculations_pro")));
+                            try {
+                                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=calculation.world.civil_calculations_pro")));
+                            } catch (ActivityNotFoundException ignoredAgain) {
+                            }
                         }
                     }
                 });
@@ -914,7 +917,10 @@ public class DamBody_Concrete_Calculation extends AppCompatActivity {
                     // activity handles market links.
                     startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + getPackageName())));
                 } catch (ActivityNotFoundException e) {
-                    startActivity(new Intent("android.intent.action.VIEW", Uri.parse(CalculationUtils.newStringBuilder("https://play.google.com/store/apps/details?id=").append(getPackageName()).toString())));
+                    try {
+                        startActivity(new Intent("android.intent.action.VIEW", Uri.parse(CalculationUtils.newStringBuilder("https://play.google.com/store/apps/details?id=").append(getPackageName()).toString())));
+                    } catch (ActivityNotFoundException ignoredAgain) {
+                    }
                 }
                 SharedPreferences.Editor edit = getSharedPreferences("MyPrefsFile1", MODE_PRIVATE).edit();
                 edit.putString("skipMessage", str);

@@ -138,7 +138,10 @@ public class Retaining_Wall_1_Concrete_Calculation extends AppCompatActivity {
                             // through ACTION_VIEW.
                             startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=calculation.world.civil_calculations_pro")));
                         } catch (ActivityNotFoundException e) {
-                            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=calculation.world.civil_calculations_pro")));
+                            try {
+                                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=calculation.world.civil_calculations_pro")));
+                            } catch (ActivityNotFoundException ignoredAgain) {
+                            }
                         }
                     }
                 });

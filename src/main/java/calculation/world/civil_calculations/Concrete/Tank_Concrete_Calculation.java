@@ -187,7 +187,10 @@ public class Tank_Concrete_Calculation extends AppCompatActivity {
                             //for PRO version
                             startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=calculation.world.civil_calculations_pro")));
                         } catch (ActivityNotFoundException ane) {
-                            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=calculation.world.civil_calculations_pro")));
+                            try {
+                                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=calculation.world.civil_calculations_pro")));
+                            } catch (ActivityNotFoundException ignoredAgain) {
+                            }
                         }
                     }
                 });
@@ -1111,7 +1114,10 @@ public class Tank_Concrete_Calculation extends AppCompatActivity {
                 try {
                     startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName())));
                 } catch (ActivityNotFoundException ane) {
-                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("" + "https://play.google.com/store/apps/details?id=" + getPackageName())));
+                    try {
+                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("" + "https://play.google.com/store/apps/details?id=" + getPackageName())));
+                    } catch (ActivityNotFoundException ignoredAgain) {
+                    }
                 }
 
                 SharedPreferences myPrefs = getSharedPreferences("MyPrefsFile1", 0);
