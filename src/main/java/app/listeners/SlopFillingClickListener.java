@@ -127,7 +127,7 @@ public final class SlopFillingClickListener implements View.OnClickListener {
                         double widthTwo = Double.parseDouble(filling.baseTwoInput.getText().toString());
                         double tankHeight = Double.parseDouble(filling.heightInput.getText().toString());
                         // Unlike the slope and price fields, the count gets no "0" prefix. An
-                        // empty count throws here, and the results stay unchanged.
+                        // empty count throws here, and the results are cleared.
                         double price = Double.parseDouble(filling.countInput.getText().toString());
                         // The "0" prefix lets an empty field parse as 0 and ".5" as 0.5, and "25"
                         // becomes "025", which is 25. A leading minus gives "0-2", which throws.
@@ -166,6 +166,11 @@ public final class SlopFillingClickListener implements View.OnClickListener {
                         double materialCost = cost[triTripSpinner] * customPrice;
                         filling.widthLabel.setText(Html.fromHtml(TextFormatter.formatHtml(formatter.format(materialCost))));
                     }
+                } catch (NumberFormatException e) {
+                    filling.volumeUnitLabel.setText("");
+                    filling.heightLabel.setText("");
+                    filling.widthLabel.setText("");
+                    Toast.makeText(filling, 2131820554, 0).show();
                 } catch (Exception e) {
                 }
                 return;
