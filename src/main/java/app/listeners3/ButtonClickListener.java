@@ -86,9 +86,12 @@ public final class ButtonClickListener
                             Intent.ACTION_VIEW,
                             Uri.parse("https://play.google.com/store/apps/details?id=calculation.world.civil_calculations_pro")));
                 } catch (ActivityNotFoundException ignored) {
-                    calculation.startActivity(new Intent(
-                            Intent.ACTION_VIEW,
-                            Uri.parse("https://play.google.com/store/apps/details?id=calculation.world.civil_calculations_pro")));
+                    try {
+                        calculation.startActivity(new Intent(
+                                Intent.ACTION_VIEW,
+                                Uri.parse("https://play.google.com/store/apps/details?id=calculation.world.civil_calculations_pro")));
+                    } catch (ActivityNotFoundException ignoredAgain) {
+                    }
                 }
                 break;
             case 3: {
