@@ -84,11 +84,14 @@ public final class FixedBeamActionListener implements View.OnClickListener {
                     return;
                 } catch (ActivityNotFoundException activityNotFoundException) {
 
-                    // The same intent is retried, so a second ActivityNotFoundException leaves
-                    // onClick uncaught.
-                    Intent intent = new Intent(Intent.ACTION_VIEW,
-                            Uri.parse("https://play.google.com/store/apps/details?id=calculation.world.civil_calculations_pro"));
-                    calculator.startActivity(intent);
+                    // The same intent is retried; a second ActivityNotFoundException is caught
+                    // and ignored.
+                    try {
+                        Intent intent = new Intent(Intent.ACTION_VIEW,
+                                Uri.parse("https://play.google.com/store/apps/details?id=calculation.world.civil_calculations_pro"));
+                        calculator.startActivity(intent);
+                    } catch (ActivityNotFoundException ignored) {
+                    }
                     return;
                 }
             }
