@@ -9,6 +9,7 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.Toast;
 
 import calculation.world.civil_calculations.Soil_Mechanics.Compressive_Strength_Unit_Weight_Calculation;
+import calculation.world.civil_calculations.R;
 
 import java.text.DecimalFormat;
 
@@ -58,6 +59,10 @@ public final class CompressiveStrengthClickListener implements View.OnClickListe
                     // the default locale.
                     calculation.resultValue.setText(Html.fromHtml(ResultMarkup.toHtml(new DecimalFormat("####.###").format(result))));
                 }
+                catch (NumberFormatException exception) {
+                    calculation.resultValue.setText("");
+                    Toast.makeText(calculation, R.string.error_field_numeric, 0).show();
+                }
                 catch (Exception exception) {
                 }
                 return;
@@ -71,7 +76,7 @@ public final class CompressiveStrengthClickListener implements View.OnClickListe
         try {
             // The check is repeated because this path can run without a successful compute; with
             // the field empty, only a toast is shown.
-            if (compressive_Strength_Unit_Weight_Calculation.input1.getText().toString().equals("")) {
+            if (compressive_Strength_Unit_Weight_Calculation.input1.getText().toString().equals("") || this.calculation.resultValue.getText().toString().equals("")) {
                 Toast.makeText(this.calculation, 2131820554, 0).show();
                 return;
             }

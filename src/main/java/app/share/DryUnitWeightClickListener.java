@@ -10,6 +10,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import calculation.world.civil_calculations.Soil_Mechanics.Dry_Unit_Weight_Calculation;
+import calculation.world.civil_calculations.R;
 
 import java.text.DecimalFormat;
 
@@ -72,6 +73,10 @@ public final class DryUnitWeightClickListener implements View.OnClickListener {
                     // "15". The separator follows the default locale.
                     calculation.resultValue.setText(Html.fromHtml(ResultMarkup.toHtml(new DecimalFormat("####.###").format(result))));
                 }
+                catch (NumberFormatException exception) {
+                    calculation.resultValue.setText("");
+                    Toast.makeText(calculation, R.string.error_field_numeric, 0).show();
+                }
                 catch (Exception exception) {
                 }
                 return;
@@ -83,7 +88,7 @@ public final class DryUnitWeightClickListener implements View.OnClickListener {
         try {
             // The check is repeated because this path can run without a successful compute; with
             // any field empty, only a toast is shown.
-            if (dry_Unit_Weight_Calculation.input1.getText().toString().equals("") || this.calculation.input2.getText().toString().equals("") || this.calculation.input3.getText().toString().equals("")) {
+            if (dry_Unit_Weight_Calculation.input1.getText().toString().equals("") || this.calculation.input2.getText().toString().equals("") || this.calculation.input3.getText().toString().equals("") || this.calculation.resultValue.getText().toString().equals("")) {
                 Toast.makeText(this.calculation, 2131820554, 0).show();
                 return;
             }

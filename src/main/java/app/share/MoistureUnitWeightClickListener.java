@@ -10,6 +10,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import calculation.world.civil_calculations.Soil_Mechanics.Moisture_Unit_Weight_Calculation;
+import calculation.world.civil_calculations.R;
 
 import java.text.DecimalFormat;
 
@@ -65,8 +66,8 @@ public final class MoistureUnitWeightClickListener implements View.OnClickListen
                     }
                     catch (Exception exception) {
                     }
-                    // Text such as "-" or "." passes the empty check but fails here. The outer
-                    // catch then leaves the previous result on screen.
+                    // Text such as "-" or "." passes the empty check but fails here. The result
+                    // is then cleared and a message is shown.
                     double first = Double.parseDouble(calculation.firstInput.getText().toString());
                     // Example: first 0.2, second 2.5, third 10 and fourth 0.5 give 2.5*10*1.2/1.5
                     // = 20. A fourth input of -1 yields Infinity, not an exception.
@@ -76,6 +77,10 @@ public final class MoistureUnitWeightClickListener implements View.OnClickListen
                     // Shows at most three decimals with no trailing zeros, so 20.0 appears as
                     // "20". The separator follows the default locale.
                     calculation.answer_tv.setText(Html.fromHtml(ResultMarkup.toHtml(new DecimalFormat("####.###").format(result))));
+                }
+                catch (NumberFormatException exception) {
+                    calculation.answer_tv.setText("");
+                    Toast.makeText(calculation, R.string.error_field_numeric, 0).show();
                 }
                 catch (Exception exception) {
                 }
@@ -88,7 +93,7 @@ public final class MoistureUnitWeightClickListener implements View.OnClickListen
         try {
             // The check is repeated because this path can run without a successful compute; with
             // any field empty, only a toast is shown.
-            if (moisture_Unit_Weight_Calculation.firstInput.getText().toString().equals("") || this.calculation.secondInput.getText().toString().equals("") || this.calculation.thirdInput.getText().toString().equals("") || this.calculation.fourthInput.getText().toString().equals("")) {
+            if (moisture_Unit_Weight_Calculation.firstInput.getText().toString().equals("") || this.calculation.secondInput.getText().toString().equals("") || this.calculation.thirdInput.getText().toString().equals("") || this.calculation.fourthInput.getText().toString().equals("") || this.calculation.answer_tv.getText().toString().equals("")) {
                 Toast.makeText(this.calculation, 2131820554, 0).show();
                 return;
             }

@@ -121,11 +121,11 @@ public final class ResultShareListener implements View.OnClickListener {
                 shareBearingCapacitySquare();
                 break;
             case 2:
-                 // Only input1 is checked and shared.
+                 // Only input1 is checked and shared, and the result must be non-empty.
                  final Compressive_Strength_Unit_Weight_Calculation c_str = (Compressive_Strength_Unit_Weight_Calculation) activity;
                     c_str.infoButton.performClick();
                     try {
-                        if (c_str.input1.getText().toString().equals(""))
+                        if (c_str.input1.getText().toString().equals("") || c_str.resultValue.getText().toString().equals(""))
                             Toast.makeText(c_str, R.string.toast, Toast.LENGTH_SHORT).show();
                         else {
                             // Here headingOne labels input1, and fcLabel supplies the unit for that
@@ -153,7 +153,7 @@ public final class ResultShareListener implements View.OnClickListener {
                     try {
                         // All three inputs must be non-empty before the result is shared.
                         if (d_unit.input1.getText().toString().equals("") || d_unit.input2.getText().toString().equals("") ||
-                                d_unit.input3.getText().toString().equals("")) {
+                                d_unit.input3.getText().toString().equals("") || d_unit.resultValue.getText().toString().equals("")) {
                             Toast.makeText(d_unit, R.string.toast, Toast.LENGTH_SHORT).show();
                         } else {
                             // The three units come from gsLabel, unitLabel and eLabel, in the same
@@ -184,7 +184,7 @@ public final class ResultShareListener implements View.OnClickListener {
                     if (moisture.firstInput.getText().toString().equals("") ||
                             moisture.secondInput.getText().toString().equals("") ||
                             moisture.thirdInput.getText().toString().equals("") ||
-                            moisture.fourthInput.getText().toString().equals("")) {
+                            moisture.fourthInput.getText().toString().equals("") || moisture.answer_tv.getText().toString().equals("")) {
                         Toast.makeText(moisture, R.string.toast, Toast.LENGTH_SHORT).show();
                     } else {
                         // Labels run description to title against firstInput to fourthInput. The
@@ -652,7 +652,7 @@ public final class ResultShareListener implements View.OnClickListener {
             // All three inputs must be non-empty.
             if (thermalDiffusivity.firstInput.getText().toString().equals("") ||
                     thermalDiffusivity.secondInput.getText().toString().equals("") ||
-                    thermalDiffusivity.thirdInput.getText().toString().equals("") ) {
+                    thermalDiffusivity.thirdInput.getText().toString().equals("") || thermalDiffusivity.answer_tv.getText().toString().equals("") ) {
                 Toast.makeText(thermalDiffusivity, R.string.toast, Toast.LENGTH_SHORT).show();
             } else {
                 // Labels description, description_second and note pair with firstInput,
@@ -688,7 +688,7 @@ public final class ResultShareListener implements View.OnClickListener {
          final SubMarged_Unit_Weight_Calculation submerged_unit = (SubMarged_Unit_Weight_Calculation) activity;
         submerged_unit.pth_reset.performClick();
             try {
-                if (submerged_unit.firstInput.getText().toString().equals("") || submerged_unit.secondInput.getText().toString().equals("")) {
+                if (submerged_unit.firstInput.getText().toString().equals("") || submerged_unit.secondInput.getText().toString().equals("") || submerged_unit.answer_tv.getText().toString().equals("")) {
                     Toast.makeText(submerged_unit, R.string.toast, Toast.LENGTH_SHORT).show();
                 } else {
                     String share = titleView.getText().toString() +
@@ -717,7 +717,7 @@ public final class ResultShareListener implements View.OnClickListener {
           saturated_unit.pth_reset.performClick();
           try {
                 if (saturated_unit.firstInput.getText().toString().equals("") || saturated_unit.secondInput.getText().toString().equals("") ||
-                        saturated_unit.thirdInput.getText().toString().equals("")) {
+                        saturated_unit.thirdInput.getText().toString().equals("") || saturated_unit.answer_tv.getText().toString().equals("")) {
                     Toast.makeText(saturated_unit, R.string.toast, Toast.LENGTH_SHORT).show();
                 } else {
                     String share = titleView.getText().toString() +
@@ -746,7 +746,7 @@ public final class ResultShareListener implements View.OnClickListener {
         final Porosity_Unit_Weight_Calculation porosity_unit =  (Porosity_Unit_Weight_Calculation) activity;
         porosity_unit.pth_reset.performClick();
             try {
-                if (porosity_unit.firstInput.getText().toString().equals("") || porosity_unit.secondInput.getText().toString().equals("")) {
+                if (porosity_unit.firstInput.getText().toString().equals("") || porosity_unit.secondInput.getText().toString().equals("") || porosity_unit.answer_tv.getText().toString().equals("")) {
                     Toast.makeText(porosity_unit, R.string.toast, Toast.LENGTH_SHORT).show();
                 } else {
                     String share = titleView.getText().toString() +
@@ -773,7 +773,7 @@ public final class ResultShareListener implements View.OnClickListener {
         final Specific_Unit_Weight_Calculation specific = (Specific_Unit_Weight_Calculation) activity;
         specific.pth_reset.performClick();
             try {
-                if (specific.firstInput.getText().toString().equals("") || specific.secondInput.getText().toString().equals("")) {
+                if (specific.firstInput.getText().toString().equals("") || specific.secondInput.getText().toString().equals("") || specific.answer_tv.getText().toString().equals("")) {
                     Toast.makeText(specific, R.string.toast, Toast.LENGTH_SHORT).show();
                 } else {
                     String share = titleView.getText().toString() +

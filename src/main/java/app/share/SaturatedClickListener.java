@@ -11,6 +11,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import calculation.world.civil_calculations.Soil_Mechanics.Saturated_Unit_Weight_Calculation;
+import calculation.world.civil_calculations.R;
 
 import formatting.TextFormatter;
 
@@ -42,7 +43,7 @@ public final class SaturatedClickListener implements View.OnClickListener {
                 {
                     Saturated_Unit_Weight_Calculation activity = this.calculation;
                     // Any exception here is swallowed, so the result text keeps its previous
-                    // value. One example is a non-numeric input that makes parseDouble throw.
+                    // value. A non-numeric input is handled separately and clears the result.
                     try {
                         // All three inputs must be non-empty. A blank-only value passes this check
                         // and is then rejected by parseDouble.
@@ -55,9 +56,16 @@ public final class SaturatedClickListener implements View.OnClickListener {
                                 ((InputMethodManager) activity.getSystemService("input_method"))
                                         .hideSoftInputFromWindow(activity.getCurrentFocus().getWindowToken(), 0);
                             } catch (Exception e) {}
-                            double first = Double.parseDouble(activity.firstInput.getText().toString());
-                            double second = Double.parseDouble(activity.secondInput.getText().toString());
-                            double third = Double.parseDouble(activity.thirdInput.getText().toString());
+                            double first, second, third;
+                            try {
+                                first = Double.parseDouble(activity.firstInput.getText().toString());
+                                second = Double.parseDouble(activity.secondInput.getText().toString());
+                                third = Double.parseDouble(activity.thirdInput.getText().toString());
+                            } catch (NumberFormatException e) {
+                                activity.answer_tv.setText("");
+                                Toast.makeText(activity, R.string.error_field_numeric, 0).show();
+                                return;
+                            }
                             // Computes (Gs + e) × γw / (1 + e). Example: 2, 1 and 3
                             // give 3 × 3 / 2 = 4.5, shown as "4.5". A second input of -1 divides
                             // by zero and yields Infinity or NaN rather than an exception.
@@ -96,7 +104,8 @@ public final class SaturatedClickListener implements View.OnClickListener {
                     try {
                         if (!activity.firstInput.getText().toString().equals("")
                                 && !activity.secondInput.getText().toString().equals("")
-                                && !activity.thirdInput.getText().toString().equals("")) {
+                                && !activity.thirdInput.getText().toString().equals("")
+                                && !activity.answer_tv.getText().toString().equals("")) {
                             // Capture the result layout as a bitmap and hand it to the sharer
                             View content = activity.getWindow().getDecorView().findViewById(2131231702);
                             // Throws if the view has zero size, and the catch then drops the

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import calculation.world.civil_calculations.Soil_Mechanics.SubMarged_Unit_Weight_Calculation;
+import calculation.world.civil_calculations.R;
 
 import formatting.TextFormatter;
 
@@ -41,8 +42,8 @@ public final class SubmergedWeightClickListener implements View.OnClickListener 
             case 1:
                 {
                     SubMarged_Unit_Weight_Calculation activity = this.calculation;
-                    // Any exception here is swallowed, so the result text keeps its previous
-                    // value. One example is a non-numeric input that makes parseDouble throw.
+                    // Any other exception here is swallowed, so the result text keeps its previous
+                    // value. A non-numeric input clears the result and shows a message instead.
                     try {
                         // Only the exact empty string counts as missing. A blank-only value passes
                         // this check and is then rejected by parseDouble.
@@ -79,6 +80,9 @@ public final class SubmergedWeightClickListener implements View.OnClickListener 
                             }
                             emptyField.setError(resources.getString(2131821685));
                         }
+                    } catch (NumberFormatException e) {
+                        activity.answer_tv.setText("");
+                        Toast.makeText(activity, R.string.error_field_numeric, 0).show();
                     } catch (Exception e) {}
                     return;
                 }
@@ -90,7 +94,8 @@ public final class SubmergedWeightClickListener implements View.OnClickListener 
                     activity.pth_reset.performClick();
                     try {
                         if (!activity.firstInput.getText().toString().equals("")
-                                && !activity.secondInput.getText().toString().equals("")) {
+                                && !activity.secondInput.getText().toString().equals("")
+                                && !activity.answer_tv.getText().toString().equals("")) {
                             // Capture the result layout as a bitmap and hand it to the sharer
                             View content = activity.getWindow().getDecorView().findViewById(2131231702);
                             // Throws if the view has zero size, and the catch then drops the

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import calculation.world.civil_calculations.Soil_Mechanics.Thermal_Diffusivity_Calculation;
+import calculation.world.civil_calculations.R;
 
 import formatting.TextFormatter;
 
@@ -48,8 +49,8 @@ public final class ThermalClickListener implements View.OnClickListener {
                 activity.finish();
                 return;
             case 1:
-                // Any exception here is swallowed, so the result keeps its previous value, for
-                // example when parseDouble rejects a non-numeric input.
+                // Any other exception here is swallowed, so the result keeps its previous value.
+                // A non-numeric input clears the result and shows a message instead.
                 try {
                     if (!hasEmptyInput(activity)) {
                         try {
@@ -77,13 +78,16 @@ public final class ThermalClickListener implements View.OnClickListener {
                         }
                         emptyField.setError(resources.getString(2131821685));
                     }
+                } catch (NumberFormatException e) {
+                    activity.answer_tv.setText("");
+                    Toast.makeText(activity, R.string.error_field_numeric, 0).show();
                 } catch (Exception e) {}
                 return;
             default:
                 // pth_reset carries action 1, so this runs the calculation before the capture.
                 activity.pth_reset.performClick();
                 try {
-                    if (!hasEmptyInput(activity)) {
+                    if (!hasEmptyInput(activity) && !activity.answer_tv.getText().toString().equals("")) {
                         View content = activity.getWindow().getDecorView().findViewById(2131231702);
                         // Throws for a view of zero size, and the catch then drops the share.
                         Bitmap bitmap = Bitmap.createBitmap(content.getWidth(), content.getHeight(),
