@@ -11,6 +11,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import calculation.world.civil_calculations.Soil_Mechanics.Specific_Unit_Weight_Calculation;
+import calculation.world.civil_calculations.R;
 
 import formatting.TextFormatter;
 
@@ -41,8 +42,8 @@ public final class SpecificWeightClickListener implements View.OnClickListener {
             case 1:
                 {
                     Specific_Unit_Weight_Calculation activity = this.calculation;
-                    // Any exception here is swallowed, so the result text keeps its previous
-                    // value. One example is a non-numeric input that makes parseDouble throw.
+                    // Any other exception here is swallowed, so the result text keeps its previous
+                    // value. A non-numeric input clears the result and marks its field instead.
                     try {
                         // Only the exact empty string counts as missing. A blank-only value passes
                         // this check and is then rejected by parseDouble.
@@ -57,10 +58,18 @@ public final class SpecificWeightClickListener implements View.OnClickListener {
                             // Example: 2.5 × 4 = 10 is shown as "10", and 1234.5 × 10 shows
                             // "12345" because the pattern adds no grouping separator. A product
                             // beyond the double range becomes Infinity.
-                            double result = Double.parseDouble(activity.firstInput.getText().toString())
-                                    * Double.parseDouble(activity.secondInput.getText().toString());
-                            activity.answer_tv.setText(Html.fromHtml(TextFormatter.formatResult(
-                                    new DecimalFormat("####.###").format(result))));
+                            TextView parsing = activity.firstInput;
+                            try {
+                                double first = Double.parseDouble(activity.firstInput.getText().toString());
+                                parsing = activity.secondInput;
+                                double result = first
+                                        * Double.parseDouble(activity.secondInput.getText().toString());
+                                activity.answer_tv.setText(Html.fromHtml(TextFormatter.formatResult(
+                                        new DecimalFormat("####.###").format(result))));
+                            } catch (NumberFormatException nfe) {
+                                activity.answer_tv.setText("");
+                                parsing.setError(activity.resources.getString(R.string.error_field_numeric));
+                            }
                         } else {
                             // Mark the first empty input with an error
                             TextView emptyField;
@@ -90,7 +99,8 @@ public final class SpecificWeightClickListener implements View.OnClickListener {
                     activity.pth_reset.performClick();
                     try {
                         if (!activity.firstInput.getText().toString().equals("")
-                                && !activity.secondInput.getText().toString().equals("")) {
+                                && !activity.secondInput.getText().toString().equals("")
+                                && !activity.answer_tv.getText().toString().equals("")) {
                             // Capture the result layout as a bitmap and hand it to the sharer
                             View content = activity.getWindow().getDecorView().findViewById(2131231702);
                             // Throws if the view has zero size, and the catch then drops the
