@@ -47,12 +47,12 @@ public final class TrapezoidClickListener implements View.OnClickListener {
         // Arrow cases do not fall through, so one click runs exactly one block.
         switch (mode) {
             case 0 -> { // Calculate
-                // Any exception in this block is swallowed and leaves both results as they were,
-                // with no message. This includes a parse failure or a spinner position past the
-                // end of a table.
+                // A parse failure clears both results and asks for a valid number. Any other exception in this block, such as a
+                // spinner position past the end of a table, is swallowed and leaves both results
+                // as they were, with no message.
                 try {
                     // This only checks for exactly empty text. Whitespace-only text passes here,
-                    // then fails in Double.parseDouble and ends silently in the outer catch.
+                    // then fails in Double.parseDouble and is reported by the outer catch.
                     if (!c.firstInput.getText().toString().equals("")
                             && !c.secondInput.getText().toString().equals("")
                             && !c.thirdInput.getText().toString().equals("")
@@ -209,6 +209,10 @@ public final class TrapezoidClickListener implements View.OnClickListener {
                             );
                         }
                     }
+                } catch (NumberFormatException e) {
+                    c.resultValueA.setText("");
+                    c.resultValueB.setText("");
+                    Toast.makeText(c, R.string.error_field_numeric, Toast.LENGTH_SHORT).show();
                 } catch (Exception ignored) {
                 }
             }

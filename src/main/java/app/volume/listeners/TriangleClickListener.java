@@ -46,12 +46,12 @@ public final class TriangleClickListener implements View.OnClickListener {
         Dumper_triangle_Volume_Calculation c = calculator;
         switch (mode) {
             case 0 -> { // Calculate
-                // Any exception in this block is swallowed and leaves both results as they were,
-                // with no message. This includes a parse failure or a spinner position past a
-                // table's end.
+                // A parse failure clears both results and asks for a valid number. Any other
+                // exception in this block, such as a spinner position past a table's end, is
+                // swallowed and leaves both results as they were, with no message.
                 try {
                     // This is an exact empty-string check. Whitespace-only text passes it, then
-                    // fails in Double.parseDouble and ends in the outer catch.
+                    // fails in Double.parseDouble and is reported by the outer catch.
                     if (!c.firstInput.getText().toString().equals("")
                             && !c.secondInput.getText().toString()
                             .equals("")
@@ -210,6 +210,10 @@ public final class TriangleClickListener implements View.OnClickListener {
                             }
                         }
                     }
+                } catch (NumberFormatException e) {
+                    c.resultValueA.setText("");
+                    c.resultValueB.setText("");
+                    Toast.makeText(c, R.string.error_field_numeric, Toast.LENGTH_SHORT).show();
                 } catch (Exception ignored) {
 
                 }
