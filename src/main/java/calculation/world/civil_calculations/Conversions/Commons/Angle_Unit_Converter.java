@@ -78,22 +78,22 @@ public class Angle_Unit_Converter extends j {
                     int f = Angle_Unit_Converter.this.fromUnitSpinner.getSelectedItemPosition();
                     int t = Angle_Unit_Converter.this.toUnitSpinner.getSelectedItemPosition();
                     // input expressed in degrees, indexed by the source unit
-                    double[] valuesWithID = {i, (i * 180.0d) / 3.142d, (i * 180.0d) / 200.0d, i / 3600.0d, i / 60.0d, i / 1.745506d, i / 0.002778d};
+                    double[] valuesWithID = {i, (i * 180.0d) / Math.PI, (i * 180.0d) / 200.0d, i / 3600.0d, i / 60.0d, Math.toDegrees(Math.atan(i / 100.0d)), i / 0.002778d};
                     // Each slot follows the order of the "to" spinner built at 170 (Rad, deg,
                     // Grad, sec, min, %, circle). This differs from the "from" order, where the
                     // first two are swapped, so t picks from this array and f from valuesWithID.
                     // Reordering either spinner list means reordering the matching array.
-                    double[] resultsWithID = {(valuesWithID[f] * 3.142d) / 180.0d, valuesWithID[f], (valuesWithID[f] * 200.0d) / 180.0d, valuesWithID[f] * 3600.0d, valuesWithID[f] * 60.0d, valuesWithID[f] * 1.745506d, valuesWithID[f] * 0.0027778d};
+                    double[] resultsWithID = {(valuesWithID[f] * Math.PI) / 180.0d, valuesWithID[f], (valuesWithID[f] * 200.0d) / 180.0d, valuesWithID[f] * 3600.0d, valuesWithID[f] * 60.0d, Math.tan(Math.toRadians(valuesWithID[f])) * 100.0d, valuesWithID[f] * 0.0027778d};
                     double calculateResult = resultsWithID[t];
                     // "#,###.#####" groups thousands and keeps at most five decimals. For example,
                     // 3600 becomes "3,600". The separators follow the device locale.
                     Angle_Unit_Converter.this.resultView.setText(Html.fromHtml(new DecimalFormat("#,###.#####").format(calculateResult)));
                     // The first row always shows degrees, whatever unit was chosen, which is why
                     // its label at 143 is "degree". With input 1 and source "Rad" it shows
-                    // 57.28835 (180 / 3.142).
+                    // 57.29578 (180 / pi).
                     double calculateU1 = valuesWithID[f];
                     Angle_Unit_Converter.this.selectedValue.setText(Html.fromHtml(new DecimalFormat("#,###.#####").format(calculateU1)));
-                    double calculateU2 = (valuesWithID[f] * 3.142d) / 180.0d;
+                    double calculateU2 = (valuesWithID[f] * Math.PI) / 180.0d;
                     Angle_Unit_Converter.this.radianValue.setText(Html.fromHtml(new DecimalFormat("#,###.#####").format(calculateU2)));
                     // For example, 90 degrees gives 90 * 200 / 180 = 100.
                     double calculateU3 = (valuesWithID[f] * 200.0d) / 180.0d;
@@ -111,7 +111,7 @@ public class Angle_Unit_Converter extends j {
                     // here while the other rows keep five decimals.
                     Angle_Unit_Converter.this.degMinSecValue.setText(Html.fromHtml(new DecimalFormat("##").format(calculateU6_deg) + "\u00B0 " + new DecimalFormat("##").format(calculateU6_min) + "\u2032 " + new DecimalFormat("##").format(calculateU6_sec) + "\u2033"));
                     // For example, 1 degree shows 1.745506 in the % row.
-                    double calculateU7 = valuesWithID[f] * 1.745506d;
+                    double calculateU7 = Math.tan(Math.toRadians(valuesWithID[f])) * 100.0d;
                     Angle_Unit_Converter.this.percentValue.setText(Html.fromHtml(new DecimalFormat("#,###.#####").format(calculateU7)));
                     // For example, 90 degrees gives 90 * 0.0027778 = 0.250002, shown as "0.25".
                     double calculateU8 = valuesWithID[f] * 0.0027778d;
@@ -237,15 +237,15 @@ public class Angle_Unit_Converter extends j {
                         int f = Angle_Unit_Converter.this.fromUnitSpinner.getSelectedItemPosition();
                         int t = Angle_Unit_Converter.this.toUnitSpinner.getSelectedItemPosition();
                         // input expressed in degrees, indexed by the source unit
-                        double[] valuesWithID = {i, (i * 180.0d) / 3.142d, (i * 180.0d) / 200.0d, i / 3600.0d, i / 60.0d, i / 1.745506d, i / 0.002778d};
+                        double[] valuesWithID = {i, (i * 180.0d) / Math.PI, (i * 180.0d) / 200.0d, i / 3600.0d, i / 60.0d, Math.toDegrees(Math.atan(i / 100.0d)), i / 0.002778d};
                         // Same "to" ordering rule as the watcher: t indexes this array, so it must
                         // stay aligned with the list built at 170.
-                        double[] resultsWithID = {(valuesWithID[f] * 3.142d) / 180.0d, valuesWithID[f], (valuesWithID[f] * 200.0d) / 180.0d, valuesWithID[f] * 3600.0d, valuesWithID[f] * 60.0d, valuesWithID[f] * 1.745506d, valuesWithID[f] * 0.0027778d};
+                        double[] resultsWithID = {(valuesWithID[f] * Math.PI) / 180.0d, valuesWithID[f], (valuesWithID[f] * 200.0d) / 180.0d, valuesWithID[f] * 3600.0d, valuesWithID[f] * 60.0d, Math.tan(Math.toRadians(valuesWithID[f])) * 100.0d, valuesWithID[f] * 0.0027778d};
                         double calculateResult = resultsWithID[t];
                         Angle_Unit_Converter.this.resultView.setText(Html.fromHtml(new DecimalFormat("#,###.#####").format(calculateResult)));
                         double calculateU1 = valuesWithID[f];
                         Angle_Unit_Converter.this.selectedValue.setText(Html.fromHtml(new DecimalFormat("#,###.#####").format(calculateU1)));
-                        double calculateU2 = (valuesWithID[f] * 3.142d) / 180.0d;
+                        double calculateU2 = (valuesWithID[f] * Math.PI) / 180.0d;
                         Angle_Unit_Converter.this.radianValue.setText(Html.fromHtml(new DecimalFormat("#,###.#####").format(calculateU2)));
                         double calculateU3 = (valuesWithID[f] * 200.0d) / 180.0d;
                         Angle_Unit_Converter.this.gradianValue.setText(Html.fromHtml(new DecimalFormat("#,###.#####").format(calculateU3)));
@@ -257,7 +257,7 @@ public class Angle_Unit_Converter extends j {
                         double calculateU6_min = (long) ((valuesWithID[f] * 60.0d) % 60.0d);
                         double calculateU6_sec = (valuesWithID[f] * 3600.0d) % 60.0d;
                         Angle_Unit_Converter.this.degMinSecValue.setText(Html.fromHtml(new DecimalFormat("##").format(calculateU6_deg) + "\u00B0 " + new DecimalFormat("##").format(calculateU6_min) + "\u2032 " + new DecimalFormat("##").format(calculateU6_sec) + "\u2033"));
-                        double calculateU7 = valuesWithID[f] * 1.745506d;
+                        double calculateU7 = Math.tan(Math.toRadians(valuesWithID[f])) * 100.0d;
                         Angle_Unit_Converter.this.percentValue.setText(Html.fromHtml(new DecimalFormat("#,###.#####").format(calculateU7)));
                         double calculateU8 = valuesWithID[f] * 0.0027778d;
                         Angle_Unit_Converter.this.circleValue.setText(Html.fromHtml(new DecimalFormat("#,###.#####").format(calculateU8)));
