@@ -43,10 +43,10 @@ public final class AreaButtonListener implements View.OnClickListener {
                         // Factors relative to a common base. The input is divided by the source
                         // factor, then multiplied by a target factor. Spinner positions index
                         // these arrays, so their entry order must follow the spinner items.
-                        double[] dArr = {1.0d, 1000000.0d, 10000.0d, 1550.003145d, 10.7639123d, 1.195992d, 2.475E-4d, 0.00197724d, 0.039537d, 1.0E-6d, 1.0E-4d, 0.01d, 3.86E-7d, 0.002471054d, 1.0E12d};
+                        double[] dArr = {1.0d, 1000000.0d, 10000.0d, 1550.003145d, 10.7639123d, 1.195992d, 2.47105E-4d, 0.00197724d, 0.039537d, 1.0E-6d, 1.0E-4d, 0.01d, 3.86E-7d, 0.002471054d, 1.0E12d};
                         // Worked example: input 1 at source position 10 (1.0E-4) gives a base of
                         // 10000. Target position 9 (1.0E-6) turns that into 0.01.
-                        double d = (parseDouble / dArr[selectedItemPosition]) * 1.0d * (new double[]{10000.0d, 1000000.0d, 1.0d, 1550.003145d, 10.7639123d, 1.195992d, 2.475E-4d, 0.00197724d, 0.039537d, 1.0E-6d, 1.0E-4d, 0.01d, 3.86E-7d, 0.002471054d, 1.0E12d})[selectedItemPosition2];
+                        double d = (parseDouble / dArr[selectedItemPosition]) * 1.0d * (new double[]{10000.0d, 1000000.0d, 1.0d, 1550.003145d, 10.7639123d, 1.195992d, 2.47105E-4d, 0.00197724d, 0.039537d, 1.0E-6d, 1.0E-4d, 0.01d, 3.86E-7d, 0.002471054d, 1.0E12d})[selectedItemPosition2];
                         TextView textView = areaConverter.resultText;
                         // "##.#####" keeps up to five decimals without grouping, and its two '#'
                         // do not limit integer digits. 0.01 prints as ".01", and large values
@@ -73,7 +73,7 @@ public final class AreaButtonListener implements View.OnClickListener {
                         double doubleValue6 = (parseDouble / dArr[selectedItemPosition]) * 1.195992d;
                         TextView textView7 = areaConverter.ratioLabel;
                         textView7.setText(Html.fromHtml(new DecimalFormat("##.#####").format(doubleValue6)));
-                        double doubleValue7 = (parseDouble / dArr[selectedItemPosition]) * 2.475E-4d;
+                        double doubleValue7 = (parseDouble / dArr[selectedItemPosition]) * 2.47105E-4d;
                         TextView textView8 = areaConverter.formulaLabel;
                         textView8.setText(Html.fromHtml(new DecimalFormat("##.#####").format(doubleValue7)));
                         double doubleValue8 = (parseDouble / dArr[selectedItemPosition]) * 0.00197724d;

@@ -217,13 +217,13 @@ public final class UnitInputWatcher implements TextWatcher {
 			// titleLabel, so dividing by it converts into the base. 10000 at position 2
 			// becomes 1 in the base.
 			double[] unitConversion = new double[] {1.0, 1E06, 10000.0, 1550.003145, 10.7639123, 1.195992,
-					0.0002475, 0.00197724, 0.039537, 1e-06, 0.0001, 0.01, 3.86e-07, 0.002471054, 1E12};
+					0.000247105, 0.00197724, 0.039537, 1e-06, 0.0001, 0.01, 3.86e-07, 0.002471054, 1E12};
 
 			// Positions 0 and 2 are swapped relative to the source table: to-position 0 multiplies
 			// by 10000 and to-position 2 by 1. Example: 1 at from-position 2 is 0.0001 in the
 			// base, and to-position 0 turns it back into 1.
 			double[] conversion = new double[] {10000.0, 1E06, 1.0, 1550.003145, 10.7639123, 1.195992,
-					0.0002475, 0.00197724, 0.039537, 1e-06, 0.0001, 0.01, 3.86e-07, 0.002471054, 1E12};
+					0.000247105, 0.00197724, 0.039537, 1e-06, 0.0001, 0.01, 3.86e-07, 0.002471054, 1E12};
 			
 			activityA.resultText.setText(Html.fromHtml(
 					(new DecimalFormat("##.#####").format(quantity / unitConversion[fromItemPosition] * 1.0 * conversion[toItemPosition])
@@ -248,7 +248,7 @@ public final class UnitInputWatcher implements TextWatcher {
 					(new DecimalFormat("##.#####").format(quantity / unitConversion[fromItemPosition] * 1.195992))));
 
 			activityA.formulaLabel.setText(Html.fromHtml(
-					(new DecimalFormat("##.#####").format(quantity / unitConversion[fromItemPosition] * 0.0002475))));
+					(new DecimalFormat("##.#####").format(quantity / unitConversion[fromItemPosition] * 0.000247105))));
 
 			activityA.noteLabel.setText(Html.fromHtml(
 					(new DecimalFormat("##.#####").format(quantity / unitConversion[fromItemPosition] * 0.00197724))));

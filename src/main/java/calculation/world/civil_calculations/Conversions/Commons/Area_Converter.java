@@ -296,13 +296,13 @@ public class Area_Converter extends j {
 
                         // units per square metre, in the order of spinner_1
                         double conversion_table_1[] = {1.0000, 1000000.0000, 10000.0000, 1550.003145, 10.7639123,
-                                1.195992, 0.0002475, 0.00197724, 0.039537,
+                                1.195992, 0.000247105, 0.00197724, 0.039537,
                                 0.000001, 0.0001, 0.01, 3.86e-07, 0.002471054, 1E12};
 
 
                         // units per square metre, in the order of spinner_2 (cm² and m² swapped)
                         double conversion_table_2[] = {10000.0000, 1000000.0000, 1.0000, 1550.003145, 10.7639123,
-                                1.195992, 0.0002475, 0.00197724, 0.039537,
+                                1.195992, 0.000247105, 0.00197724, 0.039537,
                                 0.000001, 0.0001, 0.01, 3.86e-07, 0.002471054, 1E12};
 
 
@@ -342,7 +342,7 @@ public class Area_Converter extends j {
 
                         double multiplied_value06 = (value_1 / conversion_table_1[spinner_1_data]) * 1.195992;
                         u6.setText(Html.fromHtml(df.format(multiplied_value06)));
-                        double multiplied_value07 = (value_1 / conversion_table_1[spinner_1_data]) * 0.0002475;
+                        double multiplied_value07 = (value_1 / conversion_table_1[spinner_1_data]) * 0.000247105;
                         u7.setText(Html.fromHtml(df.format(multiplied_value07)));
                         double multiplied_value08 = (value_1 / conversion_table_1[spinner_1_data]) * 0.00197724;
                         u8.setText(Html.fromHtml(df.format(multiplied_value08)));
@@ -485,13 +485,13 @@ public class Area_Converter extends j {
 
                     // units per square metre, in the order of spinner_1
                     double conversion_table_1[] = {1.0000, 1000000.0000, 10000.0000, 1550.003145, 10.7639123,
-                            1.195992, 0.0002475, 0.00197724, 0.039537,
+                            1.195992, 0.000247105, 0.00197724, 0.039537,
                             0.000001, 0.0001, 0.01, 3.86e-07, 0.002471054, 1E12};
 
 
                     // units per square metre, in the order of spinner_2 (cm² and m² swapped)
                     double conversion_table_2[] = {10000.0000, 1000000.0000, 1.0000, 1550.003145, 10.7639123,
-                            1.195992, 0.0002475, 0.00197724, 0.039537,
+                            1.195992, 0.000247105, 0.00197724, 0.039537,
                             0.000001, 0.0001, 0.01, 3.86e-07, 0.002471054, 1E12};
 
 
@@ -526,7 +526,7 @@ public class Area_Converter extends j {
 
                     double multiplied_value06 = (value_1 / conversion_table_1[spinner_1_data]) * 1.195992;
                     u6.setText(Html.fromHtml(df.format(multiplied_value06)));
-                    double multiplied_value07 = (value_1 / conversion_table_1[spinner_1_data]) * 0.0002475;
+                    double multiplied_value07 = (value_1 / conversion_table_1[spinner_1_data]) * 0.000247105;
                     u7.setText(Html.fromHtml(df.format(multiplied_value07)));
                     double multiplied_value08 = (value_1 / conversion_table_1[spinner_1_data]) * 0.00197724;
                     u8.setText(Html.fromHtml(df.format(multiplied_value08)));
