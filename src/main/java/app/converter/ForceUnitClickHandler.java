@@ -59,7 +59,7 @@ public final class ForceUnitClickHandler implements View.OnClickListener
                     // These factors are float, so each is widened with float precision before the
                     // division. 0.1f becomes about 0.10000000149 as a double. Position 7 (1000.0f)
                     // with input 5 gives mFrom_val 0.005.
-                    float digitFrom[]={1.0f,100000.0f,0.1f,0.001f,0.1019721f,0.2248091f,0.000225f,1000.0f,
+                    float digitFrom[]={1.0f,100000.0f,0.1f,0.001f,0.1019721f,0.2248091f,0.0002248091f,1000.0f,
                             1E06f,1E09f,1E12f,1E15f,
                             1E18f,1.0f,0.01f};
                     mFrom_val = mTo_val/digitFrom[valueInput];
@@ -67,7 +67,7 @@ public final class ForceUnitClickHandler implements View.OnClickListener
 
                     // Indexed by toUnitSpinner position, so the order must match that spinner's
                     // items.
-                    double digitTo[]={100000.0,1.0,0.1,0.001,0.1019721,0.2248091,0.000225,1000.0,
+                    double digitTo[]={100000.0,1.0,0.1,0.001,0.1019721,0.2248091,0.0002248091,1000.0,
                             1E06,1E09,1E12,1E15,
                             1E18,1.0,0.01};
                     result=mFrom_val*digitTo[valueResult];
@@ -96,7 +96,7 @@ public final class ForceUnitClickHandler implements View.OnClickListener
                     result=mFrom_val*0.2248091;
                     converter.thirdRowValue.setText(Html.fromHtml(  TextFormatter.localizeNumber(  dec_4.format(result)  )));
 
-                    result=mFrom_val*0.000225;
+                    result=mFrom_val*0.0002248091;
                     converter.fourthRowLabel.setText(Html.fromHtml(  TextFormatter.localizeNumber(  dec_4.format(result)  )));
 
                     // The extra factor of 1 leaves this equal to mFrom_val times 1000.

@@ -377,11 +377,11 @@ public final class UnitInputWatcher implements TextWatcher {
 			// double in the division; 0.1F, for instance, is not exactly 0.1. The to-table below
 			// is double, so the two directions do not use identical factors.
 			float[] unitConversion = new float[] { 1.0F, 100000.0F, 0.1F, 0.001F, 0.1019721F, 0.2248091F,
-					0.000225F, 1000.0F, 1E06F, 1E09F, 1E12F, 1E15F, 1E18F, 1.0F, 0.01F };
+					0.0002248091F, 1000.0F, 1E06F, 1E09F, 1E12F, 1E15F, 1E18F, 1.0F, 0.01F };
 
 			// The first two entries are swapped relative to the source table: to-position 0
 			// multiplies by 100000 and to-position 1 by 1.
-			double[] conversion = new double[] { 100000.0, 1.0, 0.1, 0.001, 0.1019721, 0.2248091, 0.000225,
+			double[] conversion = new double[] { 100000.0, 1.0, 0.1, 0.001, 0.1019721, 0.2248091, 0.0002248091,
 					1000.0, 1E06, 1E09, 1E12, 1E15, 1E18, 1.0, 0.01 };
 			
 			activityFU.resultLabel.setText(Html.fromHtml(
@@ -407,7 +407,7 @@ public final class UnitInputWatcher implements TextWatcher {
 					(new DecimalFormat("####.#####").format(quantity / unitConversion[fromItemPosition] * 0.2248091)))));
 
 			activityFU.fourthRowLabel.setText(Html.fromHtml(TextFormatter.toHtml(
-					(new DecimalFormat("####.#####").format(quantity / unitConversion[fromItemPosition] * 0.000225)))));
+					(new DecimalFormat("####.#####").format(quantity / unitConversion[fromItemPosition] * 0.0002248091)))));
 
 			activityFU.fourthRowValue.setText(Html.fromHtml(TextFormatter.toHtml(
 					(new DecimalFormat("####.#####").format(quantity / unitConversion[fromItemPosition] * 1000.0)))));

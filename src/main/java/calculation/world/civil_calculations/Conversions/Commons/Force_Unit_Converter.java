@@ -263,12 +263,12 @@ public class Force_Unit_Converter extends j {
                                 // they carry about seven significant digits when widened to
                                 // double. The f suffix on the values from 10^12 up is required
                                 // because those literals exceed int range.
-                                float[] fromTableValueFactor = {1, 1 * 100000,1/(float)10,1/(float)1000,0.1019721f, 0.2248091f, 0.000225f, 1*1000, 1 * 1000000, 1 * 1000000000, 1 * 1000000000000f, 1 * 1000000000000000f, 1 * 1000000000000000000f, 1, 1 * 100};
+                                float[] fromTableValueFactor = {1, 1 * 100000,1/(float)10,1/(float)1000,0.1019721f, 0.2248091f, 0.0002248091f, 1*1000, 1 * 1000000, 1 * 1000000000, 1 * 1000000000000f, 1 * 1000000000000000f, 1 * 1000000000000000000f, 1, 1 * 100};
                                 // These are the same factors in spin_to order, where dyn is first
                                 // and N second, so indices 0 and 1 are swapped relative to
                                 // fromTableValueFactor. Multiplying newtons by an entry gives the
                                 // target unit: 9.80665 N × 0.2248091 ≈ 2.204622 lbf.
-                                double[] toTableValueFactor = {1 * 100000, 1, (double) 1 / 10, ((double) 1 / 1000), 0.1019721, 0.2248091, 0.000225, (double) 1000, (double) 1000000, (double) 1000000000, 1000000000000d, 1000000000000000d, 1000000000000000000d, (double) 1, (double) 100};
+                                double[] toTableValueFactor = {1 * 100000, 1, (double) 1 / 10, ((double) 1 / 1000), 0.1019721, 0.2248091, 0.0002248091, (double) 1000, (double) 1000000, (double) 1000000000, 1000000000000d, 1000000000000000d, 1000000000000000000d, (double) 1, (double) 100};
                                 // calculation for any units
                                 double outPressureValueToBase = from/fromTableValueFactor[fromIndex];
                                 // outPressureValueToBase is the input in newtons. Every row below
@@ -433,10 +433,10 @@ public class Force_Unit_Converter extends j {
                     int toIndex = toUnitSpinner.getSelectedItemPosition();
                     // This must stay identical to the table in the button handler and follow
                     // spin_from order.
-                    float[] fromTableValueFactor = {1, 1 * 100000,1/(float)10,1/(float)1000,0.1019721f, 0.2248091f, 0.000225f, 1*1000, 1 * 1000000, 1 * 1000000000, 1 * 1000000000000f, 1 * 1000000000000000f, 1 * 1000000000000000000f, 1, 1 * 100};
+                    float[] fromTableValueFactor = {1, 1 * 100000,1/(float)10,1/(float)1000,0.1019721f, 0.2248091f, 0.0002248091f, 1*1000, 1 * 1000000, 1 * 1000000000, 1 * 1000000000000f, 1 * 1000000000000000f, 1 * 1000000000000000000f, 1, 1 * 100};
                     // This follows spin_to order (dyn at 0, N at 1), the same as in the button
                     // handler.
-                    double[] toTableValueFactor = {1 * 100000, 1, (double) 1 / 10, ((double) 1 / 1000), 0.1019721, 0.2248091, 0.000225, (double) 1000, (double) 1000000, (double) 1000000000, 1000000000000d, 1000000000000000d, 1000000000000000000d, (double) 1, (double) 100};
+                    double[] toTableValueFactor = {1 * 100000, 1, (double) 1 / 10, ((double) 1 / 1000), 0.1019721, 0.2248091, 0.0002248091, (double) 1000, (double) 1000000, (double) 1000000000, 1000000000000d, 1000000000000000d, 1000000000000000000d, (double) 1, (double) 100};
                     // calculation for any units
                     double outPressureValueToBase = from/fromTableValueFactor[fromIndex];
                     double outPressureValue=1*outPressureValueToBase;
