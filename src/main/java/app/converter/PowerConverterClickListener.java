@@ -53,9 +53,10 @@ public final class PowerConverterClickListener implements View.OnClickListener {
                         // Both array lookups happen before any view is written. A bad spinner
                         // position or unparseable input therefore leaves every cell unchanged.
                         // Example: input 1000 at index 13 (factor 1000) gives base 1, and target
-                        // index 10 (factor 30) gives 30.
-                        double baseValue = inputValue / toWattFactors[fromUnitIndex];
-                        double result = baseValue * 1 * fromWattFactors[toUnitIndex];
+                        // index 10 (dBm) gives 30.
+                        // dBm (index 10) is logarithmic: a dBm input is turned into watts, and watts into dBm.
+                        double baseValue = fromUnitIndex == 10 ? Math.pow(10, (inputValue - 30) / 10) : inputValue / toWattFactors[fromUnitIndex];
+                        double result = toUnitIndex == 10 ? 10 * Math.log10(baseValue * 1000) : baseValue * 1 * fromWattFactors[toUnitIndex];
                         // Shows at most five decimal places, so cells below 0.000005 show as 0.
                         // The 0.000000000000000001 row stays 0 unless the base is at least 5e12.
                         DecimalFormat df = new DecimalFormat("##.#####");
@@ -84,7 +85,7 @@ public final class PowerConverterClickListener implements View.OnClickListener {
                         converter.tableCell8.setText(Html.fromHtml(df.format(btusResult)));
                         double fpResult = baseValue * 0.000102;
                         converter.tableCell9.setText(Html.fromHtml(df.format(fpResult)));
-                        double psResult = baseValue * 30;
+                        double psResult = 10 * Math.log10(baseValue * 1000);
                         converter.tableCell10.setText(Html.fromHtml(df.format(psResult)));
                         double nmResult = baseValue * 0.000000000000000001;
                         converter.tableCell11.setText(Html.fromHtml(df.format(nmResult)));

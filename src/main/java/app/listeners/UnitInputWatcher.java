@@ -530,9 +530,9 @@ public final class UnitInputWatcher implements TextWatcher {
 		if (!activityP.inputField.getText().toString().equals("")) {
 
 			final String item = activityP.inputField.getText().toString();
-			final double quantity = Double.parseDouble(activityP.inputField.getText().toString());
+			double quantity = Double.parseDouble(activityP.inputField.getText().toString());
 			
-			final int fromItemPosition = activityP.fromSpinner.getSelectedItemPosition();
+			int fromItemPosition = activityP.fromSpinner.getSelectedItemPosition();
 			final int toItemPosition = activityP.toSpinner.getSelectedItemPosition();
 			
 		// Each entry is how many of that source unit make one base unit, the unit shown by
@@ -540,13 +540,18 @@ public final class UnitInputWatcher implements TextWatcher {
 		// tableCell11 and tableCell12.
 		double[] unitConversion = new double[] { 1.0, 0.001, 1e-06, 0.0002391, 0.8604211, 0.001341, 0.001362,
 				3.412142, 0.000285, 0.000102, 30.0, 1e-18, 1e-15, 1000.0, 1E06 };
+		// dBm (position 10) is logarithmic, so a dBm input is first turned into watts.
+		if (fromItemPosition == 10) {
+			quantity = Math.pow(10.0, (quantity - 30.0) / 10.0);
+			fromItemPosition = 0;
+		}
 
 		// The first two entries are swapped relative to the source table: to-position 0 multiplies
 		// by 0.001 and to-position 1 by 1.
 		double[] conversion = new double[] { 0.001, 1.0, 1e-06, 0.0002391, 0.8604211, 0.001341, 0.001362,
 				3.412142, 0.000285, 0.000102, 30.0, 1e-18, 1e-15, 1000.0, 1E06 };
 			activityP.resultView.setText(Html.fromHtml(
-					(new DecimalFormat("##.#####").format(quantity / unitConversion[fromItemPosition] * 1.0 * conversion[toItemPosition])
+					(new DecimalFormat("##.#####").format(toItemPosition == 10 ? 10.0 * Math.log10(quantity / unitConversion[fromItemPosition] * 1000.0) : quantity / unitConversion[fromItemPosition] * 1.0 * conversion[toItemPosition])
 					)));
 
 			activityP.titleLabel.setText(Html.fromHtml(
@@ -581,7 +586,7 @@ public final class UnitInputWatcher implements TextWatcher {
 					(new DecimalFormat("##.#####").format(quantity / unitConversion[fromItemPosition] * 0.000102))));
 
 			activityP.tableCell10.setText(Html.fromHtml(
-					(new DecimalFormat("##.#####").format(quantity / unitConversion[fromItemPosition] * 30.0))));
+					(new DecimalFormat("##.#####").format(10.0 * Math.log10(quantity / unitConversion[fromItemPosition] * 1000.0)))));
 
 			activityP.tableCell11.setText(Html.fromHtml(
 					(new DecimalFormat("##.#####").format(quantity / unitConversion[fromItemPosition] * 1e-18))));

@@ -101,12 +101,17 @@ public class Power_Unit_Converter
                     // 0 is kilowatts, and toSpinner positions index this array directly.
                     double[] unitLengthArray = {0.001, 1, 0.000001, 0.0002391, 0.8604211, 0.001341, 0.001362, 3.412142, 0.000285,
                             0.000102, 30, 0.000000000000000001, 0.000000000000001, 1000, 1000000};
+                    // dBm is logarithmic, so a dBm input is first turned into watts and then read as W.
+                    if (spinnerPos2 == 10) {
+                        getInput = Math.pow(10, (getInput - 30) / 10);
+                        spinnerPos2 = 0;
+                    }
                     // Brings the input to watts. For example, 2 KW (from position 1, factor 0.001)
                     // gives 2 / 0.001 * 1 = 2000 W.
                     double convertedUnit = getInput / powerArray[spinnerPos2] * unitLengthArray[1];
                     // Scales the watts into the target unit. For 2000 W with KW picked (to
                     // position 0, factor 0.001), this gives 2.
-                    double convertedWithWantTo = convertedUnit * unitLengthArray[spinnerPos3];
+                    double convertedWithWantTo = spinnerPos3 == 10 ? 10 * Math.log10(convertedUnit * 1000) : convertedUnit * unitLengthArray[spinnerPos3];
                     // The pattern prints at most five fraction digits and no grouping separators,
                     // so anything under 0.000005 shows as 0.
                     resultText.setText(Html.fromHtml(new DecimalFormat("##.#####").format(convertedWithWantTo)));
@@ -143,7 +148,7 @@ public class Power_Unit_Converter
                     convertedUnit = getInput / powerArray[spinnerPos2] * unitLengthArray[9];
                     bhpResult.setText(Html.fromHtml(new DecimalFormat("##.#####").format(convertedUnit)));
 
-                    convertedUnit = getInput / powerArray[spinnerPos2] * unitLengthArray[10];
+                    convertedUnit = 10 * Math.log10(getInput / powerArray[spinnerPos2] * 1000);
                     dbmResult.setText(Html.fromHtml(new DecimalFormat("##.#####").format(convertedUnit)));
 
                     convertedUnit = getInput / powerArray[spinnerPos2] * unitLengthArray[11];
@@ -367,8 +372,12 @@ public class Power_Unit_Converter
                                 0.000102, 30, 0.000000000000000001, 0.000000000000001, 1000, 1000000};
                         double[] unitLengthArray = {0.001, 1, 0.000001, 0.0002391, 0.8604211, 0.001341, 0.001362, 3.412142, 0.000285,
                                 0.000102, 30, 0.000000000000000001, 0.000000000000001, 1000, 1000000};
+                        if (spinnerPos2 == 10) {
+                            getInput = Math.pow(10, (getInput - 30) / 10);
+                            spinnerPos2 = 0;
+                        }
                         double convertedUnit = getInput / powerArray[spinnerPos2] * unitLengthArray[1];
-                        double convertedWithWantTo = convertedUnit * unitLengthArray[spinnerPos3];
+                        double convertedWithWantTo = spinnerPos3 == 10 ? 10 * Math.log10(convertedUnit * 1000) : convertedUnit * unitLengthArray[spinnerPos3];
                         resultText.setText(Html.fromHtml(new DecimalFormat("##.#####").format(convertedWithWantTo)));
 
                         convertedUnit = getInput / powerArray[spinnerPos2] * unitLengthArray[1];
@@ -401,7 +410,7 @@ public class Power_Unit_Converter
                         convertedUnit = getInput / powerArray[spinnerPos2] * unitLengthArray[9];
                         bhpResult.setText(Html.fromHtml(new DecimalFormat("##.#####").format(convertedUnit)));
 
-                        convertedUnit = getInput / powerArray[spinnerPos2] * unitLengthArray[10];
+                        convertedUnit = 10 * Math.log10(getInput / powerArray[spinnerPos2] * 1000);
                         dbmResult.setText(Html.fromHtml(new DecimalFormat("##.#####").format(convertedUnit)));
 
                         convertedUnit = getInput / powerArray[spinnerPos2] * unitLengthArray[11];
