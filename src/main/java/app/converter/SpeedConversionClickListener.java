@@ -45,6 +45,11 @@ public final class SpeedConversionClickListener implements View.OnClickListener 
                         // common base value, and every output multiplies that base by one factor.
                         // Example: 36 at position 6 (3.6) gives base 10.
                         double[] factors = {1.0d, 3.28084d, 0.001d, 60.0d, 196.850395d, 0.06d, 3.6d, 2.236937d, 1.943844d, 0.002941d, 1.0d, 16.666668d, 26.8224d, 3600.0d, 100.0d};
+                        // min/km and min/mi (positions 11 and 12) are paces, which vary inversely
+                        // with speed, so a pace input is restated as the reading that gives its base.
+                        if (selectedItemPosition == 11 || selectedItemPosition == 12) {
+                            parseDouble = factors[selectedItemPosition] * factors[selectedItemPosition] / parseDouble;
+                        }
                         double d = (parseDouble / factors[selectedItemPosition]) * 1.0d;
                         // Indexed by the "to" spinner position. A position past the end throws and
                         // is swallowed, which leaves the old results on screen.
@@ -52,7 +57,7 @@ public final class SpeedConversionClickListener implements View.OnClickListener 
                         // "##.#####" keeps at most five fraction digits and no grouping. Because
                         // no integer digit is required, values below 1 lose the leading zero, so
                         // 0.5 shows as ".5".
-                        speed_Unit_Converter.resultView.setText(Html.fromHtml(new DecimalFormat("##.#####").format(d * targetFactors[selectedItemPosition2])));
+                        speed_Unit_Converter.resultView.setText(Html.fromHtml(new DecimalFormat("##.#####").format(selectedItemPosition2 == 11 || selectedItemPosition2 == 12 ? targetFactors[selectedItemPosition2] / d : d * targetFactors[selectedItemPosition2])));
                         // Each row multiplies the base by a fixed factor, in the same order as
                         // factors. Row k is paired with unitLabel k+1 in the shared text, so
                         // adding a unit means changing factors, these rows and the share text
@@ -68,8 +73,8 @@ public final class SpeedConversionClickListener implements View.OnClickListener 
                         speed_Unit_Converter.tableCell8.setText(Html.fromHtml(new DecimalFormat("##.#####").format((parseDouble / factors[selectedItemPosition]) * 1.943844d)));
                         speed_Unit_Converter.tableCell9.setText(Html.fromHtml(new DecimalFormat("##.#####").format((parseDouble / factors[selectedItemPosition]) * 0.002941d)));
                         speed_Unit_Converter.tableCell10.setText(Html.fromHtml(new DecimalFormat("##.#####").format((parseDouble / factors[selectedItemPosition]) * 1.0d)));
-                        speed_Unit_Converter.tableCell11.setText(Html.fromHtml(new DecimalFormat("##.#####").format((parseDouble / factors[selectedItemPosition]) * 16.666668d)));
-                        speed_Unit_Converter.tableCell12.setText(Html.fromHtml(new DecimalFormat("##.#####").format((parseDouble / factors[selectedItemPosition]) * 26.8224d)));
+                        speed_Unit_Converter.tableCell11.setText(Html.fromHtml(new DecimalFormat("##.#####").format(16.666668d / (parseDouble / factors[selectedItemPosition]))));
+                        speed_Unit_Converter.tableCell12.setText(Html.fromHtml(new DecimalFormat("##.#####").format(26.8224d / (parseDouble / factors[selectedItemPosition]))));
                         speed_Unit_Converter.tableCell13.setText(Html.fromHtml(new DecimalFormat("##.#####").format((parseDouble / factors[selectedItemPosition]) * 3600.0d)));
                         speed_Unit_Converter.tableCell14.setText(Html.fromHtml(new DecimalFormat("##.#####").format((parseDouble / factors[selectedItemPosition]) * 100.0d)));
                     }

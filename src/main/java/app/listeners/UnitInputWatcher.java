@@ -699,7 +699,7 @@ public final class UnitInputWatcher implements TextWatcher {
 		if (!activityS.inputField.getText().toString().equals("")) {
 
 			final String item = activityS.inputField.getText().toString();
-			final double quantity = Double.parseDouble(activityS.inputField.getText().toString());
+			double quantity = Double.parseDouble(activityS.inputField.getText().toString());
 			
 			final int fromItemPosition = activityS.fromSpinner.getSelectedItemPosition();
 			final int toItemPosition = activityS.toSpinner.getSelectedItemPosition();
@@ -708,13 +708,18 @@ public final class UnitInputWatcher implements TextWatcher {
 			 // titleLabel. 3.6 at from-position 6 is 1 in the base.
 			 double[] unitConversion = new double[] { 1.0, 3.28084, 0.001, 60.0, 196.850395, 0.06, 3.6, 2.236937,
 					 1.943844, 0.002941, 1.0, 16.666668, 26.8224, 3600.0, 100.0 };
+			 // min/km and min/mi (positions 11 and 12) are paces, which vary inversely with
+			 // speed, so a pace input is restated as the reading that gives its base.
+			 if (fromItemPosition == 11 || fromItemPosition == 12) {
+				 quantity = unitConversion[fromItemPosition] * unitConversion[fromItemPosition] / quantity;
+			 }
 
 		// The first two entries are swapped relative to the source table: to-position 0 multiplies
 		// by 3.28084 and to-position 1 by 1.
 		double[] conversion = new double[] { 3.28084, 1.0, 0.001, 60.0, 196.850395, 0.06, 3.6, 2.236937,
 				1.943844, 0.002941, 1.0, 16.666668, 26.8224, 3600.0, 100.0 };
 			activityS.resultView.setText(Html.fromHtml(
-					(new DecimalFormat("##.#####").format(quantity / unitConversion[fromItemPosition] * 1.0 * conversion[toItemPosition])
+					(new DecimalFormat("##.#####").format(toItemPosition == 11 || toItemPosition == 12 ? conversion[toItemPosition] / (quantity / unitConversion[fromItemPosition]) : quantity / unitConversion[fromItemPosition] * 1.0 * conversion[toItemPosition])
 					)));
 
 			activityS.titleLabel.setText(Html.fromHtml(
@@ -751,10 +756,10 @@ public final class UnitInputWatcher implements TextWatcher {
 					(new DecimalFormat("##.#####").format(quantity / unitConversion[fromItemPosition] * 1.0))));
 
 			activityS.tableCell11.setText(Html.fromHtml(
-					(new DecimalFormat("##.#####").format(quantity / unitConversion[fromItemPosition] * 16.666668))));
+					(new DecimalFormat("##.#####").format(16.666668 / (quantity / unitConversion[fromItemPosition])))));
 
 			activityS.tableCell12.setText(Html.fromHtml(
-					(new DecimalFormat("##.#####").format(quantity / unitConversion[fromItemPosition] * 26.8224))));
+					(new DecimalFormat("##.#####").format(26.8224 / (quantity / unitConversion[fromItemPosition])))));
 
 			activityS.tableCell13.setText(Html.fromHtml(
 					(new DecimalFormat("##.#####").format(quantity / unitConversion[fromItemPosition] * 3600.0))));

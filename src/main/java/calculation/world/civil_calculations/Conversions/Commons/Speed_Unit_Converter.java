@@ -111,19 +111,22 @@ public class Speed_Unit_Converter extends j {
                     int spinner2_pos = unitSpinner2.getSelectedItemPosition();
 
                     // Factors per m/s, indexed by the spinner positions
-                    double[] firstValue = {1.0, 3.28084, 1.0E-3, 60.0, 196.850395, 0.06, 3.6, 2.236937, 1.943844, 2.941E-3, 1.0, 16.666668, 26.8224, 3600.0, 1000.0};
+                    double[] firstValue = {1.0, 3.28084, 1.0E-3, 60.0, 196.850395, 0.06, 3.6, 2.236937, 1.943844, 2.941E-3, 1.0, 16.666668, 26.8224, 3600.0, 100.0};
                     // Same factors as firstValue with the first two swapped, because the second
                     // spinner lists ft/s before m/s. Each array must stay index-aligned with its
                     // own spinner's list, or the factor picked will belong to a different unit.
-                    double[] secondValue = {3.28084, 1.0, 1.0E-3, 60.0, 196.850395, 0.06, 3.6, 2.236937, 1.943844, 2.941E-3, 1.0, 16.666668, 26.8224, 3600.0, 1000.0};
+                    double[] secondValue = {3.28084, 1.0, 1.0E-3, 60.0, 196.850395, 0.06, 3.6, 2.236937, 1.943844, 2.941E-3, 1.0, 16.666668, 26.8224, 3600.0, 100.0};
 
-                    // Dividing by the source factor brings the value to the unit whose factor is
-                    // 1.0 at index 0 of firstValue. No factor is zero, so this never divides by
-                    // zero.
-                    double v6 = value / firstValue[spinner1_pos];
+                    // Dividing by the source factor (or, for a pace unit, dividing the factor by
+                    // the value) brings the value to the unit whose factor is 1.0 at index 0 of
+                    // firstValue. No factor is zero, so a speed unit never divides by zero.
+                    double v6 = toMetresPerSecond(value, firstValue[spinner1_pos], spinner1_pos);
+                    // The table rows divide value by the source factor, so value is restated as
+                    // the linear reading that gives v6.
+                    value = v6 * firstValue[spinner1_pos];
                     // Example: 36 at first-spinner position 6 (factor 3.6) gives 10, and
                     // second-spinner position 0 (factor 3.28084) then gives 32.8084.
-                    double v7 = v6 * secondValue[spinner2_pos];
+                    double v7 = fromMetresPerSecond(v6, secondValue[spinner2_pos], spinner2_pos);
                     String v_lable7 = "##.#####";
                     // "##.#####" keeps at most five fraction digits, rounds half-even and drops
                     // trailing zeros. It has no required integer digit, so 0.5 prints as ".5",
@@ -133,7 +136,8 @@ public class Speed_Unit_Converter extends j {
                     result.setText(Html.fromHtml(new DecimalFormat(v_lable7).format(v7)));
 
                     // The table ignores the second spinner. Each row is the base value times a
-                    // fixed factor that repeats firstValue in order, so row n matches
+                    // fixed factor that repeats firstValue in order (the two pace rows divide
+                    // the factor by the base value instead), so row n matches
                     // first-spinner position n-1 and label a n. With 36 at km/h, u1 shows 10 and
                     // u7 shows 36.
                     double v8 = value / firstValue[spinner1_pos] * 1.0;
@@ -169,16 +173,16 @@ public class Speed_Unit_Converter extends j {
                     double v18 = value / firstValue[spinner1_pos] * 1.0;
                     u11.setText(Html.fromHtml(new DecimalFormat("##.#####").format(v18)));
 
-                    double v19 = value / firstValue[spinner1_pos] * 16.666668;
+                    double v19 = 16.666668 / (value / firstValue[spinner1_pos]);
                     u12.setText(Html.fromHtml(new DecimalFormat("##.#####").format(v19)));
 
-                    double v20 = value / firstValue[spinner1_pos] * 26.8224;
+                    double v20 = 26.8224 / (value / firstValue[spinner1_pos]);
                     u13.setText(Html.fromHtml(new DecimalFormat("##.#####").format(v20)));
 
                     double v21 = value / firstValue[spinner1_pos] * 3600.0;
                     u14.setText(Html.fromHtml(new DecimalFormat("##.#####").format(v21)));
 
-                    double v22 = value / firstValue[spinner1_pos] * 1000.0;
+                    double v22 = value / firstValue[spinner1_pos] * 100.0;
                     u15.setText(Html.fromHtml(new DecimalFormat("##.#####").format(v22)));
 
                 }
@@ -187,6 +191,19 @@ public class Speed_Unit_Converter extends j {
             }
         }
     };
+
+    // Pace units (min/km at position 11, min/mi at 12 in both spinners) vary inversely with speed.
+    private static boolean isPace(int pos) {
+        return pos == 11 || pos == 12;
+    }
+
+    private static double toMetresPerSecond(double value, double factor, int pos) {
+        return isPace(pos) ? factor / value : value / factor;
+    }
+
+    private static double fromMetresPerSecond(double mps, double factor, int pos) {
+        return isPace(pos) ? factor / mps : mps * factor;
+    }
 
     /**
      * Views are looked up here before any listener can run, since both the watcher and the click
@@ -381,11 +398,12 @@ public class Speed_Unit_Converter extends j {
                         int spinner1_pos = unitSpinner1.getSelectedItemPosition();
                         int spinner2_pos = unitSpinner2.getSelectedItemPosition();
                         // Factors per m/s, indexed by the spinner positions
-                        double[] firstValue = {1.0, 3.28084, 1.0E-3, 60.0, 196.850395, 0.06, 3.6, 2.236937, 1.943844, 2.941E-3, 1.0, 16.666668, 26.8224, 3600.0, 1000.0};
-                        double[] secondValue = {3.28084, 1.0, 1.0E-3, 60.0, 196.850395, 0.06, 3.6, 2.236937, 1.943844, 2.941E-3, 1.0, 16.666668, 26.8224, 3600.0, 1000.0};
+                        double[] firstValue = {1.0, 3.28084, 1.0E-3, 60.0, 196.850395, 0.06, 3.6, 2.236937, 1.943844, 2.941E-3, 1.0, 16.666668, 26.8224, 3600.0, 100.0};
+                        double[] secondValue = {3.28084, 1.0, 1.0E-3, 60.0, 196.850395, 0.06, 3.6, 2.236937, 1.943844, 2.941E-3, 1.0, 16.666668, 26.8224, 3600.0, 100.0};
 
-                        double v6 = value / firstValue[spinner1_pos];
-                        double v7 = v6 * secondValue[spinner2_pos];
+                        double v6 = toMetresPerSecond(value, firstValue[spinner1_pos], spinner1_pos);
+                        value = v6 * firstValue[spinner1_pos];
+                        double v7 = fromMetresPerSecond(v6, secondValue[spinner2_pos], spinner2_pos);
                         String v_lable7 = "##.#####";
                         result.setText(Html.fromHtml(new DecimalFormat(v_lable7).format(v7)));
 
@@ -422,16 +440,16 @@ public class Speed_Unit_Converter extends j {
                         double v18 = value / firstValue[spinner1_pos] * 1.0;
                         u11.setText(Html.fromHtml(new DecimalFormat("##.#####").format(v18)));
 
-                        double v19 = value / firstValue[spinner1_pos] * 16.666668;
+                        double v19 = 16.666668 / (value / firstValue[spinner1_pos]);
                         u12.setText(Html.fromHtml(new DecimalFormat("##.#####").format(v19)));
 
-                        double v20 = value / firstValue[spinner1_pos] * 26.8224;
+                        double v20 = 26.8224 / (value / firstValue[spinner1_pos]);
                         u13.setText(Html.fromHtml(new DecimalFormat("##.#####").format(v20)));
 
                         double v21 = value / firstValue[spinner1_pos] * 3600.0;
                         u14.setText(Html.fromHtml(new DecimalFormat("##.#####").format(v21)));
 
-                        double v22 = value / firstValue[spinner1_pos] * 1000.0;
+                        double v22 = value / firstValue[spinner1_pos] * 100.0;
                         u15.setText(Html.fromHtml(new DecimalFormat("##.#####").format(v22)));
 
                     }
