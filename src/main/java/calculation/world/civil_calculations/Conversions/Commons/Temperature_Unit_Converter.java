@@ -183,8 +183,8 @@ public class Temperature_Unit_Converter extends j {
                                     temp[3] = value * 0.5555555 ;
                                     // 80 °r gives 80 / 0.8 + 273.15 = 373.15 K.
                                     temp[4] = value / 0.8 + 273.15 ;
-                                    // This entry is the same for every input.
-                                    temp[5] = (double) 273.16 ;
+                                    // A ratio of 1 gives 1 * 273.16 = 273.16 K.
+                                    temp[5] = value * 273.16 ;
 
                                     double output;
 
@@ -300,7 +300,7 @@ public class Temperature_Unit_Converter extends j {
                     temp[2] = ((value - 32.0) / 1.8) + 273.15 ;
                     temp[3] = value * 0.5555555 ;
                     temp[4] = value / 0.8 + 273.15 ;
-                    temp[5] = (double) 273.16 ;
+                    temp[5] = value * 273.16 ;
 
 
                     double output;
