@@ -38,11 +38,11 @@ public final class TimeConversionClickListener implements View.OnClickListener {
                         // The input is divided by the factor at the "from" position to get the
                         // base value, and all outputs multiply that base back. Example: 24 at
                         // position 1 (12) gives base 2.
-                        double[] factors = {1.0d, 12.0d, 52.0d, 365.0d, 0.099726956018519d, 0.0099726956018519d, 8760.0d, 525600.0d, 3.1536E7d, 3.1536E10d, 3.1536E13d};
+                        double[] factors = {1.0d, 12.0d, 52.0d, 365.0d, 0.1d, 0.01d, 8760.0d, 525600.0d, 3.1536E7d, 3.1536E10d, 3.1536E13d};
                         double d = (parseDouble / factors[selectedItemPosition]) * 1.0d;
                         // Indexed by the "to" position. A position past 10 throws and is
                         // swallowed, which keeps the previous result.
-                        double[] targetFactors = {12.0d, 1.0d, 52.0d, 365.0d, 0.099726956018519d, 0.0099726956018519d, 8760.0d, 525600.0d, 3.1536E7d, 3.1536E10d, 3.1536E13d};
+                        double[] targetFactors = {12.0d, 1.0d, 52.0d, 365.0d, 0.1d, 0.01d, 8760.0d, 525600.0d, 3.1536E7d, 3.1536E10d, 3.1536E13d};
                         time_Unit_Converter.resultValueLabel.setText(Html.fromHtml(new DecimalFormat("##.#####").format(d * targetFactors[selectedItemPosition2])));
                         // The multipliers follow the order of factors. With base 2: title 2,
                         // fromValueLabel 24, fromUnitHeader 104, toValueLabel 730, yearHeader
@@ -53,8 +53,8 @@ public final class TimeConversionClickListener implements View.OnClickListener {
                         time_Unit_Converter.fromValueLabel.setText(Html.fromHtml(new DecimalFormat("##.#####").format((parseDouble / factors[selectedItemPosition]) * 12.0d)));
                         time_Unit_Converter.fromUnitHeader.setText(Html.fromHtml(new DecimalFormat("##.#####").format((parseDouble / factors[selectedItemPosition]) * 52.0d)));
                         time_Unit_Converter.toValueLabel.setText(Html.fromHtml(new DecimalFormat("##.#####").format((parseDouble / factors[selectedItemPosition]) * 365.0d)));
-                        time_Unit_Converter.toUnitHeader.setText(Html.fromHtml(new DecimalFormat("##.#####").format((parseDouble / factors[selectedItemPosition]) * 0.099726956018519d)));
-                        time_Unit_Converter.resultHeader.setText(Html.fromHtml(new DecimalFormat("##.#####").format((parseDouble / factors[selectedItemPosition]) * 0.0099726956018519d)));
+                        time_Unit_Converter.toUnitHeader.setText(Html.fromHtml(new DecimalFormat("##.#####").format((parseDouble / factors[selectedItemPosition]) * 0.1d)));
+                        time_Unit_Converter.resultHeader.setText(Html.fromHtml(new DecimalFormat("##.#####").format((parseDouble / factors[selectedItemPosition]) * 0.01d)));
                         time_Unit_Converter.yearHeader.setText(Html.fromHtml(new DecimalFormat("##.#####").format((parseDouble / factors[selectedItemPosition]) * 8760.0d)));
                         time_Unit_Converter.monthHeader.setText(Html.fromHtml(new DecimalFormat("##.#####").format((parseDouble / factors[selectedItemPosition]) * 525600.0d)));
                         time_Unit_Converter.weekHeader.setText(Html.fromHtml(new DecimalFormat("##.#####").format((parseDouble / factors[selectedItemPosition]) * 3.1536E7d)));

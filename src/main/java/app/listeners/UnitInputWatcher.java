@@ -856,13 +856,13 @@ public final class UnitInputWatcher implements TextWatcher {
 			final int toItemPosition = activityTU.toUnitSpinner.getSelectedItemPosition();
 			 // Each entry is how many of that source unit make one base unit, the unit shown by
 			 // titleText. 24 at from-position 1 is 2 in the base, which toValueLabel shows as 730.
-			 double[] unitConversion = new double[] { 1.0, 12.0, 52.0, 365.0, 0.099726956018519,
-					 0.0099726956018519, 8760.0, 525600.0, 3.1536E07, 3.1536E10, 3.1536E13 };
+			 double[] unitConversion = new double[] { 1.0, 12.0, 52.0, 365.0, 0.1,
+					 0.01, 8760.0, 525600.0, 3.1536E07, 3.1536E10, 3.1536E13 };
 
 		// The first two entries are swapped relative to the source table: to-position 0 multiplies
 		// by 12 and to-position 1 by 1.
-		double[] conversion = new double[] { 12.0, 1.0, 52.0, 365.0, 0.099726956018519,
-				0.0099726956018519, 8760.0, 525600.0, 3.1536E07, 3.1536E10, 3.1536E13 };
+		double[] conversion = new double[] { 12.0, 1.0, 52.0, 365.0, 0.1,
+				0.01, 8760.0, 525600.0, 3.1536E07, 3.1536E10, 3.1536E13 };
 			activityTU.resultValueLabel.setText(Html.fromHtml(
 					(new DecimalFormat("##.#####").format(quantity / unitConversion[fromItemPosition] * 1.0 * conversion[toItemPosition])
 					)));
@@ -880,10 +880,10 @@ public final class UnitInputWatcher implements TextWatcher {
 					(new DecimalFormat("##.#####").format(quantity / unitConversion[fromItemPosition] * 365.0))));
 
 			activityTU.toUnitHeader.setText(Html.fromHtml(
-					(new DecimalFormat("##.#####").format(quantity / unitConversion[fromItemPosition] * 0.099726956018519))));
+					(new DecimalFormat("##.#####").format(quantity / unitConversion[fromItemPosition] * 0.1))));
 
 			activityTU.resultHeader.setText(Html.fromHtml(
-					(new DecimalFormat("##.#####").format(quantity / unitConversion[fromItemPosition] * 0.0099726956018519))));
+					(new DecimalFormat("##.#####").format(quantity / unitConversion[fromItemPosition] * 0.01))));
 
 			activityTU.yearHeader.setText(Html.fromHtml(
 					(new DecimalFormat("##.#####").format(quantity / unitConversion[fromItemPosition] * 8760.0))));

@@ -227,10 +227,10 @@ public class Time_Unit_Converter extends j {
                         // Each entry is how many of that unit make one year: year 1, month 12,
                         // week 52. Dividing by the source entry turns the input into years. No
                         // entry is zero, so the division is always defined.
-                        double[] yearRate = new double[]{1.0d,12.0d,52.0d,365d,.099726956018519d,0.0099726956018519d,8.76e+3d,5.256e+5d,3.1536e+7d,3.144989285e+10d,3.144989285e+13d};
+                        double[] yearRate = new double[]{1.0d,12.0d,52.0d,365d,0.1d,0.01d,8.76e+3d,5.256e+5d,3.1536e+7d,3.1536e+10d,3.1536e+13d};
 
                         // target spinner lists month before year
-                        double[] yearRat1 = new double[]{12.0d,1.0d,52.0d,365d,.099726956018519d,0.0099726956018519d,8.76e+3d,5.256e+5d,3.1536e+7d,3.144989285e+10d,3.144989285e+13d};
+                        double[] yearRat1 = new double[]{12.0d,1.0d,52.0d,365d,0.1d,0.01d,8.76e+3d,5.256e+5d,3.1536e+7d,3.1536e+10d,3.1536e+13d};
 
                         // Input in years times the target unit's per-year count. For example, 24
                         // month to week gives 24 / 12 = 2 years, and 2 * 52 = 104.
@@ -248,9 +248,9 @@ public class Time_Unit_Converter extends j {
                         weekValue.setText(Html.fromHtml(new DecimalFormat("##.#####").format(week)));
                         double day=(unit/(yearRate[l1]))*365;
                         dayValue.setText(Html.fromHtml(new DecimalFormat("##.#####").format(day)));
-                        double decade=(unit/(yearRate[l1]))*.099726956018519d;
+                        double decade=(unit/(yearRate[l1]))*0.1d;
                         decadeValue.setText(Html.fromHtml(new DecimalFormat("##.#####").format(decade)));
-                        double century=(unit/(yearRate[l1]))*0.0099726956018519d;
+                        double century=(unit/(yearRate[l1]))*0.01d;
                         centuryValue.setText(Html.fromHtml(new DecimalFormat("##.#####").format(century)));
                         double hour=(unit/(yearRate[l1]))*8.76e+3d;
                         hourValue.setText(Html.fromHtml(new DecimalFormat("##.#####").format(hour)));
@@ -258,9 +258,9 @@ public class Time_Unit_Converter extends j {
                         minuteValue.setText(Html.fromHtml(new DecimalFormat("##.#####").format(mint)));
                         double sec=(unit/(yearRate[l1]))*3.1536e+7d;
                         secondValue.setText(Html.fromHtml(new DecimalFormat("##.#####").format(sec)));
-                        double ms=(unit/(yearRate[l1]))*3.144989285e+10d;
+                        double ms=(unit/(yearRate[l1]))*3.1536e+10d;
                         millisecondValue.setText(Html.fromHtml(new DecimalFormat("##.#####").format(ms)));
-                        double microsecond=(unit/(yearRate[l1]))*3.144989285e+13d;
+                        double microsecond=(unit/(yearRate[l1]))*3.1536e+13d;
                         microsecondValue.setText(Html.fromHtml(new DecimalFormat("##.#####").format(microsecond)));
 
 
@@ -415,10 +415,10 @@ public class Time_Unit_Converter extends j {
                     int l1=fromSpinner.getSelectedItemPosition();
                     int l2=toSpinner.getSelectedItemPosition();
 
-                    double[] yearRate = new double[]{1.0d,12.0d,52.0d,365d,.099726956018519d,0.0099726956018519d,8.76e+3d,5.256e+5d,3.1536e+7d,3.144989285e+10d,3.144989285e+13d};
+                    double[] yearRate = new double[]{1.0d,12.0d,52.0d,365d,0.1d,0.01d,8.76e+3d,5.256e+5d,3.1536e+7d,3.1536e+10d,3.1536e+13d};
 
                     // target spinner lists month before year
-                     double[] yearRat1 = new double[]{12.0d,1.0d,52.0d,365d,.099726956018519d,0.0099726956018519d,8.76e+3d,5.256e+5d,3.1536e+7d,3.144989285e+10d,3.144989285e+13d};
+                     double[] yearRat1 = new double[]{12.0d,1.0d,52.0d,365d,0.1d,0.01d,8.76e+3d,5.256e+5d,3.1536e+7d,3.1536e+10d,3.1536e+13d};
 
                     // Same formula as the button handler, for example 3 year to month gives 3 / 1
                     // * 12 = 36.
@@ -432,9 +432,9 @@ public class Time_Unit_Converter extends j {
                     weekValue.setText(Html.fromHtml(new DecimalFormat("##.#####").format(week)));
                     double day=(unit/(yearRate[l1]))*365;
                     dayValue.setText(Html.fromHtml(new DecimalFormat("##.#####").format(day)));
-                    double decade=(unit/(yearRate[l1]))*.099726956018519d;
+                    double decade=(unit/(yearRate[l1]))*0.1d;
                     decadeValue.setText(Html.fromHtml(new DecimalFormat("##.#####").format(decade)));
-                    double century=(unit/(yearRate[l1]))*0.0099726956018519d;
+                    double century=(unit/(yearRate[l1]))*0.01d;
                     centuryValue.setText(Html.fromHtml(new DecimalFormat("##.#####").format(century)));
                     double hour=(unit/(yearRate[l1]))*8.76e+3d;
                     hourValue.setText(Html.fromHtml(new DecimalFormat("##.#####").format(hour)));
@@ -442,9 +442,9 @@ public class Time_Unit_Converter extends j {
                     minuteValue.setText(Html.fromHtml(new DecimalFormat("##.#####").format(mint)));
                     double sec=(unit/(yearRate[l1]))*3.1536e+7d;
                     secondValue.setText(Html.fromHtml(new DecimalFormat("##.#####").format(sec)));
-                    double ms=(unit/(yearRate[l1]))*3.144989285e+10d;
+                    double ms=(unit/(yearRate[l1]))*3.1536e+10d;
                     millisecondValue.setText(Html.fromHtml(new DecimalFormat("##.#####").format(ms)));
-                    double microsecond=(unit/(yearRate[l1]))*3.144989285e+13d;
+                    double microsecond=(unit/(yearRate[l1]))*3.1536e+13d;
                     microsecondValue.setText(Html.fromHtml(new DecimalFormat("##.#####").format(microsecond)));
                 }}
             catch (Exception e)
