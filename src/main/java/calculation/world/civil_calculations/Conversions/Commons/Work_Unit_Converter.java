@@ -85,10 +85,10 @@ public class Work_Unit_Converter extends j {
                     // Each factor is units per joule, so dividing by it gives joules. For example,
                     // 1 cal / 0.2390061 ≈ 4.184 J and 1 kgf.m / 0.101972 ≈ 9.807 J. No factor is
                     // zero, so the division cannot divide by zero.
-                    Double one_J=1.0, one_Kj=0.001,one_calorie=0.2390061, one_Kilocalorie=.000239,one_KilowattHour=.0000002777812,one_KgfMetre=.101972,one_InchPound=8.850746,one_FootPound=.737562,one_Btu=.000948,one_MJ=1000., one_UJ=100000., one_NJ=1000000000., one_AJ=1000000000000000000., one_eV=6.242E24, one_KeV=6.2415093432602E40;
+                    Double one_J=1.0, one_Kj=0.001,one_calorie=0.2390061, one_Kilocalorie=.000239,one_KilowattHour=.0000002777812,one_KgfMetre=.101972,one_InchPound=8.850746,one_FootPound=.737562,one_Btu=.000948,one_MJ=1000., one_UJ=1000000., one_NJ=1000000000., one_AJ=1000000000000000000., one_eV=6.242E18, one_KeV=6.2415093432602E15;
                     // These hold the same numbers as the one_ factors. They are kept separately
                     // because this array is ordered for the second spinner, not the first.
-                    double output_J=1.0, output_kJ=0.001,output_calorie=0.2390061, output_kilocalorie=.000239,output_KilowattHour=.0000002777812,output_KgfMetre=.101972,output_InchPound=8.850746,output_FootPound=.737562,output_Btu=.000948,output_MJ=1000., output_UJ=100000., output_NJ=1000000000., output_AJ=1000000000000000000., output_eV=6.242E24, output_KeV=6.2415093432602E40;
+                    double output_J=1.0, output_kJ=0.001,output_calorie=0.2390061, output_kilocalorie=.000239,output_KilowattHour=.0000002777812,output_KgfMetre=.101972,output_InchPound=8.850746,output_FootPound=.737562,output_Btu=.000948,output_MJ=1000., output_UJ=1000000., output_NJ=1000000000., output_AJ=1000000000000000000., output_eV=6.242E18, output_KeV=6.2415093432602E15;
 
                     //Convert From "from" to base_value first from spinner 1
                     Double[] baseValues = {one_J, one_Kj, one_calorie, one_Kilocalorie, one_KilowattHour, one_KgfMetre, one_InchPound, one_FootPound, one_Btu, one_MJ, one_UJ, one_NJ, one_AJ, one_eV, one_KeV};
@@ -105,7 +105,7 @@ public class Work_Unit_Converter extends j {
                     double makeBaseToValue = baseValue * outputValue[position2];
                     // "#,###.#####" groups by thousands and keeps at most 5 decimals, with
                     // HALF_EVEN rounding. For example, 1234.567891 shows as "1,234.56789", and
-                    // anything under 0.000005 shows as "0". Very large values such as 6.242E24
+                    // anything under 0.000005 shows as "0". Very large values such as 6.242E18
                     // print in full with grouping, not in E-notation.
                     resultValue.setText(Html.fromHtml(new DecimalFormat("#,###.#####").format(makeBaseToValue)));
 
@@ -145,7 +145,7 @@ public class Work_Unit_Converter extends j {
                     double one_milliJoule = fromValue / baseValues[position1] * 1000;
                     valueMilliJoule.setText(Html.fromHtml(new DecimalFormat("#,###.#####").format(one_milliJoule)));
 
-                    double one_microJoule = fromValue / baseValues[position1] * 100000;
+                    double one_microJoule = fromValue / baseValues[position1] * 1000000;
                     valueMicroJoule.setText(Html.fromHtml(new DecimalFormat("#,###.#####").format(one_microJoule)));
 
                     double one_nanoJoule = fromValue / baseValues[position1] * 1000000000;
@@ -154,11 +154,11 @@ public class Work_Unit_Converter extends j {
                     double one_attoJoule = fromValue / baseValues[position1] * 1e18;
                     valueAttoJoule.setText(Html.fromHtml(new DecimalFormat("#,###.#####").format(one_attoJoule)));
 
-                    double one_electronVolt = fromValue / baseValues[position1] * 6.242E24;
+                    double one_electronVolt = fromValue / baseValues[position1] * 6.242E18;
                     valueElectronVolt.setText(Html.fromHtml(new DecimalFormat("#,###.#####").format(one_electronVolt)));
 
 
-                    double one_kiloElectronVolt = fromValue / baseValues[position1] * 6.2415093432602E40;
+                    double one_kiloElectronVolt = fromValue / baseValues[position1] * 6.2415093432602E15;
                     valueKiloElectronVolt.setText(Html.fromHtml(new DecimalFormat("#,###.#####").format(one_kiloElectronVolt)));
 
                 }
@@ -280,13 +280,13 @@ public class Work_Unit_Converter extends j {
 
 
         labelMilligram.setBackgroundColor(Color.parseColor("#D9DBE6"));
-        labelMilligram.setText("mg");
-        labelMicrogram.setText("μg");
+        labelMilligram.setText("mJ");
+        labelMicrogram.setText("μJ");
 
 
         labelNanogram.setBackgroundColor(Color.parseColor("#D9DBE6"));
-        labelNanogram.setText("ng");
-        labelAttogram.setText("ag");
+        labelNanogram.setText("nJ");
+        labelAttogram.setText("aJ");
 
 
         labelElectronVolt.setBackgroundColor(Color.parseColor("#D9DBE6"));
@@ -310,7 +310,7 @@ public class Work_Unit_Converter extends j {
         list.add("BTU");
         list.add("mJ");
         list.add("μJ");
-        list.add("mJ");
+        list.add("nJ");
         list.add("aJ");
         list.add("eV");
         list.add("KeV");
@@ -335,7 +335,7 @@ public class Work_Unit_Converter extends j {
         list2.add("BTU");
         list2.add("mJ");
         list2.add("μJ");
-        list2.add("mJ");
+        list2.add("nJ");
         list2.add("aJ");
         list2.add("eV");
         list2.add("KeV");
@@ -391,8 +391,8 @@ public class Work_Unit_Converter extends j {
                         int position2 = toUnitSpinner.getSelectedItemPosition();
 
 
-                        Double one_J=1.0, one_Kj=0.001,one_calorie=0.2390061, one_Kilocalorie=.000239,one_KilowattHour=.0000002777812,one_KgfMetre=.101972,one_InchPound=8.850746,one_FootPound=.737562,one_Btu=.000948,one_MJ=1000., one_UJ=100000., one_NJ=1000000000., one_AJ=1000000000000000000., one_eV=6.242E24, one_KeV=6.2415093432602E40;
-                        double output_J=1.0, output_kJ=0.001,output_calorie=0.2390061, output_kilocalorie=.000239,output_KilowattHour=.0000002777812,output_KgfMetre=.101972,output_InchPound=8.850746,output_FootPound=.737562,output_Btu=.000948,output_MJ=1000., output_UJ=100000., output_NJ=1000000000., output_AJ=1000000000000000000., output_eV=6.242E24, output_KeV=6.2415093432602E40;
+                        Double one_J=1.0, one_Kj=0.001,one_calorie=0.2390061, one_Kilocalorie=.000239,one_KilowattHour=.0000002777812,one_KgfMetre=.101972,one_InchPound=8.850746,one_FootPound=.737562,one_Btu=.000948,one_MJ=1000., one_UJ=1000000., one_NJ=1000000000., one_AJ=1000000000000000000., one_eV=6.242E18, one_KeV=6.2415093432602E15;
+                        double output_J=1.0, output_kJ=0.001,output_calorie=0.2390061, output_kilocalorie=.000239,output_KilowattHour=.0000002777812,output_KgfMetre=.101972,output_InchPound=8.850746,output_FootPound=.737562,output_Btu=.000948,output_MJ=1000., output_UJ=1000000., output_NJ=1000000000., output_AJ=1000000000000000000., output_eV=6.242E18, output_KeV=6.2415093432602E15;
 
                         //Convert From "from" to base_value first from spinner 1
                         Double[] baseValues = {one_J, one_Kj, one_calorie, one_Kilocalorie, one_KilowattHour, one_KgfMetre, one_InchPound, one_FootPound, one_Btu, one_MJ, one_UJ, one_NJ, one_AJ, one_eV, one_KeV};
@@ -436,7 +436,7 @@ public class Work_Unit_Converter extends j {
                         double one_milliJoule = fromValue / baseValues[position1] * 1000;
                         valueMilliJoule.setText(Html.fromHtml(new DecimalFormat("#,###.#####").format(one_milliJoule)));
 
-                        double one_microJoule = fromValue / baseValues[position1] * 100000;
+                        double one_microJoule = fromValue / baseValues[position1] * 1000000;
                         valueMicroJoule.setText(Html.fromHtml(new DecimalFormat("#,###.#####").format(one_microJoule)));
 
                         double one_nanoJoule = fromValue / baseValues[position1] * 1000000000;
@@ -445,11 +445,11 @@ public class Work_Unit_Converter extends j {
                         double one_attoJoule = fromValue / baseValues[position1] * 1e18;
                         valueAttoJoule.setText(Html.fromHtml(new DecimalFormat("#,###.#####").format(one_attoJoule)));
 
-                        double one_electronVolt = fromValue / baseValues[position1] * 6.242E24;
+                        double one_electronVolt = fromValue / baseValues[position1] * 6.242E18;
                         valueElectronVolt.setText(Html.fromHtml(new DecimalFormat("#,###.#####").format(one_electronVolt)));
 
 
-                        double one_kiloElectronVolt = fromValue / baseValues[position1] * 6.2415093432602E40;
+                        double one_kiloElectronVolt = fromValue / baseValues[position1] * 6.2415093432602E15;
                         valueKiloElectronVolt.setText(Html.fromHtml(new DecimalFormat("#,###.#####").format(one_kiloElectronVolt)));
 
                     }
