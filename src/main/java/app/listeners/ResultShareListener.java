@@ -282,7 +282,7 @@ public final class ResultShareListener implements View.OnClickListener {
                     if (!bearingCap.input1.getText().toString().equals("") && !bearingCap.input2.getText().toString().equals("") &&
                             !bearingCap.input3.getText().toString().equals("") && !bearingCap.input4.getText().toString().equals("") &&
                             !bearingCap.input5.getText().toString().equals("") && !bearingCap.input6.getText().toString().equals("") &&
-                            !bearingCap.input7.getText().toString().equals("")) {
+                            !bearingCap.input7.getText().toString().equals("") && !bearingCap.resultValue.getText().toString().equals("")) {
                         // Seven input lines in the same pattern as case 0, with the first unit on
                         // its own line, then the Results header and a single result row.
                         String shareBody = ((TextView) source).getText().toString() + "\n" + bearingCap.headingOne.getText().toString() + " " +

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import calculation.world.civil_calculations.Soil_Mechanics.Bearing_Capacity_For_Continuos_Calculation;
+import calculation.world.civil_calculations.R;
 
 import java.text.DecimalFormat;
 
@@ -90,6 +91,8 @@ public final class BearingCapacityContinuousClickListener implements View.OnClic
                     calculation.resultValue.setText(Html.fromHtml(ResultMarkup.toHtml(new DecimalFormat("####.###").format(result))));
                 }
                 catch (Exception exception) {
+                    calculation.resultValue.setText("");
+                    Toast.makeText(calculation, R.string.vaild_number, 0).show();
                 }
                 return;
             }
@@ -102,7 +105,7 @@ public final class BearingCapacityContinuousClickListener implements View.OnClic
         try {
             // The check is repeated here because this path can run without a successful compute;
             // with any field empty, only a toast is shown.
-            if (bearing_Capacity_For_Continuos_Calculation.input1.getText().toString().equals("") || this.calculation.input2.getText().toString().equals("") || this.calculation.input3.getText().toString().equals("") || this.calculation.input4.getText().toString().equals("") || this.calculation.input5.getText().toString().equals("") || this.calculation.input6.getText().toString().equals("") || this.calculation.input7.getText().toString().equals("")) {
+            if (bearing_Capacity_For_Continuos_Calculation.input1.getText().toString().equals("") || this.calculation.input2.getText().toString().equals("") || this.calculation.input3.getText().toString().equals("") || this.calculation.input4.getText().toString().equals("") || this.calculation.input5.getText().toString().equals("") || this.calculation.input6.getText().toString().equals("") || this.calculation.input7.getText().toString().equals("") || this.calculation.resultValue.getText().toString().equals("")) {
                 Toast.makeText(this.calculation, 2131820554, 0).show();
                 return;
             }

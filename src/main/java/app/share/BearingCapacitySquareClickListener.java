@@ -10,6 +10,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import calculation.world.civil_calculations.Soil_Mechanics.Bearing_Capacity_For_Square_Calculation;
+import calculation.world.civil_calculations.R;
 
 import java.text.DecimalFormat;
 
@@ -89,6 +90,8 @@ public final class BearingCapacitySquareClickListener implements View.OnClickLis
                     calculation.resultValue.setText(Html.fromHtml(ResultMarkup.toHtml(new DecimalFormat("####.###").format(result))));
                 }
                 catch (Exception exception) {
+                    calculation.resultValue.setText("");
+                    Toast.makeText(calculation, R.string.vaild_number, 0).show();
                 }
                 return;
             }
@@ -101,7 +104,7 @@ public final class BearingCapacitySquareClickListener implements View.OnClickLis
         try {
             // The check is repeated here because this path can run without a successful compute;
             // with any field empty, only a toast is shown.
-            if (bearing_Capacity_For_Square_Calculation.input1.getText().toString().equals("") || this.calculation.input2.getText().toString().equals("") || this.calculation.input3.getText().toString().equals("") || this.calculation.input4.getText().toString().equals("") || this.calculation.input5.getText().toString().equals("") || this.calculation.input6.getText().toString().equals("") || this.calculation.input7.getText().toString().equals("")) {
+            if (bearing_Capacity_For_Square_Calculation.input1.getText().toString().equals("") || this.calculation.input2.getText().toString().equals("") || this.calculation.input3.getText().toString().equals("") || this.calculation.input4.getText().toString().equals("") || this.calculation.input5.getText().toString().equals("") || this.calculation.input6.getText().toString().equals("") || this.calculation.input7.getText().toString().equals("") || this.calculation.resultValue.getText().toString().equals("")) {
                 Toast.makeText(this.calculation, 2131820554, 0).show();
                 return;
             }

@@ -75,13 +75,13 @@ public final class ResultShareListener implements View.OnClickListener {
                 // anything it throws leaves onClick instead of being dropped.
                 bearing_continuous.infoButton.performClick();
                 try {
-                    // Only the exact empty string blocks sharing. Whitespace-only or non-numeric
-                    // text passes and is shared as typed. All seven inputs must be filled.
+                    // Only the exact empty string blocks sharing. All seven inputs must be filled,
+                    // and a result that did not parse (so left empty) blocks it too.
                     if (bearing_continuous.input1.getText().toString().equals("") || bearing_continuous.input2.getText().toString().equals("") ||
                             bearing_continuous.input3.getText().toString().equals("")
                             || bearing_continuous.input4.getText().toString().equals("") || bearing_continuous.input5.getText().toString().equals("") ||
                             bearing_continuous.input6.getText().toString().equals("")
-                            || bearing_continuous.input7.getText().toString().equals("")) {
+                            || bearing_continuous.input7.getText().toString().equals("") || bearing_continuous.resultValue.getText().toString().equals("")) {
                         // This branch shows the toast and starts no intent.
                         Toast.makeText(bearing_continuous, R.string.toast, Toast.LENGTH_SHORT).show();
                     } else {
@@ -805,7 +805,7 @@ public final class ResultShareListener implements View.OnClickListener {
                         bearing_square.input3.getText().toString().equals("")
                         || bearing_square.input4.getText().toString().equals("") || bearing_square.input5.getText().toString().equals("") ||
                         bearing_square.input6.getText().toString().equals("")
-                        || bearing_square.input7.getText().toString().equals("")) {
+                        || bearing_square.input7.getText().toString().equals("") || bearing_square.resultValue.getText().toString().equals("")) {
                     Toast.makeText(bearing_square, R.string.toast, Toast.LENGTH_SHORT).show();
                 } else {
                     // Seven inputs, each with its own label and unit. The result comes from

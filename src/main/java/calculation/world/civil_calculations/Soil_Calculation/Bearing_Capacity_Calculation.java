@@ -160,9 +160,9 @@ public class Bearing_Capacity_Calculation extends AppCompatActivity {
 
             @Override
             public void onClick(View v) {
-                // Any exception in the calculation is caught and dropped. For example, text that
-                // Double.parseDouble rejects, such as "." or "-", leaves the previous result on
-                // screen with no message.
+                // Any exception in the calculation is caught. For example, text that
+                // Double.parseDouble rejects, such as "." or "-", clears the previous result and
+                // shows a message.
                 try {
                     // All seven fields must be non-empty before anything is parsed. A field
                     // holding only spaces passes this check and then fails parsing.
@@ -215,6 +215,8 @@ public class Bearing_Capacity_Calculation extends AppCompatActivity {
                         }
                     }
                 } catch (Exception e) {
+                    resultValue.setText("");
+                    Toast.makeText(Bearing_Capacity_Calculation.this, "Enter valid values", Toast.LENGTH_SHORT).show();
                 }
             }
         });
@@ -224,10 +226,10 @@ public class Bearing_Capacity_Calculation extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // Runs the calculation first so the shared result matches the current inputs. If
-                // that calculation fails silently, the previous result text is shared instead.
+                // that calculation fails, the result is cleared and nothing is shared.
                 calculateButton.performClick();
                 try {
-                    if (inputValue1.getText().toString().equals("") || inputValue2.getText().toString().equals("") || inputValue3.getText().toString().equals("") || inputValue4.getText().toString().equals("") || inputValue5.getText().toString().equals("") || inputValue6.getText().toString().equals("") || inputValue7.getText().toString().equals("")) {
+                    if (inputValue1.getText().toString().equals("") || inputValue2.getText().toString().equals("") || inputValue3.getText().toString().equals("") || inputValue4.getText().toString().equals("") || inputValue5.getText().toString().equals("") || inputValue6.getText().toString().equals("") || inputValue7.getText().toString().equals("") || resultValue.getText().toString().equals("")) {
                         Toast.makeText(Bearing_Capacity_Calculation.this, "Attention : Perform some calculation first.", Toast.LENGTH_SHORT).show();
                     } else {
                         // The message is built from the on-screen label texts. Changing a label's
@@ -261,7 +263,7 @@ public class Bearing_Capacity_Calculation extends AppCompatActivity {
                 // result.
                 calculateButton.performClick();
                 try {
-                    if (inputValue1.getText().toString().equals("") || inputValue2.getText().toString().equals("") || inputValue3.getText().toString().equals("") || inputValue4.getText().toString().equals("") || inputValue5.getText().toString().equals("") || inputValue6.getText().toString().equals("") || inputValue7.getText().toString().equals("")) {
+                    if (inputValue1.getText().toString().equals("") || inputValue2.getText().toString().equals("") || inputValue3.getText().toString().equals("") || inputValue4.getText().toString().equals("") || inputValue5.getText().toString().equals("") || inputValue6.getText().toString().equals("") || inputValue7.getText().toString().equals("") || resultValue.getText().toString().equals("")) {
                         Toast.makeText(Bearing_Capacity_Calculation.this, "Attention : Perform some calculation first.", Toast.LENGTH_SHORT).show();
                     } else {
                         View u = getWindow().getDecorView().findViewById(R.id.print_layout);
