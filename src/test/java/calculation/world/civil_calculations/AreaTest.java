@@ -162,6 +162,9 @@ public class AreaTest {
         assertTrue(shared, shared.contains("3\n - m") && shared.contains(": 304.34 - ft²"));
         assertTrue(dialogText(c, R.id.back_button).contains("Area is 304.34 ft²"));
         screenshot(c, R.id.clear_button);
+        type(c, R.id.edit_a1, ".");                 // not a number: no stale area stays
+        click(c, R.id.unit_button);
+        assertEquals("", text(c, R.id.result_unit_label));
     }
 
     @Test

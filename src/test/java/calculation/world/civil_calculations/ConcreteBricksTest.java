@@ -333,6 +333,9 @@ public class ConcreteBricksTest {
         check(0.16, s.areaResultFirst);
         check(0.98, s.areaResultSecond);
         check(4.71, s.bagsResult);
+        s.findViewById(R.id.Aac_clc_blocks_screen_back_button).performClick(); // the steps dialog
+        String steps = ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.blocks_number_formula)).getText().toString();
+        assertTrue(steps, steps.contains("6  /  0.0281 = 213.33")); // (0.6 + 0.025) x 0.2 x (0.2 + 0.025)
         Screens.select(s, R.id.wall_length_unit_1, 1); // length 10 ft
         check(1.83, s.volumeResultSecond);
         Screens.select(s, R.id.wall_length_unit_1, 0);

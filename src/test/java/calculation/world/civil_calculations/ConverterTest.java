@@ -57,6 +57,7 @@ public class ConverterTest {
         // positions, the result worked by hand, the table cell of the target unit, share, close
         Object[][] cases = {
                 {R.id.dis_box, ANGLE_AREA_DATA, "2", 0, 4, 120.0, R.id.heading_result, R.id.help, R.id.share},       // 2° = 120′
+                {R.id.dis_box, ANGLE_AREA_DATA, "45", 0, 5, 100.0, R.id.LC_Formula, R.id.help, R.id.share},          // 45° = 100 % slope
                 {R.string.search_area_converter, ANGLE_AREA_DATA, "2", 0, 0, 20000.0, R.id.Value_heading, R.id.help, R.id.share}, // 2 m² = 20000 cm²
                 {R.string.search_data_units_converter, ANGLE_AREA_DATA, "1500", 2, 3, 1.5, R.id.label_to, R.id.help, R.id.share}, // 1500 B = 1.5 kB
                 {R.string.search_force_units_converter, FORCE_FUEL_LENGTH, "2500", 0, 3, 2.5, R.id.lenght_value,
@@ -67,12 +68,18 @@ public class ConverterTest {
                         R.id.share_button, R.id.clean_icon},                                                      // 1 km = 1000 m
                 {R.string.search_power_units_converter, POWER_PRESSURE_SPEED, "2.5", 1, 1, 2500.0, R.id.titleLabel,
                         R.id.calculatorimg, R.id.calculatorimg2},                                                 // 2.5 kW = 2500 W
+                {R.string.search_power_units_converter, POWER_PRESSURE_SPEED, "2", 0, 10, 33.0103, R.id.tableCell10,
+                        R.id.calculatorimg, R.id.calculatorimg2},                                                 // 2 W = 10 log10(2000 mW) dBm
+                {R.string.search_power_units_converter, POWER_PRESSURE_SPEED, "40", 10, 1, 10.0, R.id.titleLabel,
+                        R.id.calculatorimg, R.id.calculatorimg2},                                                 // 40 dBm = 10 W
                 {R.string.search_pressure_units_converter, POWER_PRESSURE_SPEED, "3", 0, 4, 300.0, R.id.tableCell4,
                         R.id.calculatorimg, R.id.calculatorimg2},                                                 // 3 bar = 300 kPa
                 {R.string.search_speed_units_converter, POWER_PRESSURE_SPEED, "36", 6, 1, 10.0, R.id.titleLabel,
                         R.id.calculatorimg, R.id.calculatorimg2},                                                 // 36 km/h = 10 m/s
                 {R.string.search_speed_units_converter, POWER_PRESSURE_SPEED, "1", 0, 14, 100.0, R.id.tableCell14,
                         R.id.calculatorimg, R.id.calculatorimg2},                                                 // 1 m/s = 100 cm/s
+                {R.string.search_speed_units_converter, POWER_PRESSURE_SPEED, "2", 0, 11, 8.33333, R.id.tableCell11,
+                        R.id.calculatorimg, R.id.calculatorimg2},                                                 // 1 km at 2 m/s = 8.33 min
                 {R.string.search_temperature_units_converter, TEMP_TIME_VOLT_VOLUME, "100", 1, 2, 212.0, R.id.tv_value_3,
                         R.id.btn_history, R.id.btn_back},                                                         // 100 °C = 212 °F
                 {R.string.search_temperature_units_converter, TEMP_TIME_VOLT_VOLUME, "212", 2, 0, 100.0, R.id.tv_value_2,
@@ -112,6 +119,15 @@ public class ConverterTest {
             click(screen, (Integer) c[8]);
             assertTrue(name + " closes", screen.isFinishing());
         }
+    }
+
+    @Test
+    public void angleDegMinSecRowSplitsTheAngle() {
+        Activity screen = fromTile(R.id.dis_box);
+        type(screen, R.id.value, "2.3");
+        assertEquals("2° 18′ 0″", text(screen, R.id.LC_Value));
+        click(screen, R.id.btnconvert);
+        assertEquals("2° 18′ 0″", text(screen, R.id.LC_Value));
     }
 
     @Test

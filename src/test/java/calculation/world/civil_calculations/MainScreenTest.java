@@ -221,6 +221,17 @@ public class MainScreenTest {
     }
 
     @Test
+    public void rateDialogClosesWhenNoAppOpensTheStore() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("app_info", Context.MODE_PRIVATE).edit()
+                .putInt("counter", 2).commit();
+        StartTest.start();
+        Dialog rate = latestDialog();
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        rate.findViewById(R.id.btn_yes).performClick();
+        assertFalse(rate.isShowing());
+    }
+
+    @Test
     public void rateDialogOnTheThirdLaunchAndProDialogAfterTheDemo() {
         Context context = RuntimeEnvironment.getApplication();
         Activity main = StartTest.start();

@@ -112,6 +112,9 @@ public class QuantityTest {
         assertEquals(49.67, number(s, R.id.value5), D);            // 70 % of it x 1440 / 50 kg
         assertEquals(8131.2, number(s, R.id.value9), D);           // 2/3 x 7.392 x 1650 kg
         assertEquals(16262.4, number(s, R.id.value7), D);          // x 2 per kg
+        click(s, R.id.badge2);                                     // ft: bags and cost stay
+        assertEquals(49.67, number(s, R.id.value5), D);
+        assertEquals(16262.4, number(s, R.id.value7), D);
     }
 
     @Test

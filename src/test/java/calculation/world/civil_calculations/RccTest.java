@@ -242,6 +242,13 @@ public class RccTest {
         near(9.94, s.volumeLabel);
         near(28.88, s.supportLabel);
         near(57.77, s.perimeterLabel);
+        s.firstInput.setText(".");                       // a lone point asks for a number
+        s.infoLabel.performClick();
+        assertEquals("Please enter a valid number", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        s.firstInput.setText("300");
+        s.eleventhInput.setText(".");                    // the unused d2 bar diameter is ignored
+        s.infoLabel.performClick();
+        near(57.77, s.perimeterLabel);
         feetAndCubicFeet(s.clearButton, s.saveButton, s.totalWeightLabel, s.widthLabel,
                 s.areaLabel, s.sumLabel, s.crossDiameterLabel, s.barCountLabel);
         assertTrue(sharedTextOf(s, s.backButtonLabel).contains(" - 57.77 - "));
@@ -373,6 +380,15 @@ public class RccTest {
         near(53.70, s.slabResultLabelW0);
         near(153.45, s.slabResultLabelX0);
         near(306.89, s.slabResultLabelY0);
+        String extraLength = s.thicknessInput.getText().toString();
+        s.thicknessInput.setText("1");                   // 1 m more in the length direction only
+        s.layerSpinner.setSelection(1);                  // second layer: 0.127 m more in the width
+        s.resetButton.performClick();
+        near(3.48, s.slabResultLabelA1);                 // 3 + 0.127 + 0.4 - 0.05
+        assertTrue(Screens.text(s, R.id.second_summary_text).contains("3.48"));
+        s.thicknessInput.setText(extraLength);
+        s.layerSpinner.setSelection(0);
+        s.resetButton.performClick();
         feetAndCubicFeet(s.headerTitleView, s.imperialVolumeTab, s.slabResultLabelZ0, s.lengthUnitLabel1,
                 s.slabResultLabelV0, s.weightUnitLabel1, s.slabResultLabelC0, s.volumeLabel5);
     }
