@@ -139,8 +139,11 @@ public final class ResultShareListener implements View.OnClickListener {
                     rateUsActivity.K(new Intent(Intent.ACTION_VIEW,
                             Uri.parse("https://play.google.com/store/apps/details?id=calculation.world.civil_calculations_pro")));
                 } catch (android.content.ActivityNotFoundException anf) {
-                    rateUsActivity.K(new Intent(Intent.ACTION_VIEW,
-                            Uri.parse("https://play.google.com/store/apps/details?id=calculation.world.civil_calculations_pro")));
+                    try {
+                        rateUsActivity.K(new Intent(Intent.ACTION_VIEW,
+                                Uri.parse("https://play.google.com/store/apps/details?id=calculation.world.civil_calculations_pro")));
+                    } catch (ActivityNotFoundException ignoredAgain) {
+                    }
                 }
                 ((Dialog) this.source).dismiss();
                 break;
@@ -150,8 +153,11 @@ public final class ResultShareListener implements View.OnClickListener {
                 try {
                     mParent.K(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=calculation.world.civil_calculations_pro")));
                 } catch (android.content.ActivityNotFoundException anf) {
-                    mParent.K(new Intent(Intent.ACTION_VIEW,
-                            Uri.parse("https://play.google.com/store/apps/details?id=calculation.world.civil_calculations_pro")));
+                    try {
+                        mParent.K(new Intent(Intent.ACTION_VIEW,
+                                Uri.parse("https://play.google.com/store/apps/details?id=calculation.world.civil_calculations_pro")));
+                    } catch (ActivityNotFoundException ignoredAgain) {
+                    }
                 }
                 ((Dialog) this.source).dismiss();
                 break;
@@ -205,7 +211,10 @@ public final class ResultShareListener implements View.OnClickListener {
                 try {
                     mContext.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=calculation.world.civil_calculations_pro")));
                 } catch (android.content.ActivityNotFoundException anf) {
-                    mContext.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=calculation.world.civil_calculations_pro")));
+                    try {
+                        mContext.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=calculation.world.civil_calculations_pro")));
+                    } catch (ActivityNotFoundException ignoredAgain) {
+                    }
                 }
                 ((Dialog) this.source).dismiss();
                 break;
@@ -218,7 +227,10 @@ public final class ResultShareListener implements View.OnClickListener {
                 try {
                     concreteContext.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=calculation.world.civil_calculations_pro")));
                 } catch (android.content.ActivityNotFoundException anf) {
-                    concreteContext.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=calculation.world.civil_calculations_pro")));
+                    try {
+                        concreteContext.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=calculation.world.civil_calculations_pro")));
+                    } catch (ActivityNotFoundException ignoredAgain) {
+                    }
                 }
                 ((Dialog) this.source).dismiss();
                 break;
@@ -228,7 +240,10 @@ public final class ResultShareListener implements View.OnClickListener {
                 try {
                     mParentD.K(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=calculation.world.civil_calculations_pro")));
                 } catch (android.content.ActivityNotFoundException anf) {
-                    mParentD.K(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=calculation.world.civil_calculations_pro")));
+                    try {
+                        mParentD.K(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=calculation.world.civil_calculations_pro")));
+                    } catch (ActivityNotFoundException ignoredAgain) {
+                    }
                 }
                 ((Dialog) this.source).dismiss();
                 break;
@@ -267,7 +282,7 @@ public final class ResultShareListener implements View.OnClickListener {
                     if (!bearingCap.input1.getText().toString().equals("") && !bearingCap.input2.getText().toString().equals("") &&
                             !bearingCap.input3.getText().toString().equals("") && !bearingCap.input4.getText().toString().equals("") &&
                             !bearingCap.input5.getText().toString().equals("") && !bearingCap.input6.getText().toString().equals("") &&
-                            !bearingCap.input7.getText().toString().equals("")) {
+                            !bearingCap.input7.getText().toString().equals("") && !bearingCap.resultValue.getText().toString().equals("")) {
                         // Seven input lines in the same pattern as case 0, with the first unit on
                         // its own line, then the Results header and a single result row.
                         String shareBody = ((TextView) source).getText().toString() + "\n" + bearingCap.headingOne.getText().toString() + " " +
@@ -366,7 +381,10 @@ public final class ResultShareListener implements View.OnClickListener {
         try {
             mainFragment.K(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=calculation.world.civil_calculations_pro")));
         } catch (android.content.ActivityNotFoundException anf) {
-            mainFragment.K(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=calculation.world.civil_calculations_pro")));
+            try {
+                mainFragment.K(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=calculation.world.civil_calculations_pro")));
+            } catch (ActivityNotFoundException ignoredAgain) {
+            }
         }
         ((Dialog) this.source).dismiss();
     }
@@ -803,7 +821,7 @@ public final class ResultShareListener implements View.OnClickListener {
     }
 
     /**
-     * Case 4. Shares circle area, with only diameterInput checked. The calculate button is clicked
+     * Case 4. Shares circle area, with diameterInput and the area it gives checked. The calculate button is clicked
      * inside the try, so anything the calculation throws is swallowed here. It is clicked a second
      * time once the input is known to be filled.
      */
@@ -811,7 +829,7 @@ public final class ResultShareListener implements View.OnClickListener {
         Circle_Area_Calculation circleArea = (Circle_Area_Calculation) this.target;
         try {
             circleArea.unitButton.performClick();
-            if (!circleArea.diameterInput.getText().toString().equals("")) {
+            if (!circleArea.diameterInput.getText().toString().equals("") && !circleArea.resultLabel2.getText().toString().equals("")) {
                 circleArea.unitButton.performClick();
                 // One input with its unit on a new line, then two result rows, each "label : value
                 // - unit. ". With input 5 and unit m, the text reads "title\nlabel 5\n - m\n" and
@@ -843,7 +861,7 @@ public final class ResultShareListener implements View.OnClickListener {
         Square_Area_Calculation squareArea = (Square_Area_Calculation) this.target;
         squareArea.clearButton.performClick();
         try {
-            if (!squareArea.firstInput.getText().toString().equals("")) {
+            if (!squareArea.firstInput.getText().toString().equals("") && !squareArea.resultLabel.getText().toString().equals("")) {
                 String shareBody = ((TextView) source).getText().toString() + "\n" + squareArea.firstLabel.getText().toString() + " " +
                         squareArea.firstInput.getText().toString() + "\n - " + squareArea.firstUnitSpinner.getSelectedItem().toString() +
                         "\n\t\t\t\tResults\t\t\n" + squareArea.firstResultLabel.getText().toString() + " : " +
@@ -871,7 +889,7 @@ public final class ResultShareListener implements View.OnClickListener {
         Ellipse_Area_Calculation ellipseArea = (Ellipse_Area_Calculation) this.target;
         try {
             ellipseArea.unitButton.performClick();
-            if (!ellipseArea.firstInput.getText().toString().equals("") && !ellipseArea.secondInput.getText().toString().equals("")) {
+            if (!ellipseArea.firstInput.getText().toString().equals("") && !ellipseArea.secondInput.getText().toString().equals("") && !ellipseArea.resultUnit.getText().toString().equals("")) {
                 ellipseArea.unitButton.performClick();
                 String shareBody = ((TextView) source).getText().toString() + "\n" + ellipseArea.firstLabel.getText().toString() + " " +
                         ellipseArea.firstInput.getText().toString() + "\n - " + ellipseArea.firstUnitSpinner.getSelectedItem().toString() +
@@ -902,7 +920,7 @@ public final class ResultShareListener implements View.OnClickListener {
         Rectangle_Area_Calculation rectangleArea = (Rectangle_Area_Calculation) this.target;
         try {
             rectangleArea.calculateButton.performClick();
-            if (!rectangleArea.firstInput.getText().toString().equals("") && !rectangleArea.secondInput.getText().toString().equals("")) {
+            if (!rectangleArea.firstInput.getText().toString().equals("") && !rectangleArea.secondInput.getText().toString().equals("") && !rectangleArea.thirdResultView.getText().toString().equals("")) {
                 String shareBody = ((TextView) source).getText().toString() + "\n" + rectangleArea.captionThree.getText().toString() + " " +
                         rectangleArea.firstInput.getText().toString() + "\n - " + rectangleArea.firstUnitSpinner.getSelectedItem().toString() +
                         "\n" + rectangleArea.captionFour.getText().toString() + " " + rectangleArea.secondInput.getText().toString() +
@@ -932,7 +950,7 @@ public final class ResultShareListener implements View.OnClickListener {
         Shape1_Area_Calculation shape1Area = (Shape1_Area_Calculation) this.target;
         shape1Area.calculateButton.performClick();
         try {
-            if (!shape1Area.firstInput.getText().toString().equals("") && !shape1Area.secondInput.getText().toString().equals("")) {
+            if (!shape1Area.firstInput.getText().toString().equals("") && !shape1Area.secondInput.getText().toString().equals("") && !shape1Area.thirdResultView.getText().toString().equals("")) {
                 String shareBody = ((TextView) source).getText().toString() + "\n" + shape1Area.captionThree.getText().toString() + " " +
                         shape1Area.firstInput.getText().toString() + "\n - " + shape1Area.firstUnitSpinner.getSelectedItem().toString() +
                         "\n" + shape1Area.captionFour.getText().toString() + " " + shape1Area.secondInput.getText().toString() +
@@ -960,7 +978,7 @@ public final class ResultShareListener implements View.OnClickListener {
         Shape2_Area_Calculation shape2Area = (Shape2_Area_Calculation) this.target;
         shape2Area.calculateButton.performClick();
         try {
-            if (!shape2Area.firstInput.getText().toString().equals("") && !shape2Area.secondInput.getText().toString().equals("")) {
+            if (!shape2Area.firstInput.getText().toString().equals("") && !shape2Area.secondInput.getText().toString().equals("") && !shape2Area.thirdResultView.getText().toString().equals("")) {
                 String shareBody = ((TextView) source).getText().toString() + "\n" + shape2Area.captionThree.getText().toString() + " " +
                         shape2Area.firstInput.getText().toString() + "\n - " + shape2Area.firstUnitSpinner.getSelectedItem().toString() +
                         "\n" + shape2Area.captionFour.getText().toString() + " " + shape2Area.secondInput.getText().toString() +
@@ -990,7 +1008,7 @@ public final class ResultShareListener implements View.OnClickListener {
         Shape3_Area_Calculation shape3Area = (Shape3_Area_Calculation) this.target;
         shape3Area.actionLabel.performClick();
         try {
-            if (!shape3Area.lengthInput.getText().toString().equals("") && !shape3Area.widthInput.getText().toString().equals("")) {
+            if (!shape3Area.lengthInput.getText().toString().equals("") && !shape3Area.widthInput.getText().toString().equals("") && !shape3Area.valueLabelThree.getText().toString().equals("")) {
                 String shareBody = ((TextView) source).getText().toString() + "\n" + shape3Area.firstLabel.getText().toString() + " " +
                         shape3Area.lengthInput.getText().toString() + "\n - " + shape3Area.firstUnitSpinner.getSelectedItem().toString() +
                         "\n" + shape3Area.secondLabel.getText().toString() + " " + shape3Area.widthInput.getText().toString() +
@@ -1021,7 +1039,8 @@ public final class ResultShareListener implements View.OnClickListener {
         shape4Area.actionLabel.performClick();
         try {
             if (!shape4Area.lengthInput.getText().toString().equals("") && !shape4Area.widthInput.getText().toString().equals("") &&
-                    !shape4Area.heightInput.getText().toString().equals("") && !shape4Area.depthInput.getText().toString().equals("")) {
+                    !shape4Area.heightInput.getText().toString().equals("") && !shape4Area.depthInput.getText().toString().equals("") &&
+                    !shape4Area.valueLabelThree.getText().toString().equals("")) {
                 String shareBody = ((TextView) source).getText().toString() + "\n" + shape4Area.firstLabel.getText().toString() + " " +
                         shape4Area.lengthInput.getText().toString() + "\n - " + shape4Area.firstUnitSpinner.getSelectedItem().toString() +
                         "\n" + shape4Area.secondLabel.getText().toString() + " " + shape4Area.widthInput.getText().toString() + " - " +
@@ -1054,7 +1073,8 @@ public final class ResultShareListener implements View.OnClickListener {
         shape5Area.actionLabel.performClick();
         try {
             if (!shape5Area.lengthInput.getText().toString().equals("") && !shape5Area.widthInput.getText().toString().equals("") &&
-                    !shape5Area.heightInput.getText().toString().equals("") && !shape5Area.depthInput.getText().toString().equals("")) {
+                    !shape5Area.heightInput.getText().toString().equals("") && !shape5Area.depthInput.getText().toString().equals("") &&
+                    !shape5Area.valueLabelThree.getText().toString().equals("")) {
                 String shareBody = ((TextView) source).getText().toString() + "\n" + shape5Area.firstLabel.getText().toString() + " " +
                         shape5Area.lengthInput.getText().toString() + "\n - " + shape5Area.firstUnitSpinner.getSelectedItem().toString() +
                         "\n" + shape5Area.secondLabel.getText().toString() + " " + shape5Area.widthInput.getText().toString() + " - " +
@@ -1088,7 +1108,8 @@ public final class ResultShareListener implements View.OnClickListener {
         trapezoidArea.clearButton.performClick();
         try {
             if (!trapezoidArea.firstInput.getText().toString().equals("") && !trapezoidArea.secondInput.getText().toString().equals("") &&
-                    !trapezoidArea.thirdInput.getText().toString().equals("") && !trapezoidArea.fourthInput.getText().toString().equals("")) {
+                    !trapezoidArea.thirdInput.getText().toString().equals("") && !trapezoidArea.fourthInput.getText().toString().equals("") &&
+                    !trapezoidArea.heightLabel.getText().toString().equals("")) {
                 String shareBody = ((TextView) source).getText().toString() + "\n" + trapezoidArea.firstLabel.getText().toString() + " " +
                         trapezoidArea.firstInput.getText().toString() + "\n - " + trapezoidArea.firstUnitSpinner.getSelectedItem().toString() +
                         "\n" + trapezoidArea.secondLabel.getText().toString() + " " + trapezoidArea.secondInput.getText().toString() + " - " +
@@ -1121,7 +1142,7 @@ public final class ResultShareListener implements View.OnClickListener {
         Triangle_Area_Calculation triangleArea = (Triangle_Area_Calculation) this.target;
         triangleArea.clearButton.performClick();
         try {
-            if (!triangleArea.firstInput.getText().toString().equals("") && !triangleArea.secondInput.getText().toString().equals("")) {
+            if (!triangleArea.firstInput.getText().toString().equals("") && !triangleArea.secondInput.getText().toString().equals("") && !triangleArea.resultLabel.getText().toString().equals("")) {
                 String shareBody = ((TextView) source).getText().toString() + "\n" + triangleArea.firstLabel.getText().toString() + " " +
                         triangleArea.firstInput.getText().toString() + "\n - " + triangleArea.firstUnitSpinner.getSelectedItem().toString() +
                         "\n" + triangleArea.secondLabel.getText().toString() + " " + triangleArea.secondInput.getText().toString() +

@@ -123,19 +123,19 @@ public final class UnitInputWatcher implements TextWatcher {
 			final double quantityTimes180 = quantity * 180.0;
 
 			// the input expressed in degrees, per source unit
-			double[] unitConversion = new double[] { quantity, quantityTimes180 / 3.142,
-					quantityTimes180 / 200.0, quantity / 3600.0, quantity / 60.0, quantity / 1.745506, quantity / 0.002778 };
+			double[] unitConversion = new double[] { quantity, quantityTimes180 / Math.PI,
+					quantityTimes180 / 200.0, quantity / 3600.0, quantity / 60.0, Math.toDegrees(Math.atan(quantity / 100.0)), quantity / 0.002778 };
 
 			// The source value in degrees; every per-unit field below derives from it.
 			final double inDegrees = unitConversion[fromItemPosition];
 
 			// Result table for the to-spinner. Its first two entries are in the reverse order of
-			// the source table: to-position 0 multiplies degrees by 3.142/180 and to-position 1
-			// returns degrees unchanged. For example, 1 at from-position 1 is 180/3.142 = 57.28835
+			// the source table: to-position 0 multiplies degrees by pi/180 and to-position 1
+			// returns degrees unchanged. For example, 1 at from-position 1 is 180/pi = 57.29578
 			// degrees, and to-position 0 turns that back into 1. Reordering either spinner means
 			// keeping both tables in step.
-			double[] conversion = new double[] { inDegrees * 3.142 / 180.0, inDegrees,
-					inDegrees * 200.0 / 180.0, inDegrees * 3600.0, inDegrees * 60.0, inDegrees * 1.745506, inDegrees * 0.0027778 };
+			double[] conversion = new double[] { inDegrees * Math.PI / 180.0, inDegrees,
+					inDegrees * 200.0 / 180.0, inDegrees * 3600.0, inDegrees * 60.0, Math.tan(Math.toRadians(inDegrees)) * 100.0, inDegrees * 0.0027778 };
 
 			// A DecimalFormat built from a pattern uses the default locale's symbols, so the
 			// output may show a comma decimal separator even though Double.parseDouble only
@@ -154,7 +154,7 @@ public final class UnitInputWatcher implements TextWatcher {
 
 			activity.fromLabel.setText(Html.fromHtml(
 					TextFormatter.toHtml(
-							(new DecimalFormat("####.#####").format(unitConversion[fromItemPosition] * 3.142 / 180.0)))));
+							(new DecimalFormat("####.#####").format(unitConversion[fromItemPosition] * Math.PI / 180.0)))));
 
 			activity.valueLabel.setText(Html.fromHtml(
 					TextFormatter.toHtml(
@@ -170,18 +170,19 @@ public final class UnitInputWatcher implements TextWatcher {
 					(new DecimalFormat("####.#####").format(unitConversion[fromItemPosition] * 60.0))
 					)));
 
-			// Each of the three parts is the whole angle in that unit, not a remainder, and "##"
-			// keeps no fraction digits. An input of 1.5 degrees shows 2° 90′ 5400″, because 1.5
-			// rounds half-even to 2. This line goes to Html.fromHtml without TextFormatter.toHtml.
+			// The angle rounded to whole seconds, then split into whole degrees, the remaining
+			// minutes and the remaining seconds. An input of 1.5 degrees shows 1° 30′ 0″. This
+			// line goes to Html.fromHtml without TextFormatter.toHtml.
+			long dmsTotalSeconds = Math.round(Math.abs(inDegrees) * 3600.0);
 			activity.ratioLabel.setText(Html.fromHtml(
-					(new DecimalFormat("##").format(unitConversion[fromItemPosition])) + "\u00b0 " +
-			(new DecimalFormat("##").format(unitConversion[fromItemPosition] * 60.0)) + "\u2032 " +
-					(new DecimalFormat("##").format(unitConversion[fromItemPosition] * 3600.0)) + "\u2033"
+					(new DecimalFormat("##").format(Math.signum(inDegrees) * (dmsTotalSeconds / 3600))) + "\u00b0 " +
+			(new DecimalFormat("##").format(dmsTotalSeconds / 60 % 60)) + "\u2032 " +
+					(new DecimalFormat("##").format(dmsTotalSeconds % 60)) + "\u2033"
 			));
 
 			activity.formulaLabel.setText(Html.fromHtml(
 					TextFormatter.toHtml(
-							(new DecimalFormat("####.#####").format(unitConversion[fromItemPosition] * 1.745506))
+							(new DecimalFormat("####.#####").format(Math.tan(Math.toRadians(unitConversion[fromItemPosition])) * 100.0))
 					)));
 
 			activity.noteLabel.setText(Html.fromHtml(
@@ -216,13 +217,13 @@ public final class UnitInputWatcher implements TextWatcher {
 			// titleLabel, so dividing by it converts into the base. 10000 at position 2
 			// becomes 1 in the base.
 			double[] unitConversion = new double[] {1.0, 1E06, 10000.0, 1550.003145, 10.7639123, 1.195992,
-					0.0002475, 0.00197724, 0.039537, 1e-06, 0.0001, 0.01, 3.86e-07, 0.002471054, 1E12};
+					0.000247105, 0.00197724, 0.039537, 1e-06, 0.0001, 0.01, 3.86e-07, 0.002471054, 1E12};
 
 			// Positions 0 and 2 are swapped relative to the source table: to-position 0 multiplies
 			// by 10000 and to-position 2 by 1. Example: 1 at from-position 2 is 0.0001 in the
 			// base, and to-position 0 turns it back into 1.
 			double[] conversion = new double[] {10000.0, 1E06, 1.0, 1550.003145, 10.7639123, 1.195992,
-					0.0002475, 0.00197724, 0.039537, 1e-06, 0.0001, 0.01, 3.86e-07, 0.002471054, 1E12};
+					0.000247105, 0.00197724, 0.039537, 1e-06, 0.0001, 0.01, 3.86e-07, 0.002471054, 1E12};
 			
 			activityA.resultText.setText(Html.fromHtml(
 					(new DecimalFormat("##.#####").format(quantity / unitConversion[fromItemPosition] * 1.0 * conversion[toItemPosition])
@@ -247,7 +248,7 @@ public final class UnitInputWatcher implements TextWatcher {
 					(new DecimalFormat("##.#####").format(quantity / unitConversion[fromItemPosition] * 1.195992))));
 
 			activityA.formulaLabel.setText(Html.fromHtml(
-					(new DecimalFormat("##.#####").format(quantity / unitConversion[fromItemPosition] * 0.0002475))));
+					(new DecimalFormat("##.#####").format(quantity / unitConversion[fromItemPosition] * 0.000247105))));
 
 			activityA.noteLabel.setText(Html.fromHtml(
 					(new DecimalFormat("##.#####").format(quantity / unitConversion[fromItemPosition] * 0.00197724))));
@@ -376,11 +377,11 @@ public final class UnitInputWatcher implements TextWatcher {
 			// double in the division; 0.1F, for instance, is not exactly 0.1. The to-table below
 			// is double, so the two directions do not use identical factors.
 			float[] unitConversion = new float[] { 1.0F, 100000.0F, 0.1F, 0.001F, 0.1019721F, 0.2248091F,
-					0.000225F, 1000.0F, 1E06F, 1E09F, 1E12F, 1E15F, 1E18F, 1.0F, 0.01F };
+					0.0002248091F, 1000.0F, 1E06F, 1E09F, 1E12F, 1E15F, 1E18F, 1.0F, 0.01F };
 
 			// The first two entries are swapped relative to the source table: to-position 0
 			// multiplies by 100000 and to-position 1 by 1.
-			double[] conversion = new double[] { 100000.0, 1.0, 0.1, 0.001, 0.1019721, 0.2248091, 0.000225,
+			double[] conversion = new double[] { 100000.0, 1.0, 0.1, 0.001, 0.1019721, 0.2248091, 0.0002248091,
 					1000.0, 1E06, 1E09, 1E12, 1E15, 1E18, 1.0, 0.01 };
 			
 			activityFU.resultLabel.setText(Html.fromHtml(
@@ -406,7 +407,7 @@ public final class UnitInputWatcher implements TextWatcher {
 					(new DecimalFormat("####.#####").format(quantity / unitConversion[fromItemPosition] * 0.2248091)))));
 
 			activityFU.fourthRowLabel.setText(Html.fromHtml(TextFormatter.toHtml(
-					(new DecimalFormat("####.#####").format(quantity / unitConversion[fromItemPosition] * 0.000225)))));
+					(new DecimalFormat("####.#####").format(quantity / unitConversion[fromItemPosition] * 0.0002248091)))));
 
 			activityFU.fourthRowValue.setText(Html.fromHtml(TextFormatter.toHtml(
 					(new DecimalFormat("####.#####").format(quantity / unitConversion[fromItemPosition] * 1000.0)))));
@@ -529,9 +530,9 @@ public final class UnitInputWatcher implements TextWatcher {
 		if (!activityP.inputField.getText().toString().equals("")) {
 
 			final String item = activityP.inputField.getText().toString();
-			final double quantity = Double.parseDouble(activityP.inputField.getText().toString());
+			double quantity = Double.parseDouble(activityP.inputField.getText().toString());
 			
-			final int fromItemPosition = activityP.fromSpinner.getSelectedItemPosition();
+			int fromItemPosition = activityP.fromSpinner.getSelectedItemPosition();
 			final int toItemPosition = activityP.toSpinner.getSelectedItemPosition();
 			
 		// Each entry is how many of that source unit make one base unit, the unit shown by
@@ -539,13 +540,18 @@ public final class UnitInputWatcher implements TextWatcher {
 		// tableCell11 and tableCell12.
 		double[] unitConversion = new double[] { 1.0, 0.001, 1e-06, 0.0002391, 0.8604211, 0.001341, 0.001362,
 				3.412142, 0.000285, 0.000102, 30.0, 1e-18, 1e-15, 1000.0, 1E06 };
+		// dBm (position 10) is logarithmic, so a dBm input is first turned into watts.
+		if (fromItemPosition == 10) {
+			quantity = Math.pow(10.0, (quantity - 30.0) / 10.0);
+			fromItemPosition = 0;
+		}
 
 		// The first two entries are swapped relative to the source table: to-position 0 multiplies
 		// by 0.001 and to-position 1 by 1.
 		double[] conversion = new double[] { 0.001, 1.0, 1e-06, 0.0002391, 0.8604211, 0.001341, 0.001362,
 				3.412142, 0.000285, 0.000102, 30.0, 1e-18, 1e-15, 1000.0, 1E06 };
 			activityP.resultView.setText(Html.fromHtml(
-					(new DecimalFormat("##.#####").format(quantity / unitConversion[fromItemPosition] * 1.0 * conversion[toItemPosition])
+					(new DecimalFormat("##.#####").format(toItemPosition == 10 ? 10.0 * Math.log10(quantity / unitConversion[fromItemPosition] * 1000.0) : quantity / unitConversion[fromItemPosition] * 1.0 * conversion[toItemPosition])
 					)));
 
 			activityP.titleLabel.setText(Html.fromHtml(
@@ -580,7 +586,7 @@ public final class UnitInputWatcher implements TextWatcher {
 					(new DecimalFormat("##.#####").format(quantity / unitConversion[fromItemPosition] * 0.000102))));
 
 			activityP.tableCell10.setText(Html.fromHtml(
-					(new DecimalFormat("##.#####").format(quantity / unitConversion[fromItemPosition] * 30.0))));
+					(new DecimalFormat("##.#####").format(10.0 * Math.log10(quantity / unitConversion[fromItemPosition] * 1000.0)))));
 
 			activityP.tableCell11.setText(Html.fromHtml(
 					(new DecimalFormat("##.#####").format(quantity / unitConversion[fromItemPosition] * 1e-18))));
@@ -693,7 +699,7 @@ public final class UnitInputWatcher implements TextWatcher {
 		if (!activityS.inputField.getText().toString().equals("")) {
 
 			final String item = activityS.inputField.getText().toString();
-			final double quantity = Double.parseDouble(activityS.inputField.getText().toString());
+			double quantity = Double.parseDouble(activityS.inputField.getText().toString());
 			
 			final int fromItemPosition = activityS.fromSpinner.getSelectedItemPosition();
 			final int toItemPosition = activityS.toSpinner.getSelectedItemPosition();
@@ -702,13 +708,18 @@ public final class UnitInputWatcher implements TextWatcher {
 			 // titleLabel. 3.6 at from-position 6 is 1 in the base.
 			 double[] unitConversion = new double[] { 1.0, 3.28084, 0.001, 60.0, 196.850395, 0.06, 3.6, 2.236937,
 					 1.943844, 0.002941, 1.0, 16.666668, 26.8224, 3600.0, 100.0 };
+			 // min/km and min/mi (positions 11 and 12) are paces, which vary inversely with
+			 // speed, so a pace input is restated as the reading that gives its base.
+			 if (fromItemPosition == 11 || fromItemPosition == 12) {
+				 quantity = unitConversion[fromItemPosition] * unitConversion[fromItemPosition] / quantity;
+			 }
 
 		// The first two entries are swapped relative to the source table: to-position 0 multiplies
 		// by 3.28084 and to-position 1 by 1.
 		double[] conversion = new double[] { 3.28084, 1.0, 0.001, 60.0, 196.850395, 0.06, 3.6, 2.236937,
 				1.943844, 0.002941, 1.0, 16.666668, 26.8224, 3600.0, 100.0 };
 			activityS.resultView.setText(Html.fromHtml(
-					(new DecimalFormat("##.#####").format(quantity / unitConversion[fromItemPosition] * 1.0 * conversion[toItemPosition])
+					(new DecimalFormat("##.#####").format(toItemPosition == 11 || toItemPosition == 12 ? conversion[toItemPosition] / (quantity / unitConversion[fromItemPosition]) : quantity / unitConversion[fromItemPosition] * 1.0 * conversion[toItemPosition])
 					)));
 
 			activityS.titleLabel.setText(Html.fromHtml(
@@ -745,10 +756,10 @@ public final class UnitInputWatcher implements TextWatcher {
 					(new DecimalFormat("##.#####").format(quantity / unitConversion[fromItemPosition] * 1.0))));
 
 			activityS.tableCell11.setText(Html.fromHtml(
-					(new DecimalFormat("##.#####").format(quantity / unitConversion[fromItemPosition] * 16.666668))));
+					(new DecimalFormat("##.#####").format(16.666668 / (quantity / unitConversion[fromItemPosition])))));
 
 			activityS.tableCell12.setText(Html.fromHtml(
-					(new DecimalFormat("##.#####").format(quantity / unitConversion[fromItemPosition] * 26.8224))));
+					(new DecimalFormat("##.#####").format(26.8224 / (quantity / unitConversion[fromItemPosition])))));
 
 			activityS.tableCell13.setText(Html.fromHtml(
 					(new DecimalFormat("##.#####").format(quantity / unitConversion[fromItemPosition] * 3600.0))));
@@ -845,13 +856,13 @@ public final class UnitInputWatcher implements TextWatcher {
 			final int toItemPosition = activityTU.toUnitSpinner.getSelectedItemPosition();
 			 // Each entry is how many of that source unit make one base unit, the unit shown by
 			 // titleText. 24 at from-position 1 is 2 in the base, which toValueLabel shows as 730.
-			 double[] unitConversion = new double[] { 1.0, 12.0, 52.0, 365.0, 0.099726956018519,
-					 0.0099726956018519, 8760.0, 525600.0, 3.1536E07, 3.1536E10, 3.1536E13 };
+			 double[] unitConversion = new double[] { 1.0, 12.0, 52.0, 365.0, 0.1,
+					 0.01, 8760.0, 525600.0, 3.1536E07, 3.1536E10, 3.1536E13 };
 
 		// The first two entries are swapped relative to the source table: to-position 0 multiplies
 		// by 12 and to-position 1 by 1.
-		double[] conversion = new double[] { 12.0, 1.0, 52.0, 365.0, 0.099726956018519,
-				0.0099726956018519, 8760.0, 525600.0, 3.1536E07, 3.1536E10, 3.1536E13 };
+		double[] conversion = new double[] { 12.0, 1.0, 52.0, 365.0, 0.1,
+				0.01, 8760.0, 525600.0, 3.1536E07, 3.1536E10, 3.1536E13 };
 			activityTU.resultValueLabel.setText(Html.fromHtml(
 					(new DecimalFormat("##.#####").format(quantity / unitConversion[fromItemPosition] * 1.0 * conversion[toItemPosition])
 					)));
@@ -869,10 +880,10 @@ public final class UnitInputWatcher implements TextWatcher {
 					(new DecimalFormat("##.#####").format(quantity / unitConversion[fromItemPosition] * 365.0))));
 
 			activityTU.toUnitHeader.setText(Html.fromHtml(
-					(new DecimalFormat("##.#####").format(quantity / unitConversion[fromItemPosition] * 0.099726956018519))));
+					(new DecimalFormat("##.#####").format(quantity / unitConversion[fromItemPosition] * 0.1))));
 
 			activityTU.resultHeader.setText(Html.fromHtml(
-					(new DecimalFormat("##.#####").format(quantity / unitConversion[fromItemPosition] * 0.0099726956018519))));
+					(new DecimalFormat("##.#####").format(quantity / unitConversion[fromItemPosition] * 0.01))));
 
 			activityTU.yearHeader.setText(Html.fromHtml(
 					(new DecimalFormat("##.#####").format(quantity / unitConversion[fromItemPosition] * 8760.0))));
