@@ -80,7 +80,7 @@ public final class SquareColumnClickListener implements View.OnClickListener {
             // inputQ, inputR and inputK are not checked, so the shared text can contain empty
             // values for them.
             if (calculation1.inputA.getText().toString().equals("") || calculation1.inputB.getText().toString().equals("") || calculation1.inputHeight.getText().toString().equals("") || calculation1.inputL.getText().toString().equals("") || calculation1.inputM.getText().toString().equals("") || calculation1.inputN.getText().toString().equals("") || calculation1.inputO.getText().toString().equals("") || calculation1.inputP.getText().toString().equals("") || calculation1.inputS.getText().toString().equals("")) {
-                Toast.makeText(calculation1, (int) R.string.config_enterValues, 0).show();
+                Toast.makeText(calculation1, R.string.config_enterValues, 0).show();
                 return;
             }
             // A spinner with no selection makes getSelectedItem() return null. The toString() call
@@ -108,7 +108,7 @@ public final class SquareColumnClickListener implements View.OnClickListener {
         Square_Column_Concrete_Calculation calculation1 = this.activity;
         try {
             if (calculation1.inputA.getText().toString().equals("") || calculation1.inputB.getText().toString().equals("") || calculation1.inputHeight.getText().toString().equals("") || calculation1.inputL.getText().toString().equals("") || calculation1.inputM.getText().toString().equals("") || calculation1.inputN.getText().toString().equals("") || calculation1.inputO.getText().toString().equals("") || calculation1.inputP.getText().toString().equals("") || calculation1.inputS.getText().toString().equals("")) {
-                Toast.makeText(calculation1, (int) R.string.config_enterValues, 0).show();
+                Toast.makeText(calculation1, R.string.config_enterValues, 0).show();
                 return;
             }
             // Kept in its own try so that a null focus does not prevent the screenshot.
@@ -134,11 +134,11 @@ public final class SquareColumnClickListener implements View.OnClickListener {
         calculation1.infoButtonZ.performClick();
         try {
             if (calculation1.inputA.getText().toString().equals("") || calculation1.inputQ.getText().toString().equals("") || calculation1.inputB.getText().toString().equals("") || calculation1.inputHeight.getText().toString().equals("") || calculation1.inputL.getText().toString().equals("") || calculation1.inputM.getText().toString().equals("") || calculation1.inputN.getText().toString().equals("") || calculation1.inputO.getText().toString().equals("") || calculation1.inputP.getText().toString().equals("") || calculation1.inputS.getText().toString().equals("")) {
-                Toast.makeText(calculation1, (int) R.string.config_enterValues, 0).show();
+                Toast.makeText(calculation1, R.string.config_enterValues, 0).show();
                 return;
             }
             Dialog dialog = new Dialog(calculation1);
-            dialog.setContentView((int) R.layout.custom_dialoq_two);
+            dialog.setContentView(R.layout.custom_dialoq_two);
             TextView titleView = (TextView) dialog.findViewById(R.id.titleID);
             TextView dimensionView = (TextView) dialog.findViewById(R.id.txt1);
             TextView volumeTitleView = (TextView) dialog.findViewById(R.id.txt2);
@@ -219,7 +219,7 @@ public final class SquareColumnClickListener implements View.OnClickListener {
     private final void showHelpDialog(View view) {
         Square_Column_Concrete_Calculation calculation1 = this.activity;
         Dialog dialog = new Dialog(calculation1);
-        dialog.setContentView((int) R.layout.layout_calculator_help);
+        dialog.setContentView(R.layout.layout_calculator_help);
         TextView pickText = (TextView) dialog.findViewById(R.id.pick_textID);
         pickText.getLayoutParams().height = -2;
         ((LinearLayout) ViewInflater.setTextAndFind(calculation1.resources, R.string.help_square_column, pickText, dialog, R.id.layout_pick_option)).setOnClickListener(new DialogClickListener(2, this));
