@@ -227,9 +227,8 @@ public final class RoutingCallback implements AfterAdAction, M.d_2, R2.a_2, R2.d
         java.util.Objects.requireNonNull(encoded, "SessionEvents.SESSION_EVENT_ENCODER.encode(value)");
         // The log text is fixed and names SESSION_START whatever event is passed.
         Log.d("EventGDTLogger", "Session Event Type: SESSION_START");
-        // Bytes use the charset held in N4.a_2.a, so whatever reads them must decode with the same
-        // charset.
-        byte[] bytes = encoded.getBytes(N4.a_2.a);
+        // Bytes use UTF-8, so whatever reads them must decode with the same charset.
+        byte[] bytes = encoded.getBytes(kotlin.text.Charsets.UTF_8);
         java.util.Objects.requireNonNull(bytes, "getBytes(...)");
         return bytes;
     }
