@@ -290,6 +290,6 @@ public final class SplashCallback implements AfterAdAction {
             activity.invalidateOptionsMenu();
         }
         // Every path through this method posts this follow-up, 2000 ms later on activity.handler.
-        activity.handler.postDelayed(new com.facebook.ads.g_2(3,activity), 2000L);
+        activity.handler.postDelayed(new MainScreenStep(3,activity), 2000L);
     }
 }

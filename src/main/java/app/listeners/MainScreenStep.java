@@ -1,4 +1,4 @@
-package com.facebook.ads;
+package app.listeners;
 
 import android.content.Intent;
 
@@ -9,11 +9,11 @@ import calculation.world.civil_calculations.Splash_Activity;
  * Step posted by SplashCallback once consent and ad start-up are done. Code 3 (the only one
  * posted) opens the main screen and finishes the splash.
  */
-public final class g_2 implements Runnable {
+public final class MainScreenStep implements Runnable {
     public final int code;
     public final Object target;
 
-    public g_2(int code, Object target) {
+    public MainScreenStep(int code, Object target) {
         this.code = code;
         this.target = target;
     }
