@@ -61,7 +61,7 @@ public final class InterstitialAdManager
                 // callback.proceed is skipped on this path, so continuing after the ad is left to
                 // the content callback.
                 this.interstitialAd.b(this.activity);
-                final com.google.ads.mediation.d_2 contentCallback = new com.google.ads.mediation.d_2(this);
+                final InterstitialContentCallback contentCallback = new InterstitialContentCallback(this);
                 final wa ad = (wa)this.interstitialAd;
                 ad.getClass();
                 try {

@@ -69,7 +69,7 @@ public final class NativeAdManager
             // arrives.
             frameLayout.setVisibility(0);
             final NativeAdView adView = (NativeAdView)this.activity.getLayoutInflater().inflate(2131427462, null);
-            builder.b(new K1.b_2(this, adView, frameLayout, 6));
+            builder.b(new NativeAdLoadedListener(this, adView, frameLayout, 6));
             try {
                 // If setting the options fails, it is logged and loading carries on without them.
                 builder.b.J0(new U8(4, false, -1, false, 1, null, false, 0, 0, false, 1 - 1));
@@ -77,7 +77,7 @@ public final class NativeAdManager
             catch (RemoteException ex) {
                 j_2.j("Failed to specify native ad options", (Throwable)ex);
             }
-            builder.c(new com.google.ads.mediation.e_2(this, 2, frameLayout));
+            builder.c(new NativeAdEventListener(this, 2, frameLayout));
             final Q1.e_2 adLoader = builder.a();
             final F0_2 requestBuilder = new F0_2();
             requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");

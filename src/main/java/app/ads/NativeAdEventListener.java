@@ -1,4 +1,4 @@
-package com.google.ads.mediation;
+package app.ads;
 
 import android.util.Log;
 import android.widget.FrameLayout;
@@ -6,18 +6,16 @@ import android.widget.FrameLayout;
 import Q1.c_2;
 import Q1.k_2;
 
-import app.ads.NativeAdManager;
-
 /**
  * Ad events of the native ad that NativeAdManager.loadAd asks for. When the ad fails to load, the
  * frame that was made visible for it is hidden again (GONE), so the screen keeps no empty space.
  */
-public final class e_2 extends c_2 {
+public final class NativeAdEventListener extends c_2 {
     public final NativeAdManager manager;
     public final int type;
     public final FrameLayout frameLayout;
 
-    public e_2(NativeAdManager manager, int type, FrameLayout frameLayout) {
+    public NativeAdEventListener(NativeAdManager manager, int type, FrameLayout frameLayout) {
         this.manager = manager;
         this.type = type;
         this.frameLayout = frameLayout;

@@ -1,19 +1,17 @@
-package com.google.ads.mediation;
+package app.ads;
 
 import Q1.a_2;
 import Q1.t_2;
-
-import app.ads.InterstitialAdManager;
 
 /**
  * Full-screen events of the interstitial shown by InterstitialAdManager.showAd. When the ad is
  * closed or cannot be shown, the used ad is dropped, a new one starts loading and the step waiting
  * behind the ad runs.
  */
-public final class d_2 extends t_2 {
+public final class InterstitialContentCallback extends t_2 {
     public final InterstitialAdManager manager;
 
-    public d_2(InterstitialAdManager manager) {
+    public InterstitialContentCallback(InterstitialAdManager manager) {
         this.manager = manager;
     }
 

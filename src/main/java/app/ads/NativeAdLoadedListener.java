@@ -1,8 +1,7 @@
-package K1;
+package app.ads;
 
 import android.widget.FrameLayout;
 
-import app.ads.NativeAdManager;
 import app.nativeads.NativeAdListener;
 
 import com.google.android.gms.ads.nativead.NativeAdView;
@@ -14,13 +13,13 @@ import java.util.Date;
  * Receives the native ad that NativeAdManager.loadAd asked for when it had none cached: the ad is
  * cached, bound to the ad view, and the view replaces whatever the frame held.
  */
-public final class b_2 implements NativeAdListener {
+public final class NativeAdLoadedListener implements NativeAdListener {
     public final NativeAdManager manager;
     public final NativeAdView adView;
     public final FrameLayout frameLayout;
     public final int type;
 
-    public b_2(NativeAdManager manager, NativeAdView adView, FrameLayout frameLayout, int type) {
+    public NativeAdLoadedListener(NativeAdManager manager, NativeAdView adView, FrameLayout frameLayout, int type) {
         this.manager = manager;
         this.adView = adView;
         this.frameLayout = frameLayout;
