@@ -50,10 +50,10 @@ public final class ActionRunnable implements AfterAdAction {
     public void proceed() {
         if (code == 29) {
             MainMenuClickListener listener = (MainMenuClickListener) target;
-            listener.host.K(new Intent(listener.host.h(), Super_Elevation_Calculation.class));
+            listener.host.startActivity(new Intent(listener.host.requireActivity(), Super_Elevation_Calculation.class));
             return;
         }
-        FragmentActivity activity = ((TileActionClickListener) target).owner.h();
+        FragmentActivity activity = ((TileActionClickListener) target).owner.requireActivity();
         Class<?> screen;
         switch (code) {
             case 14:
@@ -104,7 +104,7 @@ public final class ActionRunnable implements AfterAdAction {
                 break;
         }
         TileActionHost host = ((TileActionClickListener) target).owner;
-        host.K(new Intent(host.h(), screen));
+        host.startActivity(new Intent(host.requireActivity(), screen));
     }
 
     /**

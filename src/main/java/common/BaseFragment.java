@@ -2,22 +2,23 @@ package common;
 
 import android.app.Activity;
 import android.content.Context;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import j0.q_2;
+import androidx.fragment.app.Fragment;
 
 /**
  * Pager page whose view is built by createView. getHostContext and getHostActivity are the
  * context and activity the page is attached to.
  */
-public abstract class BaseFragment extends q_2 {
+public abstract class BaseFragment extends Fragment {
 
     public abstract View createView(LayoutInflater inflater, ViewGroup container);
 
     @Override
-    public final View v(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return createView(inflater, container);
     }
 

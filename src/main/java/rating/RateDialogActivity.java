@@ -1,9 +1,9 @@
 package rating;
 
-import j0.q_2;
+import androidx.fragment.app.Fragment;
 
 /**
  * Page whose rate dialog opens the store page through K (ResultShareListener case 19).
  */
-public abstract class RateDialogActivity extends q_2 {
+public abstract class RateDialogActivity extends Fragment {
 }

@@ -25,7 +25,7 @@ public final class HelixClickListener implements View.OnClickListener {
                 RateUsActivity.showTipsDialog(host);
                 return;
             default:
-                host.K(new Intent(host.h(), Helix_Bar_Calculation.class));
+                host.startActivity(new Intent(host.requireActivity(), Helix_Bar_Calculation.class));
         }
     }
 }

@@ -31,36 +31,36 @@ public final class MainMenuClickListener implements View.OnClickListener {
             case 0:
                 // Index 0 goes through ActionRunnable with code 29 rather than through
                 // SplashCallback.
-                InterstitialAdManager.getInstance().showAd(host.h(), new ActionRunnable(29, this));
+                InterstitialAdManager.getInstance().showAd(host.requireActivity(), new ActionRunnable(29, this));
                 return;
             case 1:
                 // Indices 1, 22 and 23 build their Intent straight away, with no interstitial
                 // step.
-                host.K(new Intent(host.h(), Soil_Mechanics_Calculation.class));
+                host.startActivity(new Intent(host.requireActivity(), Soil_Mechanics_Calculation.class));
                 return;
             case 2:
-                InterstitialAdManager.getInstance().showAd(host.h(), new SplashCallback(0, this));
+                InterstitialAdManager.getInstance().showAd(host.requireActivity(), new SplashCallback(0, this));
                 return;
             case 3:
-                InterstitialAdManager.getInstance().showAd(host.h(), new SplashCallback(1, this));
+                InterstitialAdManager.getInstance().showAd(host.requireActivity(), new SplashCallback(1, this));
                 return;
             case 4:
-                InterstitialAdManager.getInstance().showAd(host.h(), new SplashCallback(2, this));
+                InterstitialAdManager.getInstance().showAd(host.requireActivity(), new SplashCallback(2, this));
                 return;
             case 5:
-                InterstitialAdManager.getInstance().showAd(host.h(), new SplashCallback(3, this));
+                InterstitialAdManager.getInstance().showAd(host.requireActivity(), new SplashCallback(3, this));
                 return;
             case 6:
-                InterstitialAdManager.getInstance().showAd(host.h(), new SplashCallback(4, this));
+                InterstitialAdManager.getInstance().showAd(host.requireActivity(), new SplashCallback(4, this));
                 return;
             case 7:
-                InterstitialAdManager.getInstance().showAd(host.h(), new SplashCallback(5, this));
+                InterstitialAdManager.getInstance().showAd(host.requireActivity(), new SplashCallback(5, this));
                 return;
             case 8:
-                InterstitialAdManager.getInstance().showAd(host.h(), new SplashCallback(6, this));
+                InterstitialAdManager.getInstance().showAd(host.requireActivity(), new SplashCallback(6, this));
                 return;
             case 9:
-                InterstitialAdManager.getInstance().showAd(host.h(), new SplashCallback(7, this));
+                InterstitialAdManager.getInstance().showAd(host.requireActivity(), new SplashCallback(7, this));
                 return;
             case 10:
                 // Any exception while building or handing over the share chooser is caught, so
@@ -71,38 +71,38 @@ public final class MainMenuClickListener implements View.OnClickListener {
                     String shareBody="\nLet me recommend you this application\n\n"+"https://play.google.com/store/apps/details?id=calculation.world.civil_calculations"+"\n\n";
                     sharingIntent.putExtra(Intent.EXTRA_SUBJECT, "Civil Calculation App");
                     sharingIntent.putExtra(Intent.EXTRA_TEXT, shareBody);
-                    host.K(Intent.createChooser(sharingIntent, "choose one"));
+                    host.startActivity(Intent.createChooser(sharingIntent, "choose one"));
                 }catch (Exception e){}
                 return;
             case 11:
-                InterstitialAdManager.getInstance().showAd(host.h(), new SplashCallback(8, this));
+                InterstitialAdManager.getInstance().showAd(host.requireActivity(), new SplashCallback(8, this));
                 return;
             case 12:
-                InterstitialAdManager.getInstance().showAd(host.h(), new SplashCallback(9, this));
+                InterstitialAdManager.getInstance().showAd(host.requireActivity(), new SplashCallback(9, this));
                 return;
             case 13:
-                InterstitialAdManager.getInstance().showAd(host.h(), new SplashCallback(10, this));
+                InterstitialAdManager.getInstance().showAd(host.requireActivity(), new SplashCallback(10, this));
                 return;
             case 14:
-                InterstitialAdManager.getInstance().showAd(host.h(), new SplashCallback(11, this));
+                InterstitialAdManager.getInstance().showAd(host.requireActivity(), new SplashCallback(11, this));
                 return;
             case 15:
-                InterstitialAdManager.getInstance().showAd(host.h(), new SplashCallback(12, this));
+                InterstitialAdManager.getInstance().showAd(host.requireActivity(), new SplashCallback(12, this));
                 return;
             case 16:
-                InterstitialAdManager.getInstance().showAd(host.h(), new SplashCallback(13, this));
+                InterstitialAdManager.getInstance().showAd(host.requireActivity(), new SplashCallback(13, this));
                 return;
             case 17:
-                InterstitialAdManager.getInstance().showAd(host.h(), new SplashCallback(14, this));
+                InterstitialAdManager.getInstance().showAd(host.requireActivity(), new SplashCallback(14, this));
                 return;
             case 18:
-                InterstitialAdManager.getInstance().showAd(host.h(), new SplashCallback(15, this));
+                InterstitialAdManager.getInstance().showAd(host.requireActivity(), new SplashCallback(15, this));
                 return;
             case 19:
-                InterstitialAdManager.getInstance().showAd(host.h(), new SplashCallback(16, this));
+                InterstitialAdManager.getInstance().showAd(host.requireActivity(), new SplashCallback(16, this));
                 return;
             case 20:
-                InterstitialAdManager.getInstance().showAd(host.h(), new SplashCallback(17, this));
+                InterstitialAdManager.getInstance().showAd(host.requireActivity(), new SplashCallback(17, this));
                 return;
             case 21:
                 // Indices 21 and 24–27 and every unlisted index all show the tips dialog. So an
@@ -110,10 +110,10 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 RateUsActivity.showTipsDialog(host);
                 return;
             case 22:
-                host.K(new Intent(host.h(), Concrete_Calculation.class));
+                host.startActivity(new Intent(host.requireActivity(), Concrete_Calculation.class));
                 return;
             case 23:
-                host.K(new Intent(host.h(), Bricks_Calculation.class));
+                host.startActivity(new Intent(host.requireActivity(), Bricks_Calculation.class));
                 return;
             case 24:
                 RateUsActivity.showTipsDialog(host);

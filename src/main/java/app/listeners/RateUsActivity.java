@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 import android.content.res.Resources;
 import android.preference.PreferenceManager;
 import android.text.Html;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +14,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import j0.q_2;
+import androidx.fragment.app.Fragment;
 import locale.LocaleHelper;
 import calculation.world.civil_calculations.R;
 
@@ -21,7 +22,7 @@ import calculation.world.civil_calculations.R;
  * Quantities page. Row labels come from the resources of the user's saved language, and each
  * clickable row gets a listener told apart only by the index passed to it.
  */
-public class RateUsActivity extends q_2
+public class RateUsActivity extends Fragment
 {
     public TextView mainTncText;
     public TextView introductionTncText;
@@ -66,7 +67,7 @@ public class RateUsActivity extends q_2
     }
 
     @Override
-    public final View onCreateView(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup) {
+    public final View onCreateView(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, Bundle savedInstanceState) {
         // attachToRoot is false: the parent only supplies layout parameters, and the caller
         // attaches the returned view.
         View viewGroup = paramLayoutInflater.inflate(R.layout.main_terms, paramViewGroup, false);

@@ -136,11 +136,11 @@ public final class ResultShareListener implements View.OnClickListener {
                 // held in source. That link does not depend on the running package.
                 RateUsActivity rateUsActivity = (RateUsActivity) target;
                 try {
-                    rateUsActivity.K(new Intent(Intent.ACTION_VIEW,
+                    rateUsActivity.startActivity(new Intent(Intent.ACTION_VIEW,
                             Uri.parse("https://play.google.com/store/apps/details?id=calculation.world.civil_calculations_pro")));
                 } catch (android.content.ActivityNotFoundException anf) {
                     try {
-                        rateUsActivity.K(new Intent(Intent.ACTION_VIEW,
+                        rateUsActivity.startActivity(new Intent(Intent.ACTION_VIEW,
                                 Uri.parse("https://play.google.com/store/apps/details?id=calculation.world.civil_calculations_pro")));
                     } catch (ActivityNotFoundException ignoredAgain) {
                     }
@@ -151,10 +151,10 @@ public final class ResultShareListener implements View.OnClickListener {
                 // Same flow as case 1, with a StoreLinkActivity as target.
                 StoreLinkActivity mParent = (StoreLinkActivity) this.target;
                 try {
-                    mParent.K(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=calculation.world.civil_calculations_pro")));
+                    mParent.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=calculation.world.civil_calculations_pro")));
                 } catch (android.content.ActivityNotFoundException anf) {
                     try {
-                        mParent.K(new Intent(Intent.ACTION_VIEW,
+                        mParent.startActivity(new Intent(Intent.ACTION_VIEW,
                                 Uri.parse("https://play.google.com/store/apps/details?id=calculation.world.civil_calculations_pro")));
                     } catch (ActivityNotFoundException ignoredAgain) {
                     }
@@ -238,10 +238,10 @@ public final class ResultShareListener implements View.OnClickListener {
                 // Same flow as case 1, with the rating dialog screen as target.
                 RateDialogActivity mParentD = (RateDialogActivity) this.target;
                 try {
-                    mParentD.K(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=calculation.world.civil_calculations_pro")));
+                    mParentD.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=calculation.world.civil_calculations_pro")));
                 } catch (android.content.ActivityNotFoundException anf) {
                     try {
-                        mParentD.K(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=calculation.world.civil_calculations_pro")));
+                        mParentD.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=calculation.world.civil_calculations_pro")));
                     } catch (ActivityNotFoundException ignoredAgain) {
                     }
                 }
@@ -379,10 +379,10 @@ public final class ResultShareListener implements View.OnClickListener {
     private final void openStorePage(View view) {
         MainFragment mainFragment = (MainFragment) this.target;
         try {
-            mainFragment.K(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=calculation.world.civil_calculations_pro")));
+            mainFragment.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=calculation.world.civil_calculations_pro")));
         } catch (android.content.ActivityNotFoundException anf) {
             try {
-                mainFragment.K(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=calculation.world.civil_calculations_pro")));
+                mainFragment.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=calculation.world.civil_calculations_pro")));
             } catch (ActivityNotFoundException ignoredAgain) {
             }
         }

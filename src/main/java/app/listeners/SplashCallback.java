@@ -71,121 +71,121 @@ public final class SplashCallback implements AfterAdAction {
         switch (index) {
             case 0:
                 MainMenuClickListener self = (MainMenuClickListener) target;
-                self.host.K(new Intent(self.host.h(), Round_Steel_Weight_Calculator.class));
+                self.host.startActivity(new Intent(self.host.requireActivity(), Round_Steel_Weight_Calculator.class));
                 return;
             case 1:
                 MainMenuClickListener self2 = (MainMenuClickListener) target;
-                self2.host.K(new Intent(self2.host.h(), Simple_BOQ_Sno_ten.class));
+                self2.host.startActivity(new Intent(self2.host.requireActivity(), Simple_BOQ_Sno_ten.class));
                 return;
             case 2:
                 MainMenuClickListener self3 = (MainMenuClickListener) target;
-                self3.host.K(new Intent(self3.host.h(), Quantity_of_Diagonal.class));
+                self3.host.startActivity(new Intent(self3.host.requireActivity(), Quantity_of_Diagonal.class));
                 return;
             case 3:
                 MainMenuClickListener self4 = (MainMenuClickListener) target;
-                self4.host.K(new Intent(self4.host.h(), Quantity_of_Rectangle_Water_Tank.class));
+                self4.host.startActivity(new Intent(self4.host.requireActivity(), Quantity_of_Rectangle_Water_Tank.class));
                 return;
             case 4:
                 MainMenuClickListener self5 = (MainMenuClickListener) target;
-                self5.host.K(new Intent(self5.host.h(), Quantity_of_Concrete_Test.class));
+                self5.host.startActivity(new Intent(self5.host.requireActivity(), Quantity_of_Concrete_Test.class));
                 return;
             case 5:
                 MainMenuClickListener self6 = (MainMenuClickListener) target;
-                self6.host.K(new Intent(self6.host.h(), Quantity_of_Dept_of_Foundation.class));
+                self6.host.startActivity(new Intent(self6.host.requireActivity(), Quantity_of_Dept_of_Foundation.class));
                 return;
             case 6:
                 MainMenuClickListener self7 = (MainMenuClickListener) target;
-                self7.host.K(new Intent(self7.host.h(), Quantity_of_Form_Work.class));
+                self7.host.startActivity(new Intent(self7.host.requireActivity(), Quantity_of_Form_Work.class));
                 return;
             case 7:
                 MainMenuClickListener self8 = (MainMenuClickListener) target;
-                self8.host.K(new Intent(self8.host.h(), Quantity_of_Anti_termite.class));
+                self8.host.startActivity(new Intent(self8.host.requireActivity(), Quantity_of_Anti_termite.class));
                 return;
             case 8:
                 MainMenuClickListener self9 = (MainMenuClickListener) target;
-                self9.host.K(new Intent(self9.host.h(), Quantity_of_Chips_Calculation.class));
+                self9.host.startActivity(new Intent(self9.host.requireActivity(), Quantity_of_Chips_Calculation.class));
                 return;
             case 9:
                 MainMenuClickListener self10 = (MainMenuClickListener) target;
-                self10.host.K(new Intent(self10.host.h(), Quantity_of_Floor_Bricks_Calculation.class));
+                self10.host.startActivity(new Intent(self10.host.requireActivity(), Quantity_of_Floor_Bricks_Calculation.class));
                 return;
             case 10:
                 MainMenuClickListener self11 = (MainMenuClickListener) target;
-                self11.host.K(new Intent(self11.host.h(), Quantity_of_Tiles_Calculation.class));
+                self11.host.startActivity(new Intent(self11.host.requireActivity(), Quantity_of_Tiles_Calculation.class));
                 return;
             case 11:
                 MainMenuClickListener self12 = (MainMenuClickListener) target;
-                self12.host.K(new Intent(self12.host.h(), Quantity_of_Paint.class));
+                self12.host.startActivity(new Intent(self12.host.requireActivity(), Quantity_of_Paint.class));
                 return;
             case 12:
                 MainMenuClickListener self13 = (MainMenuClickListener) target;
-                self13.host.K(new Intent(self13.host.h(), Quantity_of_Asphalt.class));
+                self13.host.startActivity(new Intent(self13.host.requireActivity(), Quantity_of_Asphalt.class));
                 return;
             case 13:
                 MainMenuClickListener self14 = (MainMenuClickListener) target;
-                self14.host.K(new Intent(self14.host.h(), Quantity_of_Slop_Filling.class));
+                self14.host.startActivity(new Intent(self14.host.requireActivity(), Quantity_of_Slop_Filling.class));
                 return;
             case 14:
                 MainMenuClickListener self15 = (MainMenuClickListener) target;
-                self15.host.K(new Intent(self15.host.h(), Quantity_of_Bad_Excavation.class));
+                self15.host.startActivity(new Intent(self15.host.requireActivity(), Quantity_of_Bad_Excavation.class));
                 return;
             case 15:
                 MainMenuClickListener self16 = (MainMenuClickListener) target;
-                self16.host.K(new Intent(self16.host.h(), Quantity_of_Bad_Filling.class));
+                self16.host.startActivity(new Intent(self16.host.requireActivity(), Quantity_of_Bad_Filling.class));
                 return;
             case 16:
                 MainMenuClickListener self17 = (MainMenuClickListener) target;
-                self17.host.K(new Intent(self17.host.h(), Quantity_of_Plaster.class));
+                self17.host.startActivity(new Intent(self17.host.requireActivity(), Quantity_of_Plaster.class));
                 return;
             case 17:
                 MainMenuClickListener self18 = (MainMenuClickListener) target;
-                self18.host.K(new Intent(self18.host.h(), AAC_CLC_Blocks_Wall_Calculation.class));
+                self18.host.startActivity(new Intent(self18.host.requireActivity(), AAC_CLC_Blocks_Wall_Calculation.class));
                 return;
             case 18:
                 ActionClickListener self19 = (ActionClickListener) target;
-                self19.owner.K(new Intent(self19.owner.h(), RCC_4Bar_Beam_Calculation.class));
+                self19.owner.startActivity(new Intent(self19.owner.requireActivity(), RCC_4Bar_Beam_Calculation.class));
                 return;
             case 19:
                 ActionClickListener self20 = (ActionClickListener) target;
-                self20.owner.K(new Intent(self20.owner.h(), RCC_Round_Bar_Column_Calculation.class));
+                self20.owner.startActivity(new Intent(self20.owner.requireActivity(), RCC_Round_Bar_Column_Calculation.class));
                 return;
             case 20:
                 ActionClickListener self21 = (ActionClickListener) target;
-                self21.owner.K(new Intent(self21.owner.h(), RCC_6Bar_Column_Calculation.class));
+                self21.owner.startActivity(new Intent(self21.owner.requireActivity(), RCC_6Bar_Column_Calculation.class));
                 return;
             case 21:
                 ActionClickListener self22 = (ActionClickListener) target;
-                self22.owner.K(new Intent(self22.owner.h(), RCC_4Bar_Column_Calculation.class));
+                self22.owner.startActivity(new Intent(self22.owner.requireActivity(), RCC_4Bar_Column_Calculation.class));
                 return;
             case 22:
                 ActionClickListener self23 = (ActionClickListener) target;
-                self23.owner.K(new Intent(self23.owner.h(), RCC_Two_way_Slab_Calculation.class));
+                self23.owner.startActivity(new Intent(self23.owner.requireActivity(), RCC_Two_way_Slab_Calculation.class));
                 return;
             case 23:
                 ActionClickListener self24 = (ActionClickListener) target;
-                self24.owner.K(new Intent(self24.owner.h(), RCC_One_waay_Slab_Calculation.class));
+                self24.owner.startActivity(new Intent(self24.owner.requireActivity(), RCC_One_waay_Slab_Calculation.class));
                 return;
             case 24:
                 ActionClickListener self25 = (ActionClickListener) target;
-                self25.owner.K(new Intent(self25.owner.h(), RCC_Slab_Calculation.class));
+                self25.owner.startActivity(new Intent(self25.owner.requireActivity(), RCC_Slab_Calculation.class));
                 return;
             case 25:
                 ActionClickListener self26 = (ActionClickListener) target;
-                self26.owner.K(new Intent(self26.owner.h(), RCC_6Bar_Beam_Calculation.class));
+                self26.owner.startActivity(new Intent(self26.owner.requireActivity(), RCC_6Bar_Beam_Calculation.class));
                 return;
             case 27:
                 MenuClickListener self27 = (MenuClickListener) target;
-                self27.owner.K(new Intent(self27.owner.h(), Shape5_Area_Calculation.class));
+                self27.owner.startActivity(new Intent(self27.owner.requireActivity(), Shape5_Area_Calculation.class));
                 return;
             case 28:
                 MenuClickListener self28 = (MenuClickListener) target;
-                self28.owner.K(new Intent(self28.owner.h(), Square_Area_Calculation.class));
+                self28.owner.startActivity(new Intent(self28.owner.requireActivity(), Square_Area_Calculation.class));
                 return;
             // Default also covers 26, 29 and any unmapped value, so each of them opens
             // Circle_Area_Calculation and casts target to MenuClickListener.
             default:
                 MenuClickListener self29 = (MenuClickListener) target;
-                self29.owner.K(new Intent(self29.owner.h(), Circle_Area_Calculation.class));
+                self29.owner.startActivity(new Intent(self29.owner.requireActivity(), Circle_Area_Calculation.class));
         }
     }
 

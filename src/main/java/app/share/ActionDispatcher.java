@@ -91,43 +91,43 @@ public final class ActionDispatcher implements AfterAdAction, NativeAdListener {
             case 1: {
                 AdClickListener clickDispatcher;
                 clickDispatcher = (AdClickListener) this.target;
-                Intent ii = new Intent(clickDispatcher.host.h(), Safe_Load_Calculator.class);
-                clickDispatcher.host.K(ii);
+                Intent ii = new Intent(clickDispatcher.host.requireActivity(), Safe_Load_Calculator.class);
+                clickDispatcher.host.startActivity(ii);
                 return;
             }
             case 2: {
                 AdClickListener clickDispatcher;
                 clickDispatcher = (AdClickListener) this.target;
-                Intent ii = new Intent(clickDispatcher.host.h(), Column_Buckling_Calculator.class);
-                clickDispatcher.host.K(ii);
+                Intent ii = new Intent(clickDispatcher.host.requireActivity(), Column_Buckling_Calculator.class);
+                clickDispatcher.host.startActivity(ii);
                 return;
             }
             case 3: {
                 AdClickListener clickDispatcher;
                 clickDispatcher = (AdClickListener) this.target;
-                Intent ii = new Intent(clickDispatcher.host.h(), Fixed_Pinned_Beam_Calculator.class);
-                clickDispatcher.host.K(ii);
+                Intent ii = new Intent(clickDispatcher.host.requireActivity(), Fixed_Pinned_Beam_Calculator.class);
+                clickDispatcher.host.startActivity(ii);
                 return;
             }
             case 4: {
                 AdClickListener clickDispatcher;
                 clickDispatcher = (AdClickListener) this.target;
-                Intent ii = new Intent(clickDispatcher.host.h(), Simply_Support_Beam_Calculation.class);
-                clickDispatcher.host.K(ii);
+                Intent ii = new Intent(clickDispatcher.host.requireActivity(), Simply_Support_Beam_Calculation.class);
+                clickDispatcher.host.startActivity(ii);
                 return;
             }
             case 5: {
                 AdClickListener clickDispatcher;
                 clickDispatcher = (AdClickListener) this.target;
-                Intent ii = new Intent(clickDispatcher.host.h(), Cantilever_Beam_Calculation.class);
-                clickDispatcher.host.K(ii);
+                Intent ii = new Intent(clickDispatcher.host.requireActivity(), Cantilever_Beam_Calculation.class);
+                clickDispatcher.host.startActivity(ii);
                 return;
             }
             case 6: {
                 AdClickListener clickDispatcher;
                 clickDispatcher = (AdClickListener) this.target;
-                Intent ii = new Intent(clickDispatcher.host.h(), Fixed_Beam_Calculator.class);
-                clickDispatcher.host.K(ii);
+                Intent ii = new Intent(clickDispatcher.host.requireActivity(), Fixed_Beam_Calculator.class);
+                clickDispatcher.host.startActivity(ii);
                 return;
             }
             // From here on the target must be an ActionClickListener. This includes the default
@@ -135,85 +135,85 @@ public final class ActionDispatcher implements AfterAdAction, NativeAdListener {
             case 7: {
                 ActionClickListener actionDispatcher;
                 actionDispatcher = (ActionClickListener) this.target;
-                Intent ii = new Intent(actionDispatcher.host.h(), Prism_Volume_Calculation.class);
-                actionDispatcher.host.K(ii);
+                Intent ii = new Intent(actionDispatcher.host.requireActivity(), Prism_Volume_Calculation.class);
+                actionDispatcher.host.startActivity(ii);
                 return;
             }
             case 8: {
                 ActionClickListener actionDispatcher;
                 actionDispatcher = (ActionClickListener) this.target;
-                Intent ii = new Intent(actionDispatcher.host.h(), Rectangle_Volume_Calculation.class);
-                actionDispatcher.host.K(ii);
+                Intent ii = new Intent(actionDispatcher.host.requireActivity(), Rectangle_Volume_Calculation.class);
+                actionDispatcher.host.startActivity(ii);
                 return;
             }
             case 9: {
                 ActionClickListener actionDispatcher;
                 actionDispatcher = (ActionClickListener) this.target;
-                Intent ii = new Intent(actionDispatcher.host.h(), Cylinder_Calculation.class);
-                actionDispatcher.host.K(ii);
+                Intent ii = new Intent(actionDispatcher.host.requireActivity(), Cylinder_Calculation.class);
+                actionDispatcher.host.startActivity(ii);
                 return;
             }
             case 10: {
                 ActionClickListener actionDispatcher;
                 actionDispatcher = (ActionClickListener) this.target;
-                Intent ii = new Intent(actionDispatcher.host.h(), Cube_Volume.class);
-                actionDispatcher.host.K(ii);
+                Intent ii = new Intent(actionDispatcher.host.requireActivity(), Cube_Volume.class);
+                actionDispatcher.host.startActivity(ii);
                 return;
             }
             case 11: {
                 ActionClickListener actionDispatcher;
                 actionDispatcher = (ActionClickListener) this.target;
-                Intent ii = new Intent(actionDispatcher.host.h(), Half_Sphere_Volume_Calculation.class);
-                actionDispatcher.host.K(ii);
+                Intent ii = new Intent(actionDispatcher.host.requireActivity(), Half_Sphere_Volume_Calculation.class);
+                actionDispatcher.host.startActivity(ii);
                 return;
             }
             case 12: {
                 ActionClickListener actionDispatcher;
                 actionDispatcher = (ActionClickListener) this.target;
-                Intent ii = new Intent(actionDispatcher.host.h(), Cube2_Volume_Calculation.class);
-                actionDispatcher.host.K(ii);
+                Intent ii = new Intent(actionDispatcher.host.requireActivity(), Cube2_Volume_Calculation.class);
+                actionDispatcher.host.startActivity(ii);
                 return;
             }
             case 13: {
                 ActionClickListener actionDispatcher;
                 actionDispatcher = (ActionClickListener) this.target;
-                Intent ii = new Intent(actionDispatcher.host.h(), Parabolic_Cone_Volume_Calculation.class);
-                actionDispatcher.host.K(ii);
+                Intent ii = new Intent(actionDispatcher.host.requireActivity(), Parabolic_Cone_Volume_Calculation.class);
+                actionDispatcher.host.startActivity(ii);
                 return;
             }
             case 14: {
                 ActionClickListener actionDispatcher;
                 actionDispatcher = (ActionClickListener) this.target;
-                Intent ii = new Intent(actionDispatcher.host.h(), Ellipse_Cone_Volume_Calculation.class);
-                actionDispatcher.host.K(ii);
+                Intent ii = new Intent(actionDispatcher.host.requireActivity(), Ellipse_Cone_Volume_Calculation.class);
+                actionDispatcher.host.startActivity(ii);
                 return;
             }
             case 15: {
                 ActionClickListener actionDispatcher;
                 actionDispatcher = (ActionClickListener) this.target;
-                Intent ii = new Intent(actionDispatcher.host.h(), Cone_Volume_Calculation.class);
-                actionDispatcher.host.K(ii);
+                Intent ii = new Intent(actionDispatcher.host.requireActivity(), Cone_Volume_Calculation.class);
+                actionDispatcher.host.startActivity(ii);
                 return;
             }
             case 16: {
                 ActionClickListener actionDispatcher;
                 actionDispatcher = (ActionClickListener) this.target;
-                Intent ii = new Intent(actionDispatcher.host.h(), Sphere_Volume_Calculation.class);
-                actionDispatcher.host.K(ii);
+                Intent ii = new Intent(actionDispatcher.host.requireActivity(), Sphere_Volume_Calculation.class);
+                actionDispatcher.host.startActivity(ii);
                 return;
             }
             case 17: {
                 ActionClickListener actionDispatcher;
                 actionDispatcher = (ActionClickListener) this.target;
-                Intent ii = new Intent(actionDispatcher.host.h(), Dumper_Trapezoid_Volume_Calculation.class);
-                actionDispatcher.host.K(ii);
+                Intent ii = new Intent(actionDispatcher.host.requireActivity(), Dumper_Trapezoid_Volume_Calculation.class);
+                actionDispatcher.host.startActivity(ii);
                 return;
             }
             default: {
                 ActionClickListener actionDispatcher;
                 actionDispatcher = (ActionClickListener) this.target;
-                Intent ii = new Intent(actionDispatcher.host.h(), Dumper_triangle_Volume_Calculation.class);
-                actionDispatcher.host.K(ii);
+                Intent ii = new Intent(actionDispatcher.host.requireActivity(), Dumper_triangle_Volume_Calculation.class);
+                actionDispatcher.host.startActivity(ii);
                 return;
             }
         }

@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import android.content.res.Resources;
 import android.preference.PreferenceManager;
 import android.text.Html;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +16,7 @@ import calculation.world.civil_calculations.R;
 
 import com.google.android.gms.internal.ads.vo;
 
-import j0.q_2;
+import androidx.fragment.app.Fragment;
 
 import locale.LocaleHelper;
 
@@ -23,7 +24,7 @@ import locale.LocaleHelper;
  * Main menu whose visible text all comes from the resources of a language-specific context, not
  * from the fragment's own context.
  */
-public class MainMenuFragment extends q_2 {
+public class MainMenuFragment extends Fragment {
     public TextView item1Label;
     public TextView item2Label;
     public TextView item3Label;
@@ -38,7 +39,7 @@ public class MainMenuFragment extends q_2 {
     public Resources resources;
 
     @Override
-    public final View v(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // attachToRoot is false, so container only supplies layout parameters and the view is
         // returned unattached.
         View view = inflater.inflate(R.layout.main_menu_fragment, container, false);
@@ -56,9 +57,9 @@ public class MainMenuFragment extends q_2 {
 
         // The saved Language_save value goes to LocaleHelper.setLocale. The Resources of the
         // Context it returns supply every string below.
-        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(j());
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(requireContext());
         String language = prefs.getString("Language_save", "");
-        Context context = LocaleHelper.setLocale(j(), language);
+        Context context = LocaleHelper.setLocale(requireContext(), language);
         resources = context.getResources();
 
         // Set text using language resources

@@ -35,7 +35,7 @@ import calculation.world.civil_calculations.Soil_Mechanics.Bearing_Capacity_For_
 import calculation.world.civil_calculations.Soil_Mechanics.Moisture_Unit_Weight_Calculation;
 
 import j0.S_2;
-import j0.q_2;
+import androidx.fragment.app.Fragment;
 
 import java.io.IOException;
 import java.util.concurrent.CancellationException;
@@ -75,49 +75,49 @@ public final class RoutingCallback implements AfterAdAction, M.d_2, R2.a_2, R2.d
                 MenuClickListener menuClickListener = (MenuClickListener) this.target;
                 menuClickListener.getClass();
                 MainMenuFragment mainMenuFragment = menuClickListener.owner;
-                mainMenuFragment.K(new Intent(mainMenuFragment.h(), Shape4_Area_Calculation.class));
+                mainMenuFragment.startActivity(new Intent(mainMenuFragment.requireActivity(), Shape4_Area_Calculation.class));
                 return;
             case 1:
                 MenuClickListener menuClickListener2 = (MenuClickListener) this.target;
                 menuClickListener2.getClass();
                 MainMenuFragment mainMenuFragment2 = menuClickListener2.owner;
-                mainMenuFragment2.K(new Intent(mainMenuFragment2.h(), Shape3_Area_Calculation.class));
+                mainMenuFragment2.startActivity(new Intent(mainMenuFragment2.requireActivity(), Shape3_Area_Calculation.class));
                 return;
             case 2:
                 MenuClickListener menuClickListener3 = (MenuClickListener) this.target;
                 menuClickListener3.getClass();
                 MainMenuFragment mainMenuFragment3 = menuClickListener3.owner;
-                mainMenuFragment3.K(new Intent(mainMenuFragment3.h(), Shape2_Area_Calculation.class));
+                mainMenuFragment3.startActivity(new Intent(mainMenuFragment3.requireActivity(), Shape2_Area_Calculation.class));
                 return;
             case 3:
                 MenuClickListener menuClickListener4 = (MenuClickListener) this.target;
                 menuClickListener4.getClass();
                 MainMenuFragment mainMenuFragment4 = menuClickListener4.owner;
-                mainMenuFragment4.K(new Intent(mainMenuFragment4.h(), Shape1_Area_Calculation.class));
+                mainMenuFragment4.startActivity(new Intent(mainMenuFragment4.requireActivity(), Shape1_Area_Calculation.class));
                 return;
             case 4:
                 MenuClickListener menuClickListener5 = (MenuClickListener) this.target;
                 menuClickListener5.getClass();
                 MainMenuFragment mainMenuFragment5 = menuClickListener5.owner;
-                mainMenuFragment5.K(new Intent(mainMenuFragment5.h(), Ellipse_Area_Calculation.class));
+                mainMenuFragment5.startActivity(new Intent(mainMenuFragment5.requireActivity(), Ellipse_Area_Calculation.class));
                 return;
             case 5:
                 MenuClickListener menuClickListener6 = (MenuClickListener) this.target;
                 menuClickListener6.getClass();
                 MainMenuFragment mainMenuFragment6 = menuClickListener6.owner;
-                mainMenuFragment6.K(new Intent(mainMenuFragment6.h(), Trapezoid_Area_Calculation.class));
+                mainMenuFragment6.startActivity(new Intent(mainMenuFragment6.requireActivity(), Trapezoid_Area_Calculation.class));
                 return;
             case 6:
                 MenuClickListener menuClickListener7 = (MenuClickListener) this.target;
                 menuClickListener7.getClass();
                 MainMenuFragment mainMenuFragment7 = menuClickListener7.owner;
-                mainMenuFragment7.K(new Intent(mainMenuFragment7.h(), Rectangle_Area_Calculation.class));
+                mainMenuFragment7.startActivity(new Intent(mainMenuFragment7.requireActivity(), Rectangle_Area_Calculation.class));
                 return;
             case 7:
                 MenuClickListener menuClickListener8 = (MenuClickListener) this.target;
                 menuClickListener8.getClass();
                 MainMenuFragment mainMenuFragment8 = menuClickListener8.owner;
-                mainMenuFragment8.K(new Intent(mainMenuFragment8.h(), Triangle_Area_Calculation.class));
+                mainMenuFragment8.startActivity(new Intent(mainMenuFragment8.requireActivity(), Triangle_Area_Calculation.class));
                 return;
             case 9:
                 BricksClickListener bricksClickListener = (BricksClickListener) this.target;
@@ -170,26 +170,26 @@ public final class RoutingCallback implements AfterAdAction, M.d_2, R2.a_2, R2.d
             case 22:
                 app.ui.MenuClickListener menuClickListener9 = (app.ui.MenuClickListener) this.target;
                 menuClickListener9.getClass();
-                q_2 baseActivity = menuClickListener9.mainFragment;
-                baseActivity.K(new Intent(baseActivity.h(), Square_Weight_Calculator.class));
+                Fragment baseActivity = menuClickListener9.mainFragment;
+                baseActivity.startActivity(new Intent(baseActivity.requireActivity(), Square_Weight_Calculator.class));
                 return;
             case 23:
                 app.ui.MenuClickListener menuClickListener10 = (app.ui.MenuClickListener) this.target;
                 menuClickListener10.getClass();
-                q_2 baseActivity2 = menuClickListener10.mainFragment;
-                baseActivity2.K(new Intent(baseActivity2.h(), Round_Pipe_Bar_Weight_Calculator.class));
+                Fragment baseActivity2 = menuClickListener10.mainFragment;
+                baseActivity2.startActivity(new Intent(baseActivity2.requireActivity(), Round_Pipe_Bar_Weight_Calculator.class));
                 return;
             case 24:
                 app.ui.MenuClickListener menuClickListener11 = (app.ui.MenuClickListener) this.target;
                 menuClickListener11.getClass();
-                q_2 baseActivity3 = menuClickListener11.mainFragment;
-                baseActivity3.K(new Intent(baseActivity3.h(), Hexagonal_Weight_Calculator.class));
+                Fragment baseActivity3 = menuClickListener11.mainFragment;
+                baseActivity3.startActivity(new Intent(baseActivity3.requireActivity(), Hexagonal_Weight_Calculator.class));
                 return;
             case 25:
                 app.ui.MenuClickListener menuClickListener12 = (app.ui.MenuClickListener) this.target;
                 menuClickListener12.getClass();
-                q_2 baseActivity4 = menuClickListener12.mainFragment;
-                baseActivity4.K(new Intent(baseActivity4.h(), Round_Weight_Calculator.class));
+                Fragment baseActivity4 = menuClickListener12.mainFragment;
+                baseActivity4.startActivity(new Intent(baseActivity4.requireActivity(), Round_Weight_Calculator.class));
                 return;
             case 27:
                 SoilMechanicsClickListener soilMechanicsClickListener = (SoilMechanicsClickListener) this.target;
