@@ -170,26 +170,26 @@ public final class RoutingCallback implements AfterAdAction, M.d_2, R2.a_2, R2.d
             case 22:
                 app.ui.MenuClickListener menuClickListener9 = (app.ui.MenuClickListener) this.target;
                 menuClickListener9.getClass();
-                Fragment baseActivity = menuClickListener9.mainFragment;
-                baseActivity.startActivity(new Intent(baseActivity.requireActivity(), Square_Weight_Calculator.class));
+                Fragment mainFragment = menuClickListener9.mainFragment;
+                mainFragment.startActivity(new Intent(mainFragment.requireActivity(), Square_Weight_Calculator.class));
                 return;
             case 23:
                 app.ui.MenuClickListener menuClickListener10 = (app.ui.MenuClickListener) this.target;
                 menuClickListener10.getClass();
-                Fragment baseActivity2 = menuClickListener10.mainFragment;
-                baseActivity2.startActivity(new Intent(baseActivity2.requireActivity(), Round_Pipe_Bar_Weight_Calculator.class));
+                Fragment mainFragment2 = menuClickListener10.mainFragment;
+                mainFragment2.startActivity(new Intent(mainFragment2.requireActivity(), Round_Pipe_Bar_Weight_Calculator.class));
                 return;
             case 24:
                 app.ui.MenuClickListener menuClickListener11 = (app.ui.MenuClickListener) this.target;
                 menuClickListener11.getClass();
-                Fragment baseActivity3 = menuClickListener11.mainFragment;
-                baseActivity3.startActivity(new Intent(baseActivity3.requireActivity(), Hexagonal_Weight_Calculator.class));
+                Fragment mainFragment3 = menuClickListener11.mainFragment;
+                mainFragment3.startActivity(new Intent(mainFragment3.requireActivity(), Hexagonal_Weight_Calculator.class));
                 return;
             case 25:
                 app.ui.MenuClickListener menuClickListener12 = (app.ui.MenuClickListener) this.target;
                 menuClickListener12.getClass();
-                Fragment baseActivity4 = menuClickListener12.mainFragment;
-                baseActivity4.startActivity(new Intent(baseActivity4.requireActivity(), Round_Weight_Calculator.class));
+                Fragment mainFragment4 = menuClickListener12.mainFragment;
+                mainFragment4.startActivity(new Intent(mainFragment4.requireActivity(), Round_Weight_Calculator.class));
                 return;
             case 27:
                 SoilMechanicsClickListener soilMechanicsClickListener = (SoilMechanicsClickListener) this.target;
