@@ -1,5 +1,7 @@
 package app.ads;
 
+import android.view.View;
+
 import Q1.k_2;
 
 import android.util.Log;
@@ -32,17 +34,17 @@ public final class AdEventListener extends Q1.c_2
     
     @Override
     public final void b(final k_2 error) {
-        // Type 1 hides its container with GONE (8). Type 0 only logs. Any other type treats target
+        // Type 1 hides its container with GONE. Type 0 only logs. Any other type treats target
         // as the container itself, sets it INVISIBLE (4) and empties it.
         switch (this.type) {
             case 1: {
-                ((FrameLayout)((mJ)this.target).x).setVisibility(8);
+                ((FrameLayout)((mJ)this.target).x).setVisibility(View.GONE);
                 return;
             }
             default: {
                 Log.i("Ads:", "failed to load NativeAd error code: " + error);
                 final FrameLayout container = (FrameLayout)this.target;
-                container.setVisibility(4);
+                container.setVisibility(View.INVISIBLE);
                 container.removeAllViews();
                 return;
             }
@@ -65,7 +67,7 @@ public final class AdEventListener extends Q1.c_2
         if (this.type != 1) {
             return;
         }
-        ((FrameLayout)((mJ)this.target).x).setVisibility(0);
+        ((FrameLayout)((mJ)this.target).x).setVisibility(View.VISIBLE);
         ((FrameLayout)((mJ)this.target).x).removeAllViews();
         ((FrameLayout)((mJ)this.target).x).addView((Q1.h_2)((mJ)this.target).w_3);
     }

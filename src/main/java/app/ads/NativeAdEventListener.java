@@ -1,6 +1,7 @@
 package app.ads;
 
 import android.util.Log;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import Q1.c_2;
@@ -24,6 +25,6 @@ public final class NativeAdEventListener extends c_2 {
     @Override
     public void b(k_2 error) {
         Log.i("AdvanceNativeAdLogs", "Native Ad Failed:  " + error);
-        this.frameLayout.setVisibility(8);
+        this.frameLayout.setVisibility(View.GONE);
     }
 }

@@ -11,6 +11,7 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.os.RemoteException;
 import android.util.Log;
+import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -67,7 +68,7 @@ public final class NativeAdManager
             final Q1.d_2 builder = new Q1.d_2(this.activity, this.activity.getResources().getString(2131821474));
             // The frame is made visible before the load finishes, so it shows empty until the ad
             // arrives.
-            frameLayout.setVisibility(0);
+            frameLayout.setVisibility(View.VISIBLE);
             final NativeAdView adView = (NativeAdView)this.activity.getLayoutInflater().inflate(2131427462, null);
             builder.b(new NativeAdLoadedListener(this, adView, frameLayout, 6));
             try {
@@ -100,7 +101,7 @@ public final class NativeAdManager
             }
         }
         else {
-            frameLayout.setVisibility(0);
+            frameLayout.setVisibility(View.VISIBLE);
             // The view is filled before it is attached, so the frame never shows an unbound ad
             // view.
             this.populateNativeAdView((ac)this.nativeAd, view);
@@ -128,7 +129,7 @@ public final class NativeAdManager
             nativeAdView.getMediaView().setMediaContent(ad.g());
         }
         else {
-            mediaView.setVisibility(8);
+            mediaView.setVisibility(View.GONE);
         }
         nativeAdView.setHeadlineView(nativeAdView.findViewById(2131230838));
         nativeAdView.setBodyView(nativeAdView.findViewById(2131230836));
@@ -136,25 +137,25 @@ public final class NativeAdManager
         nativeAdView.setIconView(nativeAdView.findViewById(2131230835));
         ((TextView)nativeAdView.getHeadlineView()).setText(ad.c());
         if (ad.b() == null) {
-            nativeAdView.getBodyView().setVisibility(4);
+            nativeAdView.getBodyView().setVisibility(View.INVISIBLE);
         }
         else {
-            nativeAdView.getBodyView().setVisibility(0);
+            nativeAdView.getBodyView().setVisibility(View.VISIBLE);
             ((TextView)nativeAdView.getBodyView()).setText(ad.b());
         }
         if (ad.f() == null) {
-            nativeAdView.getCallToActionView().setVisibility(4);
+            nativeAdView.getCallToActionView().setVisibility(View.INVISIBLE);
         }
         else {
-            nativeAdView.getCallToActionView().setVisibility(0);
+            nativeAdView.getCallToActionView().setVisibility(View.VISIBLE);
             ((Button)nativeAdView.getCallToActionView()).setText(ad.f());
         }
         if (ad.c == null) {
-            nativeAdView.getIconView().setVisibility(8);
+            nativeAdView.getIconView().setVisibility(View.GONE);
         }
         else {
             ((ImageView)nativeAdView.getIconView()).setImageDrawable((Drawable)ad.c.x);
-            nativeAdView.getIconView().setVisibility(0);
+            nativeAdView.getIconView().setVisibility(View.VISIBLE);
         }
         // Called only after every asset view is assigned, so all of them are bound to the ad.
         nativeAdView.setNativeAd(ad);

@@ -294,7 +294,7 @@ public final class BrickWallClickHandler implements View.OnClickListener {
                         screenshotSharer.share("bricks quantity", createBitmap);
                         return;
                     }
-                    Toast.makeText(calculation, 2131820554, 0).show();
+                    Toast.makeText(calculation, 2131820554, Toast.LENGTH_SHORT).show();
                     return;
                 } catch (Exception e7) {
                     return;
@@ -307,7 +307,7 @@ public final class BrickWallClickHandler implements View.OnClickListener {
                     // Nine fields here, priceInput among them, as in the calculation and share
                     // branches.
                     if (calculation.lengthInput.getText().toString().equals("") || calculation.heightInput.getText().toString().equals("") || calculation.thicknessInput.getText().toString().equals("") || calculation.jointInput.getText().toString().equals("") || calculation.densityInput.getText().toString().equals("") || calculation.brickLengthInput.getText().toString().equals("") || calculation.brickWidthInput.getText().toString().equals("") || calculation.brickHeightInput.getText().toString().equals("") || calculation.priceInput.getText().toString().equals("")) {
-                        Toast.makeText(calculation, 2131820554, 0).show();
+                        Toast.makeText(calculation, 2131820554, Toast.LENGTH_SHORT).show();
                         return;
                     }
                     Dialog dialog = new Dialog(calculation);

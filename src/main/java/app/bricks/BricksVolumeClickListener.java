@@ -175,8 +175,7 @@ public final class BricksVolumeClickListener implements View.OnClickListener
                 w4byDialogBox.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                 w4byDialogBox.show();
             } else {
-                // A duration of 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(w, 2131820554, 0).show();
+                Toast.makeText(w, 2131820554, Toast.LENGTH_SHORT).show();
             }
         } catch (Exception ignored) {
         }

@@ -84,7 +84,7 @@ public final class WallButtonListener implements View.OnClickListener {
             if (!calculation.diameterInput.getText().toString().equals("") && !calculation.heightInput.getText().toString().equals("") && !calculation.thicknessInput.getText().toString().equals("") && !calculation.brickLengthInput.getText().toString().equals("") && !calculation.brickHeightInput.getText().toString().equals("") && !calculation.brickThicknessInput.getText().toString().equals("") && !calculation.cementRatioInput.getText().toString().equals("") && !calculation.sandRatioInput.getText().toString().equals("") && !calculation.innerVolumeFactorInput.getText().toString().equals("")) {
                 throw null;
             }
-            Toast.makeText(calculation, R.string.warn_select_all, 0).show();
+            Toast.makeText(calculation, R.string.warn_select_all, Toast.LENGTH_SHORT).show();
         } catch (Exception e) {
         }
     }
@@ -106,7 +106,7 @@ public final class WallButtonListener implements View.OnClickListener {
                 screenshotSharer.mode = 1;
                 screenshotSharer.share("bricks quantity", bitmap);
             } else {
-                Toast.makeText(calculation, R.string.warn_select_all, 0).show();
+                Toast.makeText(calculation, R.string.warn_select_all, Toast.LENGTH_SHORT).show();
             }
         } catch (Exception e) {
         }
@@ -206,7 +206,7 @@ public final class WallButtonListener implements View.OnClickListener {
                 dialog.getWindow().setLayout(-1, -1);
                 dialog.show();
             } else {
-                Toast.makeText(calculation, R.string.warn_select_all, 0).show();
+                Toast.makeText(calculation, R.string.warn_select_all, Toast.LENGTH_SHORT).show();
             }
         } catch (Exception e) {
         }

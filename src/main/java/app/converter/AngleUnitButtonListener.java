@@ -98,7 +98,7 @@ public final class AngleUnitButtonListener implements View.OnClickListener {
                 // Empty input only raises a toast. The share text is still built from the current
                 // view contents.
                 if (angleUnitConverter.valueInput.getText().toString().length() < 1) {
-                    Toast.makeText(angleUnitConverter, 2131820554, 0).show();
+                    Toast.makeText(angleUnitConverter, 2131820554, Toast.LENGTH_SHORT).show();
                 }
                 // Value and unit views alternate, joined by " : " and ended by a newline. The
                 // order must match the row order used when converting.

@@ -110,7 +110,7 @@ public final class AreaButtonListener implements View.OnClickListener {
                 // Empty input only raises a toast. Sharing continues with whatever the views
                 // currently show.
                 if (areaConverter.valueInput.getText().toString().length() < 1) {
-                    Toast.makeText(areaConverter, 2131820554, 0).show();
+                    Toast.makeText(areaConverter, 2131820554, Toast.LENGTH_SHORT).show();
                 }
                 // Each value view is followed by its unit label, joined by " : " and ended by a
                 // newline. Keep this order in step with the rows filled in case 0.

@@ -89,7 +89,7 @@ public final class SpeedConversionClickListener implements View.OnClickListener 
                 // The toast is only a hint. The summary below is still built and sent even when
                 // the input field is empty.
                 if (length < 1) {
-                    Toast.makeText(activity, R.string.question, 0).show();
+                    Toast.makeText(activity, R.string.question, Toast.LENGTH_SHORT).show();
                 }
                 // Reads whatever the last convert wrote to the screen; nothing is recalculated for
                 // sharing.

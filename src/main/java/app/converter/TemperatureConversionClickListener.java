@@ -65,7 +65,7 @@ public final class TemperatureConversionClickListener implements View.OnClickLis
                 activity.getClass();
                 // This toast is only a hint; sharing goes ahead with whatever the fields hold.
                 if (length < 1) {
-                    Toast.makeText(activity, R.string.question, 0).show();
+                    Toast.makeText(activity, R.string.question, Toast.LENGTH_SHORT).show();
                 }
                 String summary = "Calculation Of Temperature Conversion : \nTemperature : " + activity.inputField.getText().toString() + " : " + activity.fromUnitSpinner.getSelectedItem().toString() + "\nResult : " + activity.resultValueLabel.getText().toString() + " : " + activity.toUnitSpinner.getSelectedItem().toString() + "\n\t\t\t\tResults With Different\t\t\n" + activity.titleText.getText().toString() + " : " + activity.kelvinLabel.getText().toString() + "\n" + activity.fromValueLabel.getText().toString() + " : " + activity.celsiusLabel.getText().toString() + "\n" + activity.fromUnitHeader.getText().toString() + " : " + activity.fahrenheitLabel.getText().toString() + "\n" + activity.toValueLabel.getText().toString() + " : " + activity.rankineLabel.getText().toString() + "\n" + activity.toUnitHeader.getText().toString() + " : " + activity.reaumurLabel.getText().toString() + "\n" + activity.resultHeader.getText().toString() + " : " + activity.triplePointLabel.getText().toString() + "\n\t\t\t\t \t\t\n";
                 StringBuilder sb = new StringBuilder();

@@ -71,7 +71,7 @@ public final class VoltageConversionClickListener implements View.OnClickListene
                 activity.getClass();
                 // The toast is only a hint; sharing continues whatever the field holds.
                 if (length < 1) {
-                    Toast.makeText(activity, R.string.question, 0).show();
+                    Toast.makeText(activity, R.string.question, Toast.LENGTH_SHORT).show();
                 }
                 // Each value field is paired with a unit label in fixed order, voltLabel through
                 // picovoltLabel. Reordering the rows above means reordering these pairs too.

@@ -119,7 +119,7 @@ public final class WorkUnitButtonListener implements View.OnClickListener {
                 // Empty input only raises a toast. The share text is still built from whatever the
                 // views currently show.
                 if (workUnitConverter.inputField.getText().toString().length() < 1) {
-                    Toast.makeText(workUnitConverter, 2131820554, 0).show();
+                    Toast.makeText(workUnitConverter, 2131820554, Toast.LENGTH_SHORT).show();
                 }
                 // Each value view is followed by its unit view, joined by " : " and ended by a
                 // newline. Pairs must be appended in the order the rows are filled in case 0, or

@@ -133,7 +133,7 @@ public final class AsphaltClickListener implements View.OnClickListener {
         Quantity_of_Asphalt asphalt = this.activity;
         try {
             if (hasEmptyField()) {
-                Toast.makeText(asphalt, 2131820554, 0).show();
+                Toast.makeText(asphalt, 2131820554, Toast.LENGTH_SHORT).show();
                 return;
             }
             // Built from the inputs and result labels as they stand, so the results are those of
@@ -152,7 +152,7 @@ public final class AsphaltClickListener implements View.OnClickListener {
         Quantity_of_Asphalt asphalt = this.activity;
         try {
             if (hasEmptyField()) {
-                Toast.makeText(asphalt, 2131820554, 0).show();
+                Toast.makeText(asphalt, 2131820554, Toast.LENGTH_SHORT).show();
                 return;
             }
             hideKeyboard();

@@ -38,7 +38,7 @@ public final class BadExcavationClickListener implements View.OnClickListener {
         try {
             // Only these four fields are required here; price and trip volume are not checked.
             if(this.activity.lengthInput.getText().toString().equals("") || this.activity.widthInput.getText().toString().equals("") || this.activity.depthInput.getText().toString().equals("") || this.activity.heightInput.getText().toString().equals("")) {
-                Toast.makeText(this.activity, 2131820554, 0).show();
+                Toast.makeText(this.activity, 2131820554, Toast.LENGTH_SHORT).show();
                 return;
             }
 
@@ -151,7 +151,7 @@ public final class BadExcavationClickListener implements View.OnClickListener {
             case 4: {
                 try {
                     if(this.activity.lengthInput.getText().toString().equals("") || this.activity.widthInput.getText().toString().equals("") || this.activity.depthInput.getText().toString().equals("") || this.activity.heightInput.getText().toString().equals("")) {
-                        Toast.makeText(this.activity, 2131820554, 0).show();
+                        Toast.makeText(this.activity, 2131820554, Toast.LENGTH_SHORT).show();
                         return;
                     }
 

@@ -168,7 +168,7 @@ public final class CalculatorClickListener implements View.OnClickListener {
                             sharer.mode = 1;
                             sharer.share("Excavation", bm);
                         } else {
-                            Toast.makeText(quantity_of_Anti_termite, 2131820554, 0).show();
+                            Toast.makeText(quantity_of_Anti_termite, 2131820554, Toast.LENGTH_SHORT).show();
                         }
                     } catch (Exception exception) {
                     }
@@ -190,7 +190,7 @@ public final class CalculatorClickListener implements View.OnClickListener {
                             // it silently.
                             quantity_of_Anti_termite.startActivity(sharingIntent);
                         } else {
-                            Toast.makeText(quantity_of_Anti_termite, 2131820554, 0).show();
+                            Toast.makeText(quantity_of_Anti_termite, 2131820554, Toast.LENGTH_SHORT).show();
                         }
                     } catch (Exception exception) {
                     }

@@ -243,8 +243,7 @@ public final class ConcreteButtonListener implements View.OnClickListener
                     }
                     else
                     {
-                        // Duration 0 is Toast.LENGTH_SHORT.
-                        Toast.makeText(screen, 2131820554, 0).show();
+                        Toast.makeText(screen, 2131820554, Toast.LENGTH_SHORT).show();
                     }
                 }
                 catch (Exception e)
@@ -274,7 +273,7 @@ public final class ConcreteButtonListener implements View.OnClickListener
                     }
                     else
                     {
-                        Toast.makeText(screen, 2131820554, 0).show();
+                        Toast.makeText(screen, 2131820554, Toast.LENGTH_SHORT).show();
                     }
                 }
                 catch (Exception e)

@@ -128,9 +128,9 @@ public final class FormWorkClickListener implements View.OnClickListener {
             case 4:
                 try {
                     // Sharing needs et0, et1 and et3. The fields et2, et and et4 may be empty and
-                    // are sent as they are. A Toast duration of 0 is LENGTH_SHORT.
+                    // are sent as they are.
                     if (quantity_of_Form_Work2.et0.getText().toString().equals("") || quantity_of_Form_Work2.et1.getText().toString().equals("") || quantity_of_Form_Work2.et3.getText().toString().equals("")) {
-                        Toast.makeText(quantity_of_Form_Work2, R.string.please_check_values, 0).show();
+                        Toast.makeText(quantity_of_Form_Work2, R.string.please_check_values, Toast.LENGTH_SHORT).show();
                         return;
                     }
                     String charSequence = quantity_of_Form_Work2.titleLabel.getText().toString();
@@ -206,7 +206,7 @@ public final class FormWorkClickListener implements View.OnClickListener {
             case 5:
                 try {
                     if (quantity_of_Form_Work2.et0.getText().toString().equals("") || quantity_of_Form_Work2.et1.getText().toString().equals("") || quantity_of_Form_Work2.et3.getText().toString().equals("")) {
-                        Toast.makeText(quantity_of_Form_Work2, R.string.please_check_values, 0).show();
+                        Toast.makeText(quantity_of_Form_Work2, R.string.please_check_values, Toast.LENGTH_SHORT).show();
                         return;
                     }
                     // getCurrentFocus() is null when no view has focus. The inner catch keeps that

@@ -195,8 +195,7 @@ public final class HelixBarClickListener implements View.OnClickListener {
                         bitmap.share(this.screen.localeResources.getString(R.string.action_share_ss), createBitmap);
                         return;
                     }
-                    // Duration 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(this.screen, R.string.enter_ip_value, 0).show();
+                    Toast.makeText(this.screen, R.string.enter_ip_value, Toast.LENGTH_SHORT).show();
                     return;
                 } catch (Exception unused7) {
                     return;

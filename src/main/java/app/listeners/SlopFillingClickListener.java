@@ -47,7 +47,7 @@ public final class SlopFillingClickListener implements View.OnClickListener {
             // Needs length, both bases and slope. If any is empty, a toast is shown and no
             // screenshot is taken.
             if (filling.lengthInput.getText().toString().equals("") || filling.baseOneInput.getText().toString().equals("") || filling.baseTwoInput.getText().toString().equals("") || filling.slopeInput.getText().toString().equals("")) {
-                Toast.makeText(filling, 2131820554, 0).show();
+                Toast.makeText(filling, 2131820554, Toast.LENGTH_SHORT).show();
             } else {
                 // getCurrentFocus returns null when no view has focus, so hiding the keyboard can
                 // throw. The screenshot goes ahead anyway.
@@ -170,7 +170,7 @@ public final class SlopFillingClickListener implements View.OnClickListener {
                     filling.volumeUnitLabel.setText("");
                     filling.heightLabel.setText("");
                     filling.widthLabel.setText("");
-                    Toast.makeText(filling, 2131820554, 0).show();
+                    Toast.makeText(filling, 2131820554, Toast.LENGTH_SHORT).show();
                 } catch (Exception e) {
                 }
                 return;
@@ -236,7 +236,7 @@ public final class SlopFillingClickListener implements View.OnClickListener {
             case 5:
                 try {
                     if (filling.lengthInput.getText().toString().equals("") || filling.baseOneInput.getText().toString().equals("") || filling.baseTwoInput.getText().toString().equals("") || filling.slopeInput.getText().toString().equals("")) {
-                        Toast.makeText(filling, 2131820554, 0).show();
+                        Toast.makeText(filling, 2131820554, Toast.LENGTH_SHORT).show();
                     } else {
                         // The text is built from the labels and result views as they stand, so it
                         // carries the last calculated results, not freshly computed ones.

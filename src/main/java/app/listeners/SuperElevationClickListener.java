@@ -121,8 +121,7 @@ public final class SuperElevationClickListener implements View.OnClickListener {
                         bitmap.share("enter name", createBitmap);
                         return;
                     }
-                    // Duration 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(super_Elevation_Calculation3, R.string.enter_ip_value, 0).show();
+                    Toast.makeText(super_Elevation_Calculation3, R.string.enter_ip_value, Toast.LENGTH_SHORT).show();
                     return;
                 } catch (Exception unused3) {
                     return;

@@ -226,7 +226,7 @@ public final class TileCalculatorClickListener implements View.OnClickListener {
                             .toString().equals("") || tileCalculation.sixthInput.getText().toString()
                             .equals("") || tileCalculation.seventhInput.getText().toString()
                             .equals("")) {
-                        Toast.makeText(tileCalculation, 2131820554, 0).show();
+                        Toast.makeText(tileCalculation, 2131820554, Toast.LENGTH_SHORT).show();
                         return;
                     }
                     // With all inputs filled this always fails; the exception is swallowed below
@@ -240,7 +240,7 @@ public final class TileCalculatorClickListener implements View.OnClickListener {
                             .toString().equals("") || tileCalculation.sixthInput.getText().toString()
                             .equals("") || tileCalculation.seventhInput.getText().toString()
                             .equals("")) {
-                        Toast.makeText(tileCalculation, 2131820554, 0).show();
+                        Toast.makeText(tileCalculation, 2131820554, Toast.LENGTH_SHORT).show();
                         return;
                     }
                     try {

@@ -91,7 +91,7 @@ public final class BearingCapacitySquareClickListener implements View.OnClickLis
                 }
                 catch (Exception exception) {
                     calculation.resultValue.setText("");
-                    Toast.makeText(calculation, R.string.vaild_number, 0).show();
+                    Toast.makeText(calculation, R.string.vaild_number, Toast.LENGTH_SHORT).show();
                 }
                 return;
             }
@@ -105,7 +105,7 @@ public final class BearingCapacitySquareClickListener implements View.OnClickLis
             // The check is repeated here because this path can run without a successful compute;
             // with any field empty, only a toast is shown.
             if (bearing_Capacity_For_Square_Calculation.input1.getText().toString().equals("") || this.calculation.input2.getText().toString().equals("") || this.calculation.input3.getText().toString().equals("") || this.calculation.input4.getText().toString().equals("") || this.calculation.input5.getText().toString().equals("") || this.calculation.input6.getText().toString().equals("") || this.calculation.input7.getText().toString().equals("") || this.calculation.resultValue.getText().toString().equals("")) {
-                Toast.makeText(this.calculation, 2131820554, 0).show();
+                Toast.makeText(this.calculation, 2131820554, Toast.LENGTH_SHORT).show();
                 return;
             }
             View shareView = this.calculation.getWindow().getDecorView().findViewById(2131231702);

@@ -75,7 +75,7 @@ public final class DryUnitWeightClickListener implements View.OnClickListener {
                 }
                 catch (NumberFormatException exception) {
                     calculation.resultValue.setText("");
-                    Toast.makeText(calculation, R.string.error_field_numeric, 0).show();
+                    Toast.makeText(calculation, R.string.error_field_numeric, Toast.LENGTH_SHORT).show();
                 }
                 catch (Exception exception) {
                 }
@@ -89,7 +89,7 @@ public final class DryUnitWeightClickListener implements View.OnClickListener {
             // The check is repeated because this path can run without a successful compute; with
             // any field empty, only a toast is shown.
             if (dry_Unit_Weight_Calculation.input1.getText().toString().equals("") || this.calculation.input2.getText().toString().equals("") || this.calculation.input3.getText().toString().equals("") || this.calculation.resultValue.getText().toString().equals("")) {
-                Toast.makeText(this.calculation, 2131820554, 0).show();
+                Toast.makeText(this.calculation, 2131820554, Toast.LENGTH_SHORT).show();
                 return;
             }
             View shareView = this.calculation.getWindow().getDecorView().findViewById(2131231702);

@@ -80,7 +80,7 @@ public final class MoistureUnitWeightClickListener implements View.OnClickListen
                 }
                 catch (NumberFormatException exception) {
                     calculation.answer_tv.setText("");
-                    Toast.makeText(calculation, R.string.error_field_numeric, 0).show();
+                    Toast.makeText(calculation, R.string.error_field_numeric, Toast.LENGTH_SHORT).show();
                 }
                 catch (Exception exception) {
                 }
@@ -94,7 +94,7 @@ public final class MoistureUnitWeightClickListener implements View.OnClickListen
             // The check is repeated because this path can run without a successful compute; with
             // any field empty, only a toast is shown.
             if (moisture_Unit_Weight_Calculation.firstInput.getText().toString().equals("") || this.calculation.secondInput.getText().toString().equals("") || this.calculation.thirdInput.getText().toString().equals("") || this.calculation.fourthInput.getText().toString().equals("") || this.calculation.answer_tv.getText().toString().equals("")) {
-                Toast.makeText(this.calculation, 2131820554, 0).show();
+                Toast.makeText(this.calculation, 2131820554, Toast.LENGTH_SHORT).show();
                 return;
             }
             View shareView = this.calculation.getWindow().getDecorView().findViewById(2131231702);

@@ -83,7 +83,7 @@ public final class PorosityClickListener implements View.OnClickListener {
                         }
                     } catch (NumberFormatException e) {
                         activity.answer_tv.setText("");
-                        Toast.makeText(activity, R.string.error_field_numeric, 0).show();
+                        Toast.makeText(activity, R.string.error_field_numeric, Toast.LENGTH_SHORT).show();
                     } catch (Exception e) {}
                     return;
                 }
@@ -109,8 +109,7 @@ public final class PorosityClickListener implements View.OnClickListener {
                             sharer.mode = 1;
                             sharer.share("enter name", bitmap);
                         } else {
-                            // Duration 0 is Toast.LENGTH_SHORT.
-                            Toast.makeText(activity, 2131820554, 0).show();
+                            Toast.makeText(activity, 2131820554, Toast.LENGTH_SHORT).show();
                         }
                     } catch (Exception e) {}
                     return;

@@ -63,7 +63,7 @@ public final class SaturatedClickListener implements View.OnClickListener {
                                 third = Double.parseDouble(activity.thirdInput.getText().toString());
                             } catch (NumberFormatException e) {
                                 activity.answer_tv.setText("");
-                                Toast.makeText(activity, R.string.error_field_numeric, 0).show();
+                                Toast.makeText(activity, R.string.error_field_numeric, Toast.LENGTH_SHORT).show();
                                 return;
                             }
                             // Computes (Gs + e) × γw / (1 + e). Example: 2, 1 and 3
@@ -117,8 +117,7 @@ public final class SaturatedClickListener implements View.OnClickListener {
                             sharer.mode = 1;
                             sharer.share("enter name", bitmap);
                         } else {
-                            // Duration 0 is Toast.LENGTH_SHORT.
-                            Toast.makeText(activity, 2131820554, 0).show();
+                            Toast.makeText(activity, 2131820554, Toast.LENGTH_SHORT).show();
                         }
                     } catch (Exception e) {}
                     return;

@@ -112,8 +112,7 @@ public final class SpecificWeightClickListener implements View.OnClickListener {
                             sharer.mode = 1;
                             sharer.share("enter name", bitmap);
                         } else {
-                            // Duration 0 is Toast.LENGTH_SHORT.
-                            Toast.makeText(activity, 2131820554, 0).show();
+                            Toast.makeText(activity, 2131820554, Toast.LENGTH_SHORT).show();
                         }
                     } catch (Exception e) {}
                     return;

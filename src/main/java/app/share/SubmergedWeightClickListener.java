@@ -82,7 +82,7 @@ public final class SubmergedWeightClickListener implements View.OnClickListener 
                         }
                     } catch (NumberFormatException e) {
                         activity.answer_tv.setText("");
-                        Toast.makeText(activity, R.string.error_field_numeric, 0).show();
+                        Toast.makeText(activity, R.string.error_field_numeric, Toast.LENGTH_SHORT).show();
                     } catch (Exception e) {}
                     return;
                 }
@@ -107,8 +107,7 @@ public final class SubmergedWeightClickListener implements View.OnClickListener 
                             sharer.mode = 1;
                             sharer.share("enter name", bitmap);
                         } else {
-                            // Duration 0 is Toast.LENGTH_SHORT.
-                            Toast.makeText(activity, 2131820554, 0).show();
+                            Toast.makeText(activity, 2131820554, Toast.LENGTH_SHORT).show();
                         }
                     } catch (Exception e) {}
                     return;

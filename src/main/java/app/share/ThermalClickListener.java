@@ -80,7 +80,7 @@ public final class ThermalClickListener implements View.OnClickListener {
                     }
                 } catch (NumberFormatException e) {
                     activity.answer_tv.setText("");
-                    Toast.makeText(activity, R.string.error_field_numeric, 0).show();
+                    Toast.makeText(activity, R.string.error_field_numeric, Toast.LENGTH_SHORT).show();
                 } catch (Exception e) {}
                 return;
             default:
@@ -97,7 +97,7 @@ public final class ThermalClickListener implements View.OnClickListener {
                         sharer.mode = 1;
                         sharer.share("enter name", bitmap);
                     } else {
-                        Toast.makeText(activity, 2131820554, 0).show();
+                        Toast.makeText(activity, 2131820554, Toast.LENGTH_SHORT).show();
                     }
                 } catch (Exception e) {}
                 return;

@@ -105,7 +105,7 @@ public final class Shape4ActionListener implements View.OnClickListener {
                 } catch (Exception unused2) {
                     shape4_Area_Calculation.valueLabelThree.setText("");
                     shape4_Area_Calculation.valueLabelFour.setText("");
-                    Toast.makeText(shape4_Area_Calculation, R.string.error_field_numeric, 0).show();
+                    Toast.makeText(shape4_Area_Calculation, R.string.error_field_numeric, Toast.LENGTH_SHORT).show();
                     return;
                 }
             case 1:
@@ -180,7 +180,7 @@ public final class Shape4ActionListener implements View.OnClickListener {
                 shape4_Area_Calculation.actionLabel.performClick();
                 try {
                     if (shape4_Area_Calculation.lengthInput.getText().toString().equals("") || shape4_Area_Calculation.widthInput.getText().toString().equals("") || shape4_Area_Calculation.heightInput.getText().toString().equals("") || shape4_Area_Calculation.depthInput.getText().toString().equals("") || shape4_Area_Calculation.valueLabelThree.getText().toString().equals("")) {
-                        Toast.makeText(shape4_Area_Calculation, R.string.empty, 0).show();
+                        Toast.makeText(shape4_Area_Calculation, R.string.empty, Toast.LENGTH_SHORT).show();
                         return;
                     }
                     // Only the view with this id is captured, at its current on-screen size. If
@@ -201,7 +201,7 @@ public final class Shape4ActionListener implements View.OnClickListener {
                 shape4_Area_Calculation.actionLabel.performClick();
                 try {
                     if (shape4_Area_Calculation.lengthInput.getText().toString().equals("") || shape4_Area_Calculation.widthInput.getText().toString().equals("") || shape4_Area_Calculation.heightInput.getText().toString().equals("") || shape4_Area_Calculation.depthInput.getText().toString().equals("") || shape4_Area_Calculation.valueLabelThree.getText().toString().equals("")) {
-                        Toast.makeText(shape4_Area_Calculation, R.string.empty, 0).show();
+                        Toast.makeText(shape4_Area_Calculation, R.string.empty, Toast.LENGTH_SHORT).show();
                         return;
                     }
                     Dialog dialog = new Dialog(shape4_Area_Calculation);

@@ -116,7 +116,7 @@ public final class SquareAreaClickListener implements View.OnClickListener {
                 try {
                     // Empty input or an empty area result shows a message and captures nothing.
                     if (square_Area_Calculation.firstInput.getText().toString().equals("") || square_Area_Calculation.resultLabel.getText().toString().equals("")) {
-                        Toast.makeText(square_Area_Calculation, 2131820554, 0).show();
+                        Toast.makeText(square_Area_Calculation, 2131820554, Toast.LENGTH_SHORT).show();
                         return;
                     }
                     View screenView = square_Area_Calculation.getWindow().getDecorView().findViewById(2131231702);
@@ -135,7 +135,7 @@ public final class SquareAreaClickListener implements View.OnClickListener {
                 square_Area_Calculation.clearButton.performClick();
                 try {
                     if (square_Area_Calculation.firstInput.getText().toString().equals("") || square_Area_Calculation.resultLabel.getText().toString().equals("")) {
-                        Toast.makeText(square_Area_Calculation, 2131820554, 0).show();
+                        Toast.makeText(square_Area_Calculation, 2131820554, Toast.LENGTH_SHORT).show();
                         return;
                     }
                     Dialog dialog = new Dialog(square_Area_Calculation);
@@ -239,7 +239,7 @@ public final class SquareAreaClickListener implements View.OnClickListener {
                 } catch (Exception e) {
                     square_Area_Calculation.resultLabel.setText("");
                     square_Area_Calculation.areaLabel.setText("");
-                    Toast.makeText(square_Area_Calculation, R.string.error_field_numeric, 0).show();
+                    Toast.makeText(square_Area_Calculation, R.string.error_field_numeric, Toast.LENGTH_SHORT).show();
                     return;
                 }
         }

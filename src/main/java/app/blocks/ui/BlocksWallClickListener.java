@@ -97,8 +97,7 @@ public final class BlocksWallClickListener implements View.OnClickListener {
                 screenshotSharer.share("bricks quantity", createdScreenshotLayout);
                 return;
             }
-            // Duration 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(calculation, 2131820554, 0).show();
+            Toast.makeText(calculation, 2131820554, Toast.LENGTH_SHORT).show();
         } catch (Exception unused) {
         }
     }
@@ -213,7 +212,7 @@ public final class BlocksWallClickListener implements View.OnClickListener {
                 dialog.show();
                 return;
             }
-            Toast.makeText(calculation, 2131820554, 0).show();
+            Toast.makeText(calculation, 2131820554, Toast.LENGTH_SHORT).show();
         } catch (Exception unused) {
         }
     }

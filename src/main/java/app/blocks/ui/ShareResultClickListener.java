@@ -103,8 +103,8 @@ public final class ShareResultClickListener implements View.OnClickListener {
                 calculation.startActivity(shareIntent);
                 return;
             }
-            // Shown when any required field is empty. Duration 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(calculation, 2131820554, 0).show();
+            // Shown when any required field is empty.
+            Toast.makeText(calculation, 2131820554, Toast.LENGTH_SHORT).show();
         } catch (Exception unused) {
         }
     }

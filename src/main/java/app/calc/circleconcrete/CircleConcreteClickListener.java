@@ -200,8 +200,8 @@ public final class CircleConcreteClickListener implements View.OnClickListener {
                 circleCalculation.startActivity(intent);
                 return;
             }
-            // Reached only when a required field is empty. The 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(circleCalculation, R.string.enter_values, 0).show();
+            // Reached only when a required field is empty.
+            Toast.makeText(circleCalculation, R.string.enter_values, Toast.LENGTH_SHORT).show();
         } catch (Exception e) {
         }
     }
@@ -231,7 +231,7 @@ public final class CircleConcreteClickListener implements View.OnClickListener {
                 screenshotSharer.share("Circle Concrete", createBitmap);
                 return;
             }
-            Toast.makeText(circleCalculation, R.string.enter_values, 0).show();
+            Toast.makeText(circleCalculation, R.string.enter_values, Toast.LENGTH_SHORT).show();
         } catch (Exception e2) {
         }
     }
@@ -314,7 +314,7 @@ public final class CircleConcreteClickListener implements View.OnClickListener {
                 dialog.show();
                 return;
             }
-            Toast.makeText(concreteCalculation, R.string.enter_values, 0).show();
+            Toast.makeText(concreteCalculation, R.string.enter_values, Toast.LENGTH_SHORT).show();
         } catch (Exception e) {
         }
     }
@@ -537,7 +537,7 @@ public final class CircleConcreteClickListener implements View.OnClickListener {
                     circleCalculation.waterCementRatioInput.setError(circleCalculation.resources.getString(2131821685));
                 }
             } catch (Exception e7) {
-                Toast.makeText(circleCalculation, R.string.valid_input, 0).show();
+                Toast.makeText(circleCalculation, R.string.valid_input, Toast.LENGTH_SHORT).show();
             }
         }
     }

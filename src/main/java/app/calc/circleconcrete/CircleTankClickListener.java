@@ -464,7 +464,7 @@ public final class CircleTankClickListener implements View.OnClickListener {
                     }
                 }
                 catch (Exception ex){
-                    Toast.makeText(self, R.string.valid_input, 0).show();
+                    Toast.makeText(self, R.string.valid_input, Toast.LENGTH_SHORT).show();
                 }
             }
         }

@@ -282,7 +282,7 @@ public final class RectangleConcreteClickListener implements View.OnClickListene
                     } catch (Exception unused) {
                     }
                 } catch (Exception unused) {
-                    Toast.makeText(activity, R.string.valid_input, 0).show();
+                    Toast.makeText(activity, R.string.valid_input, Toast.LENGTH_SHORT).show();
                 }
             }
         }
@@ -368,7 +368,7 @@ public final class RectangleConcreteClickListener implements View.OnClickListene
                 intent.setType("text/plain");
                 activity.startActivity(intent);
             } else {
-                Toast.makeText(activity, 2131820554, 0).show();
+                Toast.makeText(activity, 2131820554, Toast.LENGTH_SHORT).show();
             }
         } catch (Exception unused) {
         }
@@ -395,7 +395,7 @@ public final class RectangleConcreteClickListener implements View.OnClickListene
                 sharer.mode = 1;
                 sharer.share("Rectangle Concrete", bitmap);
             } else {
-                Toast.makeText(activity, 2131820554, 0).show();
+                Toast.makeText(activity, 2131820554, Toast.LENGTH_SHORT).show();
             }
         } catch (Exception unused) {
         }
@@ -490,7 +490,7 @@ public final class RectangleConcreteClickListener implements View.OnClickListene
                 dialog.getWindow().setLayout(-1, -1);
                 dialog.show();
             } else {
-                Toast.makeText(activity, 2131820554, 0).show();
+                Toast.makeText(activity, 2131820554, Toast.LENGTH_SHORT).show();
             }
         } catch (Exception unused) {
         }

@@ -80,7 +80,7 @@ public final class SquareColumnClickListener implements View.OnClickListener {
             // inputQ, inputR and inputK are not checked, so the shared text can contain empty
             // values for them.
             if (calculation1.inputA.getText().toString().equals("") || calculation1.inputB.getText().toString().equals("") || calculation1.inputHeight.getText().toString().equals("") || calculation1.inputL.getText().toString().equals("") || calculation1.inputM.getText().toString().equals("") || calculation1.inputN.getText().toString().equals("") || calculation1.inputO.getText().toString().equals("") || calculation1.inputP.getText().toString().equals("") || calculation1.inputS.getText().toString().equals("")) {
-                Toast.makeText(calculation1, R.string.config_enterValues, 0).show();
+                Toast.makeText(calculation1, R.string.config_enterValues, Toast.LENGTH_SHORT).show();
                 return;
             }
             // A spinner with no selection makes getSelectedItem() return null. The toString() call
@@ -108,7 +108,7 @@ public final class SquareColumnClickListener implements View.OnClickListener {
         Square_Column_Concrete_Calculation calculation1 = this.activity;
         try {
             if (calculation1.inputA.getText().toString().equals("") || calculation1.inputB.getText().toString().equals("") || calculation1.inputHeight.getText().toString().equals("") || calculation1.inputL.getText().toString().equals("") || calculation1.inputM.getText().toString().equals("") || calculation1.inputN.getText().toString().equals("") || calculation1.inputO.getText().toString().equals("") || calculation1.inputP.getText().toString().equals("") || calculation1.inputS.getText().toString().equals("")) {
-                Toast.makeText(calculation1, R.string.config_enterValues, 0).show();
+                Toast.makeText(calculation1, R.string.config_enterValues, Toast.LENGTH_SHORT).show();
                 return;
             }
             // Kept in its own try so that a null focus does not prevent the screenshot.
@@ -134,7 +134,7 @@ public final class SquareColumnClickListener implements View.OnClickListener {
         calculation1.infoButtonZ.performClick();
         try {
             if (calculation1.inputA.getText().toString().equals("") || calculation1.inputQ.getText().toString().equals("") || calculation1.inputB.getText().toString().equals("") || calculation1.inputHeight.getText().toString().equals("") || calculation1.inputL.getText().toString().equals("") || calculation1.inputM.getText().toString().equals("") || calculation1.inputN.getText().toString().equals("") || calculation1.inputO.getText().toString().equals("") || calculation1.inputP.getText().toString().equals("") || calculation1.inputS.getText().toString().equals("")) {
-                Toast.makeText(calculation1, R.string.config_enterValues, 0).show();
+                Toast.makeText(calculation1, R.string.config_enterValues, Toast.LENGTH_SHORT).show();
                 return;
             }
             Dialog dialog = new Dialog(calculation1);
@@ -477,7 +477,7 @@ public final class SquareColumnClickListener implements View.OnClickListener {
                         return;
                     }
                 } catch (Exception unused5) {
-                    Toast.makeText(calculation1, R.string.valid_input, 0).show();
+                    Toast.makeText(calculation1, R.string.valid_input, Toast.LENGTH_SHORT).show();
                     return;
                 }
         }

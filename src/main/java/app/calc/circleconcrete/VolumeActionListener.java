@@ -167,7 +167,7 @@ public final class VolumeActionListener implements View.OnClickListener {
             lengthShare = lengthValue / ratioSum;
             this.volumeActivity.priceHintText.setText(Html.fromHtml(TextFormatter.format(new DecimalFormat("####.##").format(totalVolume * lengthShare))));
         } catch (Exception e2) {
-            Toast.makeText(this.volumeActivity, R.string.valid_input, 0).show();
+            Toast.makeText(this.volumeActivity, R.string.valid_input, Toast.LENGTH_SHORT).show();
             // This return is required. The values used after the try are only definitely assigned
             // when the try completes.
             return;
@@ -218,7 +218,7 @@ public final class VolumeActionListener implements View.OnClickListener {
                 return;
             }
             // Toast duration 0 is LENGTH_SHORT.
-            Toast.makeText(this.volumeActivity, this.volumeActivity.resources.getString(R.string.missingfield), 0).show();
+            Toast.makeText(this.volumeActivity, this.volumeActivity.resources.getString(R.string.missingfield), Toast.LENGTH_SHORT).show();
         } catch (Exception e2) {
         }
     }
@@ -291,7 +291,7 @@ public final class VolumeActionListener implements View.OnClickListener {
                 dialog.show();
                 return;
             }
-            Toast.makeText(this.volumeActivity, this.volumeActivity.resources.getString(R.string.missingfield), 0).show();
+            Toast.makeText(this.volumeActivity, this.volumeActivity.resources.getString(R.string.missingfield), Toast.LENGTH_SHORT).show();
         } catch (Exception ignored) {
         }
     }
@@ -383,7 +383,7 @@ public final class VolumeActionListener implements View.OnClickListener {
                         this.volumeActivity.startActivity(shareIntent);
                         return;
                     }
-                    Toast.makeText(this.volumeActivity, this.volumeActivity.resources.getString(R.string.missingfield), 0).show();
+                    Toast.makeText(this.volumeActivity, this.volumeActivity.resources.getString(R.string.missingfield), Toast.LENGTH_SHORT).show();
                     return;
                 } catch (Exception e4) {
                     return;

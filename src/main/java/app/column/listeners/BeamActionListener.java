@@ -321,8 +321,7 @@ public final class BeamActionListener implements View.OnClickListener {
                 try {
                     // Same required fields as the calculation check.
                     if (calculation.spanInput.getText().toString().equals("") || calculation.widthInput.getText().toString().equals("") || calculation.depthInput.getText().toString().equals("") || calculation.loadInput.getText().toString().equals("") || calculation.momentInput.getText().toString().equals("") || calculation.heightInput.getText().toString().equals("") || calculation.steelRatioInput.getText().toString().equals("") || calculation.concreteGradeInput.getText().toString().equals("") || calculation.axialInput.getText().toString().equals("") || calculation.shearInput.getText().toString().equals("") || calculation.barDiameterInput.getText().toString().equals("")) {
-                        // 0 is Toast.LENGTH_SHORT.
-                        Toast.makeText(calculation, R.string.pleasefirst, 0).show();
+                        Toast.makeText(calculation, R.string.pleasefirst, Toast.LENGTH_SHORT).show();
                         return;
                     }
                     // Share a screenshot of the result view

@@ -435,7 +435,7 @@ public final class ColumnButtonClickListener implements View.OnClickListener {
                 screenshotSharer.share("rcc column", createBitmap);
             }
             else {
-                Toast.makeText(calculation, 2131820554, 0).show();
+                Toast.makeText(calculation, 2131820554, Toast.LENGTH_SHORT).show();
             }
         }
         catch (Exception e) {

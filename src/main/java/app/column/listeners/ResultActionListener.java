@@ -62,8 +62,7 @@ public final class ResultActionListener implements View.OnClickListener  {
 					intent1.setType("text/plain");
 					calculation.startActivity(intent1);
 				} else {
-					// Duration 0 is Toast.LENGTH_SHORT.
-					Toast.makeText(calculation, 2131820554, 0).show();
+					Toast.makeText(calculation, 2131820554, Toast.LENGTH_SHORT).show();
 				}
 			} catch (Exception e) {
 			}

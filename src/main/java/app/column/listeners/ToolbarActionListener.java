@@ -138,7 +138,7 @@ public final class ToolbarActionListener implements View.OnClickListener  {
 					  sharer.mode = 1;
 					  sharer.share("rcc column", createBitmap);
 				  } else {
-					  Toast.makeText(c, 2131820554, 0).show();
+					  Toast.makeText(c, 2131820554, Toast.LENGTH_SHORT).show();
 				  }
 			  } catch(Exception ignored) {}
 			  break;

@@ -187,8 +187,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                         screenshotSharer.share("cylinder_volume", createBitmap);
                         return;
                     }
-                    // Duration 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(parabolic_Cone_Volume_Calculation, R.string.all_fields_needed, 0).show();
+                    Toast.makeText(parabolic_Cone_Volume_Calculation, R.string.all_fields_needed, Toast.LENGTH_SHORT).show();
                     return;
                 } catch (Exception e8) {
                     return;

@@ -163,7 +163,7 @@ public final class ConeVolumeClickListener implements View.OnClickListener {
             case 5:
                 try {
                     if (cone_Volume_Calculation.input1.getText().toString().equals("") || cone_Volume_Calculation.input2.getText().toString().equals("") || cone_Volume_Calculation.input3.getText().toString().equals("")) {
-                        Toast.makeText(cone_Volume_Calculation, R.string.enter_values, 0).show();
+                        Toast.makeText(cone_Volume_Calculation, R.string.enter_values, Toast.LENGTH_SHORT).show();
                     } else {
                         try {
                             ((InputMethodManager) cone_Volume_Calculation.getSystemService("input_method")).hideSoftInputFromWindow(cone_Volume_Calculation.getCurrentFocus().getWindowToken(), 0);

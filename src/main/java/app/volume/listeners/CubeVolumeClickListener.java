@@ -155,7 +155,7 @@ public final class CubeVolumeClickListener implements View.OnClickListener {
                     // therefore sees the fields as that handler leaves them.
                     cube2_Volume_Calculation.resetButton.performClick();
                     if (cube2_Volume_Calculation.input1.getText().toString().equals("") || cube2_Volume_Calculation.input4.getText().toString().equals("") || cube2_Volume_Calculation.input3.getText().toString().equals("")) {
-                        Toast.makeText(cube2_Volume_Calculation, R.string.enter_values, 0).show();
+                        Toast.makeText(cube2_Volume_Calculation, R.string.enter_values, Toast.LENGTH_SHORT).show();
                     } else {
                         try {
                             ((InputMethodManager) cube2_Volume_Calculation.getSystemService("input_method")).hideSoftInputFromWindow(cube2_Volume_Calculation.getCurrentFocus().getWindowToken(), 0);

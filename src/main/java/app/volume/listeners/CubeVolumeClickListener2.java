@@ -175,8 +175,7 @@ public final class CubeVolumeClickListener2 implements View.OnClickListener {
                         sharer.mode = 1;
                         sharer.share("cube_volume", returnedBitmap);
                     } else {
-                        // Duration 0 is Toast.LENGTH_SHORT.
-                        Toast.makeText(cube_Volume, R.string.first_calculate, 0).show();
+                        Toast.makeText(cube_Volume, R.string.first_calculate, Toast.LENGTH_SHORT).show();
                     }
                 } catch (Exception e2) {
                 }

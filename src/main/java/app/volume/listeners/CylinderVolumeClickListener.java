@@ -187,9 +187,8 @@ public final class CylinderVolumeClickListener implements View.OnClickListener {
                         sharer.share("cylinder_volume", returnedBitmap);
                         return;
                     }
-                    // Reached only when a required input is empty. Duration 0 is
-                    // Toast.LENGTH_SHORT.
-                    Toast.makeText(this.activity, R.string.first_calculate, 0).show();
+                    // Reached only when a required input is empty.
+                    Toast.makeText(this.activity, R.string.first_calculate, Toast.LENGTH_SHORT).show();
                 } catch (Exception e) {
                 }
                 return;

@@ -200,7 +200,7 @@ public final class PrismCalcClickListener implements View.OnClickListener {
                   sharer.mode = 1;
                   sharer.share("cube_volume", bitmap);
                } else {
-                  Toast.makeText(calc, 2131820554, 0).show();
+                  Toast.makeText(calc, 2131820554, Toast.LENGTH_SHORT).show();
                }
             } catch (Exception ignored) {
             }

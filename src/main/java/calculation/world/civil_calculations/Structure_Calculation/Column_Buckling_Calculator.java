@@ -98,7 +98,7 @@ public class Column_Buckling_Calculator extends BaseActivity {
                 intent.setType("text/plain");
                 calculator.startActivity(intent);
             } else {
-                Toast.makeText(calculator, 2131820554, 0).show();
+                Toast.makeText(calculator, 2131820554, Toast.LENGTH_SHORT).show();
             }
         } catch (Exception e) {}
     }
