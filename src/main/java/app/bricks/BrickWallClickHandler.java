@@ -348,22 +348,21 @@ public final class BrickWallClickHandler implements View.OnClickListener {
                     textView2.setText("How to Calculate Wall Bricks :");
                     textView2.setTextColor(Color.parseColor("#FF6200EE"));
                     textView2.setBackgroundResource(R.drawable.shape_rect);
-                    // -2 is ViewGroup.LayoutParams.WRAP_CONTENT.
-                    textView2.getLayoutParams().height = -2;
+                    textView2.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
                     textView3.setBackgroundResource(R.drawable.shape_rect);
-                    textView3.getLayoutParams().height = -2;
+                    textView3.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
                     textView3.setText("Dimension of Wall :\nLength : " + obj9 + " " + obj18 + "\nHeight : " + obj10 + " " + obj19 + "\nThickness : " + obj11 + " " + obj20);
                     textView4.setText("Calculate Wall Volume :");
                     textView4.setTextColor(Color.parseColor("#FF6200EE"));
-                    textView4.getLayoutParams().height = -2;
+                    textView4.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
                     textView5.setBackgroundResource(R.drawable.shape_rect);
-                    textView5.getLayoutParams().height = -2;
+                    textView5.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
                     // Shows the raw input strings, not the unit-converted values used in the
                     // calculation.
                     textView5.setText("Volume Formula : \nLength x Height x Thicknees \n" + obj9 + " x " + obj10 + " x " + obj11 + " = " + charSequence + "\nWall Volume is  " + charSequence + "  " + charSequence3);
                     textView6.setText("How to Calculate Number of Bricks : ");
                     textView6.setTextColor(Color.parseColor("#FF6200EE"));
-                    textView6.getLayoutParams().height = -2;
+                    textView6.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
                     int selectedItemPosition10 = calculation.unitSpinner4.getSelectedItemPosition();
                     int selectedItemPosition11 = calculation.unitSpinner5.getSelectedItemPosition();
                     double parseDouble = Double.parseDouble(calculation.brickLengthInput.getText().toString());
@@ -381,20 +380,20 @@ public final class BrickWallClickHandler implements View.OnClickListener {
                     calculation.brickVolumeResult.setText(String.format("%.4f", Double.valueOf(d20 * NumberParser.parseLocalizedNumber(calculation.factorText1.getText().toString()))));
                     String charSequence4 = calculation.brickVolumeResult.getText().toString();
                     textView7.setBackgroundResource(R.drawable.shape_rect);
-                    textView7.getLayoutParams().height = -2;
+                    textView7.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
                     textView7.setText("Calculate Brick Volume : Length x Height Thickness \n" + obj12 + "  x  " + obj13 + "  x  " + obj14 + " = " + charSequence4 + " " + charSequence3 + "\nBricks Volume is " + charSequence4 + " " + charSequence3 + "\nNote We have add mortar size with brick volume for this calculation.");
                     textView8.setText("Calculate Number of Bricks :");
                     textView8.setTextColor(Color.parseColor("#FF6200EE"));
-                    textView8.getLayoutParams().height = -2;
+                    textView8.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
                     textView9.setBackgroundResource(R.drawable.shape_rect);
-                    textView9.getLayoutParams().height = -2;
+                    textView9.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
                     textView9.setText("Number of Formula : Wall Volume / Bricks Volume \n" + charSequence + "  /  " + charSequence4 + " = " + charSequence2 + " Bricks\nTotal bricks is " + charSequence2 + " Bricks");
                     textView10.setText("Note :  \nIf you are using dimension of brick size with unit of Inch then we have add formula of number of bricks.\n1 cubic feet = 13.5 bricks.\n100 cubic feet = 1350 bricks.");
-                    textView10.getLayoutParams().height = -2;
+                    textView10.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
                     Button button = (Button) dialog.findViewById(R.id.back_btn);
                     button.setOnClickListener(new DialogButtonListener(dialog, 7));
-                    // -1 is MATCH_PARENT, so the dialog fills the window.
-                    dialog.getWindow().setLayout(-1, -1);
+                    // MATCH_PARENT, so the dialog fills the window.
+                    dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                     dialog.show();
                     return;
                 } catch (Exception e8) {
@@ -409,10 +408,10 @@ public final class BrickWallClickHandler implements View.OnClickListener {
                 Dialog dialog2 = new Dialog(calculation);
                 dialog2.setContentView(R.layout.sub_menu);
                 TextView textView11 = (TextView) dialog2.findViewById(R.id.row1);
-                textView11.getLayoutParams().height = -2;
+                textView11.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
                 ((LinearLayout) ViewInflater.inflate(calculation.resources, 2131821271, textView11, dialog2, R.id.area_v)).setOnClickListener(new IndexedClickListener(26, this));
                 ((Button) dialog2.findViewById(R.id.back_btn)).setOnClickListener(new DialogButtonListener(dialog2, 8));
-                dialog2.getWindow().setLayout(-1, -1);
+                dialog2.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                 dialog2.show();
                 return;
         }

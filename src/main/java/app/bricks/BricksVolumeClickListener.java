@@ -471,7 +471,7 @@ public final class BricksVolumeClickListener implements View.OnClickListener
                 Button closeDialogButton = standardDialog.findViewById(2131231062);
                 closeDialogButton.setOnClickListener(new DialogDismissListener(standardDialog, 10));
                 Window w1 = standardDialog.getWindow();
-                w1.setLayout(-1, -1);
+                w1.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                 standardDialog.show();
         }
     }

@@ -154,21 +154,21 @@ public final class WallButtonListener implements View.OnClickListener {
                 textView.setText("How to Calculate Circle Wall Bricks :");
                 textView.setTextColor(Color.parseColor("#FF6200EE"));
                 textView.setBackgroundResource(R.drawable.amberrect);
-                // -2 is ViewGroup.LayoutParams.WRAP_CONTENT, so each text block grows to fit its
+                // WRAP_CONTENT, so each text block grows to fit its
                 // lines.
-                textView.getLayoutParams().height = -2;
+                textView.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
                 textView2.setBackgroundResource(R.drawable.amberrect);
-                textView2.getLayoutParams().height = -2;
+                textView2.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
                 textView2.setText("Dimension of Wall :\nDiameter : " + diameter + " " + diameterUnit + "\nHeight : " + height + " " + heightUnit + "\nThickness : " + thickness + " " + thicknessUnit);
                 textView3.setText("Calculate Circle Wall Volume :");
                 textView3.setTextColor(Color.parseColor("#FF6200EE"));
-                textView3.getLayoutParams().height = -2;
+                textView3.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
                 textView4.setBackgroundResource(R.drawable.amberrect);
-                textView4.getLayoutParams().height = -2;
+                textView4.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
                 textView4.setText("Volume Formula : \n(External Area - Internal Area) x Height\nWall Volume is  " + wallVolume + "  " + volumeUnit);
                 textView5.setText("How to Calculate Number of Bricks : ");
                 textView5.setTextColor(Color.parseColor("#FF6200EE"));
-                textView5.getLayoutParams().height = -2;
+                textView5.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
                 int brickLengthUnit = calculation.brickLengthUnitSpinner.getSelectedItemPosition();
                 int brickHeightUnit = calculation.brickHeightUnitSpinner.getSelectedItemPosition();
                 int brickThicknessUnit = calculation.brickThicknessUnitSpinner.getSelectedItemPosition();
@@ -191,19 +191,19 @@ public final class WallButtonListener implements View.OnClickListener {
                 calculation.brickVolumeText.setText(String.format("%.4f", Double.valueOf(brickVolumeValue * NumberParser.parseLocalizedNumber(calculation.volumeFactorText.getText().toString()))));
                 String brickVolume = calculation.brickVolumeText.getText().toString();
                 textView6.setBackgroundResource(R.drawable.amberrect);
-                textView6.getLayoutParams().height = -2;
+                textView6.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
                 textView6.setText("Calculate Brick Volume : Length x Height Thickness \n" + brickLength + "  x  " + brickHeight + "  x  " + brickThickness + " = " + brickVolume + " " + volumeUnit + "\nBricks Volume is " + brickVolume + " " + volumeUnit + "\nNote We have add mortar size with brick volume for this calculation.");
                 textView7.setText("Calculate Number of Bricks :");
                 textView7.setTextColor(Color.parseColor("#FF6200EE"));
-                textView7.getLayoutParams().height = -2;
+                textView7.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
                 textView8.setBackgroundResource(R.drawable.amberrect);
-                textView8.getLayoutParams().height = -2;
+                textView8.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
                 textView8.setText("Number of Formula : Wall Volume / Bricks Volume \n" + wallVolume + "  /  " + brickVolume + " = " + bricks + " Bricks\nTotal bricks is " + bricks + " Bricks");
                 textView9.setText("Note :  \nIf you are using dimension of brick size with unit of Inch then we have add formula of number of bricks.\n1 cubic feet = 13.5 bricks.\n100 cubic feet = 1350 bricks.");
-                textView9.getLayoutParams().height = -2;
+                textView9.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
                 ((Button) dialog.findViewById(R.id.Bt2)).setOnClickListener(new DialogButtonListener(dialog, 11));
-                // -1 is MATCH_PARENT, so the dialog fills the window.
-                dialog.getWindow().setLayout(-1, -1);
+                // MATCH_PARENT, so the dialog fills the window.
+                dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                 dialog.show();
             } else {
                 Toast.makeText(calculation, R.string.warn_select_all, Toast.LENGTH_SHORT).show();
@@ -463,10 +463,10 @@ public final class WallButtonListener implements View.OnClickListener {
                 Dialog dialog = new Dialog(calculation);
                 dialog.setContentView(2131427473);
                 TextView textView = (TextView) dialog.findViewById(2131231704);
-                textView.getLayoutParams().height = -2;
+                textView.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
                 ((LinearLayout) ViewInflater.setTextAndFindView(calculation.resources, 2131821271, textView, dialog, 2131231989)).setOnClickListener(new IndexedClickListener(28, this));
                 ((Button) dialog.findViewById(2131231062)).setOnClickListener(new DialogButtonListener(dialog, 12));
-                dialog.getWindow().setLayout(-1, -1);
+                dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                 dialog.show();
                 return;
             }

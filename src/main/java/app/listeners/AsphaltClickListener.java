@@ -8,6 +8,7 @@ import android.graphics.Color;
 import android.text.Html;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -172,12 +173,12 @@ public final class AsphaltClickListener implements View.OnClickListener {
         Dialog dialog = new Dialog(asphalt);
         dialog.setContentView(2131427473);
         TextView description = (TextView) dialog.findViewById(2131231704);
-        // -2 is WRAP_CONTENT, so the text grows to fit.
-        description.getLayoutParams().height = -2;
+        // WRAP_CONTENT, so the text grows to fit.
+        description.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
         description.setText(asphalt.resources.getString(2131821271));
         ((LinearLayout) dialog.findViewById(2131231989)).setOnClickListener(new IndexedClickListener(7, this));
         ((Button) dialog.findViewById(2131231062)).setOnClickListener(new DismissDialogListener(dialog, 6));
-        dialog.getWindow().setLayout(-1, -1);
+        dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         dialog.show();
     }
 

@@ -8,6 +8,7 @@ import android.graphics.Color;
 import android.text.Html;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -182,12 +183,12 @@ public final class BadExcavationClickListener implements View.OnClickListener {
                 Dialog dialog = new Dialog(this.activity);
                 dialog.setContentView(2131427473);
                 description = (TextView)dialog.findViewById(2131231704);
-                // -2 is WRAP_CONTENT, and the window below is set to MATCH_PARENT (-1) in both
+                // WRAP_CONTENT, and the window below is set to MATCH_PARENT in both
                 // directions.
-                description.getLayoutParams().height = -2;
+                description.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
                 ((LinearLayout)DialogViews.setTextAndFindView(this.activity.resources, 2131821271, description, dialog, 2131231989)).setOnClickListener(new IndexedClickListener(8, this));
                 ((Button)dialog.findViewById(2131231062)).setOnClickListener(new DialogButtonListener(dialog, 7));
-                dialog.getWindow().setLayout(-1, -1);
+                dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                 dialog.show();
                 return;
             }

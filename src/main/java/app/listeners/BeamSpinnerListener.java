@@ -299,9 +299,9 @@ public final class BeamSpinnerListener implements AdapterView.OnItemSelectedList
                         ct_inst.extraInputShown = true;
                         ct_inst.extraInputHidden = false;
                         ct_imageView.setBackgroundResource(2131165386);
-                        // -1 is ViewGroup.LayoutParams.MATCH_PARENT, which gives the second input
+                        // MATCH_PARENT, which gives the second input
                         // row its full height again.
-                        ct_linearLayout.getLayoutParams().height = -1;
+                        ct_linearLayout.getLayoutParams().height = ViewGroup.LayoutParams.MATCH_PARENT;
                         ct_inst.inputLabel4 = (TextView)ct_inst.findViewById(2131231122);
                         TextView ct_lbl3 = ct_inst.inputLabel4;
                         StringBuilder ct_sb3 = new StringBuilder();
@@ -322,7 +322,7 @@ public final class BeamSpinnerListener implements AdapterView.OnItemSelectedList
                         ct_inst.extraInputShown = true;
                         ct_inst.extraInputHidden = false;
                         ct_imageView.setBackgroundResource(2131165387);
-                        ct_linearLayout.getLayoutParams().height = -1;
+                        ct_linearLayout.getLayoutParams().height = ViewGroup.LayoutParams.MATCH_PARENT;
                         ct_inst.inputLabel4 = (TextView)ct_inst.findViewById(2131231122);
                         TextView ct_lbl4 = ct_inst.inputLabel4;
                         StringBuilder ct_sb4 = new StringBuilder();
@@ -348,7 +348,7 @@ public final class BeamSpinnerListener implements AdapterView.OnItemSelectedList
                         ct_inst.extraInputShown = true;
                         ct_inst.extraInputHidden = false;
                         ct_imageView.setBackgroundResource(2131165388);
-                        ct_linearLayout.getLayoutParams().height = -1;
+                        ct_linearLayout.getLayoutParams().height = ViewGroup.LayoutParams.MATCH_PARENT;
                         ct_inst.inputLabel4 = (TextView)ct_inst.findViewById(2131231122);
                         TextView ct_lbl5 = ct_inst.inputLabel4;
                         StringBuilder ct_sb5a = new StringBuilder();
@@ -517,9 +517,9 @@ public final class BeamSpinnerListener implements AdapterView.OnItemSelectedList
                         fb_inst.isSpanSaved = true;
                         fb_inst.isResultReady = false;
                         fb_imageView.setBackgroundResource(2131165448);
-                        // -1 is MATCH_PARENT and shows the second input row for the shapes that
+                        // MATCH_PARENT and shows the second input row for the shapes that
                         // need a second value.
-                        fb_linearLayout.getLayoutParams().height = -1;
+                        fb_linearLayout.getLayoutParams().height = ViewGroup.LayoutParams.MATCH_PARENT;
                         fb_inst.label4 = (TextView)fb_inst.findViewById(2131231122);
                         TextView fb_lbl4b = fb_inst.label4;
                         StringBuilder fb_sb4b = new StringBuilder();
@@ -540,7 +540,7 @@ public final class BeamSpinnerListener implements AdapterView.OnItemSelectedList
                         fb_inst.isSpanSaved = true;
                         fb_inst.isResultReady = false;
                         fb_imageView.setBackgroundResource(2131165449);
-                        fb_linearLayout.getLayoutParams().height = -1;
+                        fb_linearLayout.getLayoutParams().height = ViewGroup.LayoutParams.MATCH_PARENT;
                         fb_inst.label4 = (TextView)fb_inst.findViewById(2131231122);
                         TextView fb_lbl4c = fb_inst.label4;
                         StringBuilder fb_sb4c = new StringBuilder();
@@ -564,7 +564,7 @@ public final class BeamSpinnerListener implements AdapterView.OnItemSelectedList
                         fb_inst.isSpanSaved = true;
                         fb_inst.isResultReady = false;
                         fb_imageView.setBackgroundResource(2131165450);
-                        fb_linearLayout.getLayoutParams().height = -1;
+                        fb_linearLayout.getLayoutParams().height = ViewGroup.LayoutParams.MATCH_PARENT;
                         fb_inst.label4 = (TextView)fb_inst.findViewById(2131231122);
                         TextView fb_lbl5 = fb_inst.label4;
                         StringBuilder fb_sb5a = new StringBuilder();
@@ -670,7 +670,7 @@ public final class BeamSpinnerListener implements AdapterView.OnItemSelectedList
                         fp_inst.extraInputShown = true;
                         fp_inst.extraInputHidden = false;
                         fp_imageView.setBackgroundResource(2131165594);
-                        fp_linearLayout.getLayoutParams().height = -1;
+                        fp_linearLayout.getLayoutParams().height = ViewGroup.LayoutParams.MATCH_PARENT;
                         fp_inst.loadLabel = (TextView)fp_inst.findViewById(2131231122);
                         TextView fp_lbl3 = fp_inst.loadLabel;
                         StringBuilder fp_sb3 = new StringBuilder();
@@ -691,7 +691,7 @@ public final class BeamSpinnerListener implements AdapterView.OnItemSelectedList
                         fp_inst.extraInputShown = true;
                         fp_inst.extraInputHidden = false;
                         fp_imageView.setBackgroundResource(2131165595);
-                        fp_linearLayout.getLayoutParams().height = -1;
+                        fp_linearLayout.getLayoutParams().height = ViewGroup.LayoutParams.MATCH_PARENT;
                         fp_inst.loadLabel = (TextView)fp_inst.findViewById(2131231122);
                         TextView fp_lbl4 = fp_inst.loadLabel;
                         StringBuilder fp_sb4 = new StringBuilder();
@@ -715,7 +715,7 @@ public final class BeamSpinnerListener implements AdapterView.OnItemSelectedList
                         fp_inst.extraInputShown = true;
                         fp_inst.extraInputHidden = false;
                         fp_imageView.setBackgroundResource(2131165596);
-                        fp_linearLayout.getLayoutParams().height = -1;
+                        fp_linearLayout.getLayoutParams().height = ViewGroup.LayoutParams.MATCH_PARENT;
                         fp_inst.loadLabel = (TextView)fp_inst.findViewById(2131231122);
                         TextView fp_lbl5 = fp_inst.loadLabel;
                         StringBuilder fp_sb5a = new StringBuilder();
@@ -822,7 +822,7 @@ public final class BeamSpinnerListener implements AdapterView.OnItemSelectedList
                         ss_inst.extraInputShown = true;
                         ss_inst.extraInputHidden = false;
                         ss_imageView.setBackgroundResource(2131165621);
-                        ss_linearLayout.getLayoutParams().height = -1;
+                        ss_linearLayout.getLayoutParams().height = ViewGroup.LayoutParams.MATCH_PARENT;
                         ss_inst.loadLabel = (TextView)ss_inst.findViewById(2131231122);
                         TextView ss_lbl3 = ss_inst.loadLabel;
                         StringBuilder ss_sb3 = new StringBuilder();
@@ -843,7 +843,7 @@ public final class BeamSpinnerListener implements AdapterView.OnItemSelectedList
                         ss_inst.extraInputShown = true;
                         ss_inst.extraInputHidden = false;
                         ss_imageView.setBackgroundResource(2131165622);
-                        ss_linearLayout.getLayoutParams().height = -1;
+                        ss_linearLayout.getLayoutParams().height = ViewGroup.LayoutParams.MATCH_PARENT;
                         ss_inst.loadLabel = (TextView)ss_inst.findViewById(2131231122);
                         TextView ss_lbl4 = ss_inst.loadLabel;
                         StringBuilder ss_sb4 = new StringBuilder();
@@ -867,7 +867,7 @@ public final class BeamSpinnerListener implements AdapterView.OnItemSelectedList
                         ss_inst.extraInputShown = true;
                         ss_inst.extraInputHidden = false;
                         ss_imageView.setBackgroundResource(2131165671);
-                        ss_linearLayout.getLayoutParams().height = -1;
+                        ss_linearLayout.getLayoutParams().height = ViewGroup.LayoutParams.MATCH_PARENT;
                         ss_inst.loadLabel = (TextView)ss_inst.findViewById(2131231122);
                         TextView ss_lbl5 = ss_inst.loadLabel;
                         StringBuilder ss_sb5a = new StringBuilder();

@@ -8,6 +8,7 @@ import android.graphics.Color;
 import android.text.Html;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -134,12 +135,12 @@ public final class CalculatorClickListener implements View.OnClickListener {
                     Dialog dialog2 = new Dialog(quantity_of_Anti_termite);
                     dialog2.setContentView(2131427473);
                     TextView heading_title = (TextView)dialog2.findViewById(2131231704);
-                    // -2 is WRAP_CONTENT, so the heading grows to fit the text set on it next.
-                    heading_title.getLayoutParams().height = -2;
+                    // WRAP_CONTENT, so the heading grows to fit the text set on it next.
+                    heading_title.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
                     LinearLayout whatsapp_button = (LinearLayout)ViewInflater.setTextAndFindView(quantity_of_Anti_termite.resources, 2131821271, heading_title, dialog2, 2131231989);
                     whatsapp_button.setOnClickListener(new IndexedClickListener(6, (Object)this));
                     ((Button)dialog2.findViewById(2131231062)).setOnClickListener(new DismissDialogListener(dialog2, 5));
-                    dialog2.getWindow().setLayout(-1, -1);
+                    dialog2.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                     dialog2.show();
                     return;
                 }

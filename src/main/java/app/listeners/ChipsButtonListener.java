@@ -8,6 +8,7 @@ import android.graphics.Color;
 import android.text.Html;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -166,13 +167,13 @@ public final class ChipsButtonListener implements View.OnClickListener {
                 Dialog dialog = new Dialog(calculation);
                 dialog.setContentView(R.layout.show_floor_thick);
                 TextView textView = dialog.findViewById(R.id.toppings_list);
-                // -2 is WRAP_CONTENT, so the text view grows with its content.
-                textView.getLayoutParams().height = -2;
+                // WRAP_CONTENT, so the text view grows with its content.
+                textView.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
                 ((LinearLayout) ViewInflater.inflate(calculation.resources, 2131821271, textView, dialog, 2131231989)).setOnClickListener(new IndexedClickListener(10, this));
                 dialog.findViewById(R.id.cancel_button_measure).setOnClickListener(new DismissDialogListener(dialog, 9));
 
-                // -1 is MATCH_PARENT for both sides, so the dialog fills the window.
-                dialog.getWindow().setLayout(-1, -1);
+                // MATCH_PARENT for both sides, so the dialog fills the window.
+                dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                 dialog.show();
                 break;
             }

@@ -8,6 +8,7 @@ import android.graphics.Color;
 import android.text.Html;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -127,12 +128,12 @@ public final class ConcreteButtonListener implements View.OnClickListener
                 Dialog dialog = new Dialog(screen);
                 dialog.setContentView(2131427473);
                 TextView textView = (TextView) dialog.findViewById(2131231704);
-                // -2 is WRAP_CONTENT, so the text view grows to fit the message.
-                textView.getLayoutParams().height = -2;
+                // WRAP_CONTENT, so the text view grows to fit the message.
+                textView.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
                 LinearLayout exter = (LinearLayout) ViewInflater.setTextAndFind(screen.resources, 2131821271, textView, dialog, 2131231989);
                 exter.setOnClickListener(new IndexedClickListener(11, this));
                 ((Button) dialog.findViewById(2131231062)).setOnClickListener(new DialogDismissListener(dialog, 10));
-                // -1 is MATCH_PARENT for both sides, so the dialog fills the window.
+                // MATCH_PARENT for both sides, so the dialog fills the window.
                 dialog.getWindow().setLayout(-1,-1);
                 dialog.show();
                 return;

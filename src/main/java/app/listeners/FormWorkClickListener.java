@@ -8,6 +8,7 @@ import android.graphics.Color;
 import android.text.Html;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -238,13 +239,13 @@ public final class FormWorkClickListener implements View.OnClickListener {
                 Dialog dialog2 = new Dialog(quantity_of_Form_Work2);
                 dialog2.setContentView(R.layout.num_of_formwork);
                 TextView textView4 = (TextView) dialog2.findViewById(R.id.numbers);
-                // -2 is WRAP_CONTENT, so the table text decides the height.
-                textView4.getLayoutParams().height = -2;
+                // WRAP_CONTENT, so the table text decides the height.
+                textView4.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
                 ((LinearLayout) ViewInflater.setTextAndFindView(quantity_of_Form_Work2.resources, R.string.formwork_tbl, textView4, dialog2, R.id.tbl_lt)).setOnClickListener(new IndexedClickListener(15, this));
                 ((Button) dialog2.findViewById(R.id.ok_button_num_of_formwork)).setOnClickListener(new DialogDismissListener(dialog2, 14));
-                // -1 is MATCH_PARENT, so the dialog fills the window in both directions. The size
+                // MATCH_PARENT, so the dialog fills the window in both directions. The size
                 // is set before show().
-                dialog2.getWindow().setLayout(-1, -1);
+                dialog2.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                 dialog2.show();
                 return;
             // Calculate area and cost, or mark the first empty input.

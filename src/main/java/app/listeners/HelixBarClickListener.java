@@ -7,6 +7,7 @@ import android.graphics.Color;
 import android.text.Html;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -210,14 +211,14 @@ public final class HelixBarClickListener implements View.OnClickListener {
                 Dialog bottomDialog = new Dialog(helix_Bar_Calculation);
                 bottomDialog.setContentView(R.layout.layour_dialog);
                 TextView topic = bottomDialog.findViewById(R.id.calc_nametv);
-                // -2 is WRAP_CONTENT, letting the title grow to fit its text.
-                topic.getLayoutParams().height = -2;
+                // WRAP_CONTENT, letting the title grow to fit its text.
+                topic.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
 
                 ((LinearLayout) ViewInflater.bindTitleAndFindView(helix_Bar_Calculation.localeResources, R.string.helixical_bar_label, topic, bottomDialog, R.id.helix_reinforcement_link)).setOnClickListener(new IndexedClickListener(4, this));
                 ((Button) bottomDialog.findViewById(R.id.calc_dissmiss)).setOnClickListener(new DismissDialogListener(bottomDialog, 3));
-                // -1 is MATCH_PARENT on both axes, so the dialog window fills the screen. This is
+                // MATCH_PARENT on both axes, so the dialog window fills the screen. This is
                 // set before show().
-                bottomDialog.getWindow().setLayout(-1, -1);
+                bottomDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                 bottomDialog.show();
                 return;
         }

@@ -34,9 +34,9 @@ public class InfoFragment extends StoreLinkActivity {
         dialog.setContentView(2131427473);
         ((LinearLayout) dialog.findViewById(2131231989)).setOnClickListener(new ResultShareListener(fragment, dialog, 2));
         ((Button) dialog.findViewById(2131231062)).setOnClickListener(new DismissDialogListener(dialog, 20));
-        // -1 is MATCH_PARENT, so the dialog fills the window. This is set after the content view
+        // MATCH_PARENT, so the dialog fills the window. This is set after the content view
         // and before show.
-        dialog.getWindow().setLayout(-1, -1);
+        dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         dialog.show();
     }
 

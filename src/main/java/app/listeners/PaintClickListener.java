@@ -8,6 +8,7 @@ import android.graphics.Color;
 import android.text.Html;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -237,13 +238,13 @@ public final class PaintClickListener implements View.OnClickListener {
                 Dialog dialog2 = new Dialog(quantity_of_Paint2);
                 dialog2.setContentView(R.layout.num_of_formwork);
                 TextView textView4 = (TextView) dialog2.findViewById(R.id.numbers);
-                // -2 is WRAP_CONTENT, so the table text decides the height.
-                textView4.getLayoutParams().height = -2;
+                // WRAP_CONTENT, so the table text decides the height.
+                textView4.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
                 ((LinearLayout) ViewInflater.setTextAndFindView(quantity_of_Paint2.resources, R.string.formwork_tbl, textView4, dialog2, R.id.tbl_lt)).setOnClickListener(new IndexedClickListener(16, this));
                 ((Button) dialog2.findViewById(R.id.ok_button_num_of_formwork)).setOnClickListener(new DialogDismissListener(dialog2, 15));
-                // -1 is MATCH_PARENT, so the dialog fills the window in both directions. The size
+                // MATCH_PARENT, so the dialog fills the window in both directions. The size
                 // is set before show().
-                dialog2.getWindow().setLayout(-1, -1);
+                dialog2.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                 dialog2.show();
                 return;
             // Calculate painted area, quantity and cost, or mark the first empty input.

@@ -8,6 +8,7 @@ import android.graphics.Color;
 import android.text.Html;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -194,12 +195,12 @@ public final class PlasterButtonListener implements View.OnClickListener{
                 Dialog dialog = new Dialog(this.plaster);
                 dialog.setContentView(R.layout.more_info_btn_layout);
                 TextView title = (TextView) dialog.findViewById(2131231704);
-                // -2 is WRAP_CONTENT, so the title grows with the text bound to it.
-                title.getLayoutParams().height = -2;
+                // WRAP_CONTENT, so the title grows with the text bound to it.
+                title.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
                 ((LinearLayout) ViewInflater.bindTextAndFind(this.plaster.resources, R.string.more_info_reinforcing_calculator, title, dialog, 2131231989)).setOnClickListener(new IndexedClickListener(17, this));
                 ((Button) dialog.findViewById(R.id.main_button_one_route)).setOnClickListener(new DismissDialogListener(dialog, 16));
-                // -1 is MATCH_PARENT for both sides, so the dialog fills the window.
-                dialog.getWindow().setLayout(-1, -1);
+                // MATCH_PARENT for both sides, so the dialog fills the window.
+                dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                 dialog.show();
                 return;
             default:

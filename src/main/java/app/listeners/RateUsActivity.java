@@ -60,9 +60,9 @@ public class RateUsActivity extends Fragment
         dialog.setContentView(2131427473);
         ((LinearLayout)dialog.findViewById(2131231989)).setOnClickListener(new ResultShareListener(param1RateUsActivity, dialog, 1));
         ((Button)dialog.findViewById(2131231062)).setOnClickListener(new DismissDialogListener(dialog, 4));
-        // -1 is MATCH_PARENT for both width and height, so the dialog fills the window. This is
+        // MATCH_PARENT for both width and height, so the dialog fills the window. This is
         // set after setContentView and before show.
-        dialog.getWindow().setLayout(-1, -1);
+        dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         dialog.show();
     }
 

@@ -44,9 +44,9 @@ public final class ShapeCheckedListener implements RadioGroup.OnCheckedChangeLis
             tank.heightUnitSpinner.setAdapter(spinnerAdapter);
             imageView.setBackgroundResource(2131165613);
             tank.heightInput = (EditText) tank.findViewById(R.id.rate_esdtmate);
-            // -1 is MATCH_PARENT, which gives back the third input that the circular branch
+            // MATCH_PARENT, which gives back the third input that the circular branch
             // collapses to height 0.
-            tank.heightInput.getLayoutParams().height = -1;
+            tank.heightInput.getLayoutParams().height = ViewGroup.LayoutParams.MATCH_PARENT;
             // This runs the listener still bound from the previous shape, because the new listener
             // is attached only at the end of this method.
             tank.unitConvertButton.performClick();

@@ -9,6 +9,7 @@ import android.graphics.Color;
 import android.text.Html;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -264,12 +265,12 @@ public final class SlopFillingClickListener implements View.OnClickListener {
                 Dialog quickAccessDialog = new Dialog(filling);
                 quickAccessDialog.setContentView(2131427473);
                 TextView titleLabel = (TextView) quickAccessDialog.findViewById(2131231704);
-                // -2 is WRAP_CONTENT, so the title's height follows its text.
-                titleLabel.getLayoutParams().height = -2;
+                // WRAP_CONTENT, so the title's height follows its text.
+                titleLabel.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
                 ((LinearLayout) ViewInflater.setTextAndFindView(filling.resources, 2131821271, titleLabel, quickAccessDialog, 2131231989)).setOnClickListener(new IndexedClickListener(19, this));
                 ((Button) quickAccessDialog.findViewById(2131231062)).setOnClickListener(new DismissDialogListener(quickAccessDialog, 18));
                 // MATCH_PARENT in both directions makes the dialog fill the window.
-                quickAccessDialog.getWindow().setLayout(-1, -1);
+                quickAccessDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                 quickAccessDialog.show();
                 return;
         }

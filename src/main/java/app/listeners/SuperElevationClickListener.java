@@ -6,6 +6,7 @@ import android.graphics.Canvas;
 import android.text.Html;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -47,13 +48,13 @@ public final class SuperElevationClickListener implements View.OnClickListener {
                 Dialog bottomDialog = new Dialog(super_Elevation_Calculation);
                 bottomDialog.setContentView(R.layout.layour_dialog);
                 TextView topic = bottomDialog.findViewById(R.id.calc_nametv);
-                // -2 is WRAP_CONTENT. The -1 sizes below are MATCH_PARENT, so the dialog window
+                // WRAP_CONTENT. The sizes below are MATCH_PARENT, so the dialog window
                 // fills the screen.
-                topic.getLayoutParams().height = -2;
+                topic.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
 
                 ((LinearLayout) ViewInflater.bindTitleAndFindView(super_Elevation_Calculation.resources, R.string.conv_design_speed_pro_title, topic, bottomDialog, R.id.helix_reinforcement_link)).setOnClickListener(new IndexedClickListener(23, this));
                 ((Button) bottomDialog.findViewById(R.id.calc_dissmiss)).setOnClickListener(new DismissDialogListener(bottomDialog, 22));
-                bottomDialog.getWindow().setLayout(-1, -1);
+                bottomDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                 bottomDialog.show();
                 return;
             case 2:

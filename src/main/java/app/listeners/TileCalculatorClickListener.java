@@ -7,6 +7,7 @@ import android.graphics.Color;
 import android.text.Html;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -267,13 +268,13 @@ public final class TileCalculatorClickListener implements View.OnClickListener {
                 Dialog helpDialog = new Dialog(tileCalculation);
                 helpDialog.setContentView(R.layout.popup_instructions);
                 TextView contentView = (TextView) helpDialog.findViewById(R.id.content);
-                // -2 is WRAP_CONTENT, so the text view sizes itself to the help text.
-                contentView.getLayoutParams().height = -2;
+                // WRAP_CONTENT, so the text view sizes itself to the help text.
+                contentView.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
                 ((LinearLayout) ViewInflater.setTextAndFindView(tileCalculation.resources, R.string.txt_tiles_help, contentView, helpDialog, R.id.texte))
                         .setOnClickListener(new IndexedClickListener(20, this));
                 ((Button) helpDialog.findViewById(R.id.msgBtn)).setOnClickListener(new DismissDialogListener(helpDialog, 19));
-                // -1 is MATCH_PARENT, so the dialog fills the window in both directions.
-                helpDialog.getWindow().setLayout(-1, -1);
+                // MATCH_PARENT, so the dialog fills the window in both directions.
+                helpDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                 helpDialog.show();
                 return;
         }

@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -284,15 +285,15 @@ public final class RccOneWaySlabClickListener implements View.OnClickListener {
                 final Dialog dialog = new Dialog(activity9);
                 dialog.setContentView(R.layout.dialog_ad_layout);
                 TextView field = (TextView) dialog.findViewById(R.id.ll);
-                // -2 is WRAP_CONTENT, so the text view sizes to the string ViewInflater puts in
+                // WRAP_CONTENT, so the text view sizes to the string ViewInflater puts in
                 // it.
-                field.getLayoutParams().height = -2;
+                field.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
                 ((LinearLayout) ViewInflater.setTextAndFindView(activity9.localResources, R.string.on_screen_ad, field, dialog, R.id.ll2)).setOnClickListener(new DialogClickListener(7, this));
                 ((Button) dialog.findViewById(R.id.ll_cancel)).setOnClickListener(new DialogDismissListener(dialog, 27));
 
-                // -1 is MATCH_PARENT for width and height, so the dialog window fills the screen.
+                // MATCH_PARENT for width and height, so the dialog window fills the screen.
                 // It is set before show().
-                dialog.getWindow().setLayout(-1, -1);
+                dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                 dialog.show();
         }
     }

@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -269,13 +270,12 @@ public final class RccSlabClickListener implements View.OnClickListener {
                 final Dialog dialog = new Dialog(activity9);
                 dialog.setContentView(R.layout.dialog_ad_layout);
                 TextView field = (TextView) dialog.findViewById(R.id.ll);
-                // -2 is WRAP_CONTENT.
-                field.getLayoutParams().height = -2;
+                field.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
                 ((LinearLayout) ViewInflater.setTextAndFindView(activity9.resources, R.string.on_screen_ad, field, dialog, R.id.ll2)).setOnClickListener(new DialogClickListener(8, this));
                 ((Button) dialog.findViewById(R.id.ll_cancel)).setOnClickListener(new DialogDismissListener(dialog, 28));
 
-                // -1 is MATCH_PARENT for width and height, so the dialog fills the screen.
-                dialog.getWindow().setLayout(-1, -1);
+                // MATCH_PARENT for width and height, so the dialog fills the screen.
+                dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                 dialog.show();
         }
     }

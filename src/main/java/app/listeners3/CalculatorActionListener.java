@@ -7,6 +7,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.Toast;
@@ -101,9 +102,9 @@ public final class CalculatorActionListener implements View.OnClickListener {
                 dialog.setContentView(R.layout.du);
                 ((LinearLayout) dialog.findViewById(R.id.cardView)).setOnClickListener(new CalculatorActionListener(calculator, 2));
                 ((Button) dialog.findViewById(R.id.btnOkey)).setOnClickListener(new DialogDismissListener(dialog, 7));
-                // -1 is MATCH_PARENT, so the dialog fills the window. Its card reuses mode 2 of
+                // MATCH_PARENT, so the dialog fills the window. Its card reuses mode 2 of
                 // this listener, and the button gets DialogDismissListener with tag 7.
-                dialog.getWindow().setLayout(-1, -1);
+                dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                 dialog.show();
                 return;
             }

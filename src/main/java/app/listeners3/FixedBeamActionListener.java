@@ -7,6 +7,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.Toast;
@@ -106,9 +107,9 @@ public final class FixedBeamActionListener implements View.OnClickListener {
                 dialog.setContentView(R.layout.du);
                 ((LinearLayout) dialog.findViewById(R.id.cardView)).setOnClickListener(new FixedBeamActionListener(calculator, 2));
                 ((Button) dialog.findViewById(R.id.btnOkey)).setOnClickListener(new DialogDismissListener(dialog, 8));
-                // -1 is MATCH_PARENT, so the dialog fills the window. Its card opens the link
+                // MATCH_PARENT, so the dialog fills the window. Its card opens the link
                 // through mode 2, and the button's DialogDismissListener gets tag 8.
-                dialog.getWindow().setLayout(-1, -1);
+                dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                 dialog.show();
                 return;
             }

@@ -48,8 +48,8 @@ public class MainFragment extends BaseFragment {
         ((LinearLayout) dialog.findViewById(2131231989)).setOnClickListener(new ResultShareListener(mainFragment, dialog, 21));
         ((Button) dialog.findViewById(2131231062)).setOnClickListener(new DialogDismissListener(dialog, 26));
         Window window = dialog.getWindow();
-        // -1 is MATCH_PARENT for both width and height, so the dialog fills the window.
-        window.setLayout(-1, -1);
+        // MATCH_PARENT for both width and height, so the dialog fills the window.
+        window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         dialog.show();
     }
 

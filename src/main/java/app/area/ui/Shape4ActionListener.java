@@ -238,29 +238,28 @@ public final class Shape4ActionListener implements View.OnClickListener {
                     textView.setText("How to Calculate Shape4 Area :");
                     textView.setTextColor(Color.parseColor("#FF6200EE"));
                     textView.setBackgroundResource(R.drawable.one_corner);
-                    // A height of -1 is MATCH_PARENT.
-                    textView.getLayoutParams().height = -1;
+                    textView.getLayoutParams().height = ViewGroup.LayoutParams.MATCH_PARENT;
                     textView2.setBackgroundResource(R.drawable.one_corner);
-                    textView2.getLayoutParams().height = -1;
+                    textView2.getLayoutParams().height = ViewGroup.LayoutParams.MATCH_PARENT;
                     textView2.setText("Dimension :\nSide a : " + obj + " " + obj7 + "\nSide b : " + obj2 + " " + obj8 + "\nSide c : " + obj3 + " " + obj9 + "\nSide d : " + obj4 + " " + obj10);
                     textView3.setText("Calculate Area :");
                     textView3.setTextColor(Color.parseColor("#FF6200EE"));
-                    textView3.getLayoutParams().height = -1;
+                    textView3.getLayoutParams().height = ViewGroup.LayoutParams.MATCH_PARENT;
                     textView4.setBackgroundResource(R.drawable.one_corner);
-                    textView4.getLayoutParams().height = -1;
+                    textView4.getLayoutParams().height = ViewGroup.LayoutParams.MATCH_PARENT;
                     // The steps quote the raw inputs, each in its own spinner unit, while the
                     // result is in the chosen output unit. When the units differ, the quoted
                     // numbers do not combine directly to the shown result.
                     textView4.setText("Area Formula : \n((a + c) / 2 ) x ((b + d) / 2) \n((" + obj + " + " + obj3 + ") / 2) x ((" + obj2 + " + " + obj4 + ") / 2) = " + obj11 + "\nArea is " + obj11 + " " + obj13 + "\n");
                     textView5.setText("How to Calculate Shape4 Perimeter");
                     textView5.setTextColor(Color.parseColor("#FF6200EE"));
-                    textView5.getLayoutParams().height = -1;
+                    textView5.getLayoutParams().height = ViewGroup.LayoutParams.MATCH_PARENT;
                     textView6.setBackgroundResource(R.drawable.one_corner);
-                    textView6.getLayoutParams().height = -1;
+                    textView6.getLayoutParams().height = ViewGroup.LayoutParams.MATCH_PARENT;
                     textView6.setText("Perimeter Formula : a + b + c + d\n" + obj + " + " + obj2 + " + " + obj3 + " + " + obj4 + " = " + obj12 + "\nPerimeter is " + obj12 + " " + obj14 + "\n");
                     ((Button) dialog.findViewById(R.id.dismiss_btn)).setOnClickListener(new DismissDialogListener(dialog, 29));
                     // Makes the dialog fill the screen in both directions.
-                    dialog.getWindow().setLayout(-1, -1);
+                    dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                     dialog.show();
                     return;
                 } catch (Exception unused8) {

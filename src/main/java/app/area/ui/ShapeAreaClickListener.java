@@ -209,30 +209,29 @@ public final class ShapeAreaClickListener implements android.view.View.OnClickLi
           d_header.setTextColor(Color.parseColor("#FF6200EE"));
           d_header.setBackgroundResource(R.drawable.background_border_custom_set);
           ViewGroup.LayoutParams fullSize = d_header.getLayoutParams();
-          // -1 is ViewGroup.LayoutParams.MATCH_PARENT.
-          fullSize.height = -1;
+          fullSize.height = ViewGroup.LayoutParams.MATCH_PARENT;
 
           show_a_details.setBackgroundResource(R.drawable.background_border_custom_set);
           ViewGroup.LayoutParams fullSize_a = show_a_details.getLayoutParams();
-          fullSize_a.height = -1;
+          fullSize_a.height = ViewGroup.LayoutParams.MATCH_PARENT;
           show_a_details.setText("Dimension :\nLength L1 : " + string_data_a + " " + string_data_f + "\nLength L2 : " + string_data_b + " " + string_data_g + "\nWidth w : " + string_data_c + " " + string_data_h);
 
           how_to_cal_info.setText("Calculate Area :");
           how_to_cal_info.setTextColor(Color.parseColor("#FF6200EE"));
           ViewGroup.LayoutParams fullSize_b = how_to_cal_info.getLayoutParams();
-          fullSize_b.height = -1;
+          fullSize_b.height = ViewGroup.LayoutParams.MATCH_PARENT;
           show_b_details.setBackgroundResource(R.drawable.background_border_custom_set);
           ViewGroup.LayoutParams fullSize_c = show_b_details.getLayoutParams();
-          fullSize_c.height = -1;
+          fullSize_c.height = ViewGroup.LayoutParams.MATCH_PARENT;
           show_b_details.setText("Area Formula : \n(L2 x w) + (((L1-L2) x w) / 2)\n(" + string_data_b + " x " + string_data_c + ") + (((" + string_data_a + "-" + string_data_b + ") x " + string_data_c + ") / 2) = " + string_data_i + "\nArea is " + string_data_i + " " + string_data_k + "\n");
 
           how_to_res_info_a.setBackgroundResource(R.drawable.background_border_custom_set);
           ViewGroup.LayoutParams fullSize_d = how_to_res_info_a.getLayoutParams();
-          fullSize_d.height = -1;
+          fullSize_d.height = ViewGroup.LayoutParams.MATCH_PARENT;
           how_to_res_info_a.setText("Perimeter is " + string_data_j + " " + string_data_l + "\n" );
 
           dialogButton.setOnClickListener(new DialogButtonListener(dialog, 0));
-          // Both dimensions at -1 (MATCH_PARENT) make the help dialog fill the window.
+          // Both dimensions at MATCH_PARENT make the help dialog fill the window.
           dialog.getWindow().setLayout(-1,-1);
           dialog.show();
     } else {Toast.makeText(calculation, R.string.screenshot_details_help, Toast.LENGTH_SHORT).show();}} catch (Exception ignored) {}

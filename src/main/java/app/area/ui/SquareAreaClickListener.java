@@ -172,26 +172,25 @@ public final class SquareAreaClickListener implements View.OnClickListener {
                     titleView.setText("How to Calculate Square Area :");
                     titleView.setTextColor(Color.parseColor("#FF6200EE"));
                     titleView.setBackgroundResource(2131165727);
-                    // -1 is MATCH_PARENT.
-                    titleView.getLayoutParams().height = -1;
+                    titleView.getLayoutParams().height = ViewGroup.LayoutParams.MATCH_PARENT;
                     dimensionView.setBackgroundResource(2131165727);
-                    dimensionView.getLayoutParams().height = -1;
+                    dimensionView.getLayoutParams().height = ViewGroup.LayoutParams.MATCH_PARENT;
                     dimensionView.setText("Dimension :\nSide a : " + sideText + " " + sideUnit);
                     areaTitleView.setText("Calculate Area :");
                     areaTitleView.setTextColor(Color.parseColor("#FF6200EE"));
-                    areaTitleView.getLayoutParams().height = -1;
+                    areaTitleView.getLayoutParams().height = ViewGroup.LayoutParams.MATCH_PARENT;
                     areaFormulaView.setBackgroundResource(2131165727);
-                    areaFormulaView.getLayoutParams().height = -1;
+                    areaFormulaView.getLayoutParams().height = ViewGroup.LayoutParams.MATCH_PARENT;
                     areaFormulaView.setText("Area Formula : \na x a\n" + sideText + " x " + sideText + "  = " + areaValue + "\nArea is " + areaValue + " " + areaUnit + "\n");
                     perimeterTitleView.setText("How to Calculate Square Perimeter");
                     perimeterTitleView.setTextColor(Color.parseColor("#FF6200EE"));
-                    perimeterTitleView.getLayoutParams().height = -1;
+                    perimeterTitleView.getLayoutParams().height = ViewGroup.LayoutParams.MATCH_PARENT;
                     perimeterFormulaView.setBackgroundResource(2131165727);
-                    perimeterFormulaView.getLayoutParams().height = -1;
+                    perimeterFormulaView.getLayoutParams().height = ViewGroup.LayoutParams.MATCH_PARENT;
                     perimeterFormulaView.setText("Perimeter Formula : side a x 4\n" + sideText + " x 4  = " + perimeterValue + "\nPerimeter is " + perimeterValue + " " + perimeterUnit + "\n");
                     ((Button) dialog.findViewById(2131231062)).setOnClickListener(new DialogButtonListener(dialog, 1));
                     // The dialog fills the window in both directions.
-                    dialog.getWindow().setLayout(-1, -1);
+                    dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                     dialog.show();
                     return;
                 } catch (Exception e) {

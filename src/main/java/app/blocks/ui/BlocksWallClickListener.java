@@ -151,23 +151,23 @@ public final class BlocksWallClickListener implements View.OnClickListener {
                 dimensionDescription.setText("How to Calculate Blocks :");
                 dimensionDescription.setTextColor(Color.parseColor("#FF6200EE"));
                 dimensionDescription.setBackgroundResource(2131165727);
-                // -2 is ViewGroup.LayoutParams.WRAP_CONTENT, which lets multi-line text grow.
-                dimensionDescription.getLayoutParams().height = -2;
+                // WRAP_CONTENT, which lets multi-line text grow.
+                dimensionDescription.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
                 dimensionsValues.setBackgroundResource(2131165727);
-                dimensionsValues.getLayoutParams().height = -2;
+                dimensionsValues.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
                 // Quotes the raw input text and spinner labels, not converted values.
                 dimensionsValues.setText("Dimension of Wall :\n" + "Length : "+wallLength+" "+lengthUnit + "\nHeight : "+wallHeight+" "+ heightUnit + "\nThickness : "+wallThickness+" "+thicknessUnit);
                 volumeLabel.setText("Calculate Wall Volume :");
                 volumeLabel.setTextColor(Color.parseColor("#FF6200EE"));
-                volumeLabel.getLayoutParams().height = -2;
+                volumeLabel.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
                 volumeFormula.setBackgroundResource(2131165727);
-                volumeFormula.getLayoutParams().height = -2;
+                volumeFormula.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
                 // The product shown is not recomputed here; wallVolume is whatever case 0 last
                 // wrote to volumeResultSecond.
                 volumeFormula.setText("Volume Formula : \n"+"Length x Height x Thickness \n"+wallLength+" x "+wallHeight+" x "+wallThickness+" = "+wallVolume+"\n"+"Wall Volume is  "+wallVolume+"  "+volumeUnit);
                 blocksLabel.setText("How to Calculate Number of Blocks : ");
                 blocksLabel.setTextColor(Color.parseColor("#FF6200EE"));
-                blocksLabel.getLayoutParams().height = -2;
+                blocksLabel.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
                 int blocksLengthUnitPos = calculation.thicknessUnitSpinner.getSelectedItemPosition();
                 int blocksWidthUnitPos = calculation.blockUnitSpinner.getSelectedItemPosition();
                 int blocksHeightUnitPos = calculation.openingUnitSpinner.getSelectedItemPosition();
@@ -195,20 +195,19 @@ public final class BlocksWallClickListener implements View.OnClickListener {
                 calculation.summaryLabelThree.setText(String.format("%.4f", blocksVolumeValue * LocaleNumberParser.parseLocalizedNumber(calculation.summaryView.getText().toString())));
                 String blocksVolume = calculation.summaryLabelThree.getText().toString();
                 blocksVolumeCalc.setBackgroundResource(2131165727);
-                blocksVolumeCalc.getLayoutParams().height = -2;
+                blocksVolumeCalc.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
                 blocksVolumeCalc.setText("Calculate Blocks Volume : Length x Height Thickness \n" + blockLength + "  x  " + blockHeight + "  x  " + blockThickness + " = " + blocksVolume + " " + volumeUnit + "\n" + "Blocks Volume is " + blocksVolume + " " + volumeUnit +"\n"+ "Note We have add mortar size with Blocks volume for this calculation.");
                 blocksValue.setText("Calculate Number of Blocks :");
                 blocksValue.setTextColor(Color.parseColor("#FF6200EE"));
-                blocksValue.getLayoutParams().height = -2;
+                blocksValue.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
                 blocksNumberFormula.setBackgroundResource(2131165727);
-                blocksNumberFormula.getLayoutParams().height = -2;
+                blocksNumberFormula.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
                 // blocksCount is copied from blockCountResult, so the division shown is not
                 // evaluated here.
                 blocksNumberFormula.setText("Number of Formula : " + "Wall Volume / Blocks Volume "+"\n" +wallVolume+"  /  "+blocksVolume+" = "+blocksCount+" Blocks"+"\n"+"Total Blocks is " + blocksCount +" Blocks" );
                 Button closeDialogButton = (Button) dialog.findViewById(2131231062);
                 closeDialogButton.setOnClickListener(new DialogDismissListener(dialog, 4));
-                // -1 is MATCH_PARENT for both width and height.
-                dialog.getWindow().setLayout(-1, -1);
+                dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                 dialog.show();
                 return;
             }
@@ -473,12 +472,12 @@ public final class BlocksWallClickListener implements View.OnClickListener {
                 Dialog dialog = new Dialog(calculation);
                 dialog.setContentView(2131427473);
                 TextView textView = (TextView) dialog.findViewById(2131231704);
-                textView.getLayoutParams().height = -2;
+                textView.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
                 LinearLayout linearLayout = (LinearLayout) ViewInflater.setTextAndFindView(calculation.resources, 2131821271, textView, dialog, 2131231989);
                 linearLayout.setOnClickListener(new IndexedClickListener(25, this));
                 Button button = (Button) dialog.findViewById(2131231062);
                 button.setOnClickListener(new DialogDismissListener(dialog, 5));
-                dialog.getWindow().setLayout(-1, -1);
+                dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                 dialog.show();
                 return;
         }

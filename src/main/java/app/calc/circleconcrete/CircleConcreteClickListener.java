@@ -286,31 +286,31 @@ public final class CircleConcreteClickListener implements View.OnClickListener {
                 textView.setText("How to Calculate Round Column Concrete :");
                 textView.setTextColor(Color.parseColor("#FF6200EE"));
                 textView.setBackgroundResource(R.drawable.tips_n_tricks);
-                // -2 is ViewGroup.LayoutParams.WRAP_CONTENT, which lets each text block grow to
+                // WRAP_CONTENT, which lets each text block grow to
                 // fit its multi-line content.
-                textView.getLayoutParams().height = -2;
+                textView.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
                 textView2.setBackgroundResource(R.drawable.tips_n_tricks);
-                textView2.getLayoutParams().height = -2;
+                textView2.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
                 textView2.setText("Dimension :\nDiameter : " + obj + " " + obj15 + "\nHeight : " + obj2 + "   " + obj16);
                 textView3.setText("Calculate Concrete Volume :");
                 textView3.setTextColor(Color.parseColor("#FF6200EE"));
-                textView3.getLayoutParams().height = -2;
+                textView3.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
                 textView4.setBackgroundResource(R.drawable.tips_n_tricks);
-                textView4.getLayoutParams().height = -2;
+                textView4.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
                 textView4.setText("Volume Formula : \nPI x Diameter² / 4 x Height\n3.142 x " + obj + "² / 4 x " + obj2 + " = " + obj7 + "\nConcrete Volume is  " + obj7 + "  " + obj17 + "\n\nConvert to dry volume : \n" + obj6 + " x " + obj7 + " = " + obj8 + "\nDry Concrete volume is  " + obj8 + "  " + obj17);
                 textView5.setText("How to Calculate Cement, Sand, Aggregate ");
                 textView5.setTextColor(Color.parseColor("#FF6200EE"));
-                textView5.getLayoutParams().height = -2;
+                textView5.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
                 textView6.setBackgroundResource(R.drawable.tips_n_tricks);
-                textView6.getLayoutParams().height = -2;
+                textView6.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
                 // The ratio sum is parsed again from the inputs. A ratio that is not a plain
                 // number throws here, and the dialog never appears. For example, 1 : 2 : 4 gives a
                 // sum of 7.0, shown as Cement : ( 1/7.0 ) x dry volume. The sum uses Double's
                 // default formatting, so it prints 7.0, not 7.
                 textView6.setText("Concrete ratio :  " + obj3 + "  :  " + obj4 + "  :  " + obj5 + "\nSum of ratio : " + obj3 + "  +  " + obj4 + "  +  " + obj5 + " = " + (Double.parseDouble(concreteCalculation.cementRatioInput.getText().toString()) + Double.parseDouble(concreteCalculation.sandRatioInput.getText().toString()) + Double.parseDouble(concreteCalculation.aggregateRatioInput.getText().toString())) + "\n\nCement :  ( " + obj3 + "/" + (Double.parseDouble(concreteCalculation.cementRatioInput.getText().toString()) + Double.parseDouble(concreteCalculation.sandRatioInput.getText().toString()) + Double.parseDouble(concreteCalculation.aggregateRatioInput.getText().toString())) + " ) x " + obj8 + " = " + obj9 + " " + obj17 + "\n\nSand :  ( " + obj4 + "/" + (Double.parseDouble(concreteCalculation.cementRatioInput.getText().toString()) + Double.parseDouble(concreteCalculation.sandRatioInput.getText().toString()) + Double.parseDouble(concreteCalculation.aggregateRatioInput.getText().toString())) + " ) x " + obj8 + " = " + obj10 + " " + obj17 + "\n\nAggregate :  ( " + obj5 + "/" + (Double.parseDouble(concreteCalculation.cementRatioInput.getText().toString()) + Double.parseDouble(concreteCalculation.sandRatioInput.getText().toString()) + Double.parseDouble(concreteCalculation.aggregateRatioInput.getText().toString())) + " ) x " + obj8 + " = " + obj11 + " " + obj17 + "\n");
                 ((Button) dialog.findViewById(R.id.dialog_button_cancel_for_ic)).setOnClickListener(new DialogButtonListener(dialog, 13));
-                // -1 is MATCH_PARENT, so the dialog fills the screen.
-                dialog.getWindow().setLayout(-1, -1);
+                // MATCH_PARENT, so the dialog fills the screen.
+                dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                 dialog.show();
                 return;
             }
@@ -403,11 +403,11 @@ public final class CircleConcreteClickListener implements View.OnClickListener {
             Dialog dialog = new Dialog(circleCalculation);
             dialog.setContentView(R.layout.ic_dialog_select_currency_new);
             TextView textView = (TextView) dialog.findViewById(R.id.txt_dia);
-            textView.getLayoutParams().height = -2;
+            textView.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
             ((LinearLayout) ViewInflater.setTextAndFindView(circleCalculation.resources, 2131821271, textView, dialog, 2131231989)).setOnClickListener(new IndexedClickListener(29, this));
             ((Button) dialog.findViewById(R.id.dialog_button_cancel_for_ic)).setOnClickListener(new DialogButtonListener(dialog, 14));
             // -1, -1 makes the dialog full screen.
-            dialog.getWindow().setLayout(-1, -1);
+            dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             dialog.show();
         } else {
             try {

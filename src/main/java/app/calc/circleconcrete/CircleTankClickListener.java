@@ -259,20 +259,20 @@ public final class CircleTankClickListener implements View.OnClickListener {
                         title.setTextColor(Color.parseColor("#FF6200EE"));
                         title.setBackgroundResource(R.drawable.label_below_line);
                         ViewGroup.LayoutParams sideLayoutParams9 = title.getLayoutParams();
-                        // -1 is MATCH_PARENT. These params are changed in place without
+                        // These params are changed in place without
                         // setLayoutParams and take effect at the next layout pass.
-                        sideLayoutParams9.height = -1;
+                        sideLayoutParams9.height = ViewGroup.LayoutParams.MATCH_PARENT;
                         fixedDimensions.setBackgroundResource(R.drawable.label_below_line);
                         ViewGroup.LayoutParams sideLayoutParams10 = fixedDimensions.getLayoutParams();
-                        sideLayoutParams10.height = -1;
+                        sideLayoutParams10.height = ViewGroup.LayoutParams.MATCH_PARENT;
                         fixedDimensions.setText("Dimension :\nDiameter : " + diameterTxt + " " + unitResult1 + "\n" + "Height : " + heightTxt + "   " + unitResult2 + "\n" + "Thickness : " + thicknessTxt + "   " + unitResult3);
                         calculateConcreteVolume.setText("Calculate Concrete Volume :");
                         calculateConcreteVolume.setTextColor(Color.parseColor("#FF6200EE"));
                         ViewGroup.LayoutParams sideLayoutParams11 = calculateConcreteVolume.getLayoutParams();
-                        sideLayoutParams11.height = -1;
+                        sideLayoutParams11.height = ViewGroup.LayoutParams.MATCH_PARENT;
                         concreteSolution.setBackgroundResource(R.drawable.label_below_line);
                         ViewGroup.LayoutParams sideLayoutParams2 = concreteSolution.getLayoutParams();
-                        sideLayoutParams2.height = -1;
+                        sideLayoutParams2.height = ViewGroup.LayoutParams.MATCH_PARENT;
                         // This is text only: the numbers after "=" are results already computed,
                         // not recomputed here. Diameter and height appear in their typed units,
                         // while the volume is in the display unit.
@@ -280,14 +280,14 @@ public final class CircleTankClickListener implements View.OnClickListener {
                         concreteRatio.setText("How to Calculate Cement, Sand, Aggregate ");
                         concreteRatio.setTextColor(Color.parseColor("#FF6200EE"));
                         ViewGroup.LayoutParams sideLayoutParams12 = concreteRatio.getLayoutParams();
-                        sideLayoutParams12.height = -1;
+                        sideLayoutParams12.height = ViewGroup.LayoutParams.MATCH_PARENT;
                         // Ratio texts are parsed again for the sum, and an unparsable ratio
                         // throws, so the dialog never shows. The sum prints as a double; for
                         // example, 1, 2 and 4 give "7.0".
                         double sum = Double.parseDouble(self.cementRatioInput.getText().toString()) + Double.parseDouble(self.sandRatioInput.getText().toString()) + Double.parseDouble(self.aggregateRatioInput.getText().toString());
                         calculateSandAggregate.setBackgroundResource(R.drawable.label_below_line);
                         ViewGroup.LayoutParams sideLayoutParams6 = calculateSandAggregate.getLayoutParams();
-                        sideLayoutParams6.height = -2;
+                        sideLayoutParams6.height = ViewGroup.LayoutParams.WRAP_CONTENT;
                         calculateSandAggregate.setText("Concrete ratio :  " + cementRatioTxt + "  :  " + sandRatioTxt + "  :  " + aggregateRatioTxt + "\n" + "Sum of ratio : " + cementRatioTxt + "  +  " + sandRatioTxt + "  +  " + aggregateRatioTxt + " = " + sum + "\n" +  "\nCement : " + " ( " + cementRatioTxt + "/" + sum + " ) x " + dryVolumeTxt + " = " + cementTxt + " " + unitResult4 + "\n" +  "\nSand : " + " ( " + sandRatioTxt + "/" + sum + " ) x " + dryVolumeTxt + " = " + sandTxt + " " + unitResult4 + "\n" +  "\nAggregate : " + " ( " + aggregateRatioTxt + "/" + sum + " ) x " + dryVolumeTxt + " = " + aggregateTxt + " " + unitResult4 + "\n");
                         ((Button) dialog.findViewById(R.id.steps_solution_dialog_ok_button)).setOnClickListener(new DialogDismissListener(dialog, 15));
                         // The window size is set after setContentView and before show, so the

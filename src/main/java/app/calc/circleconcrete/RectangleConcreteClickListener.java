@@ -457,37 +457,37 @@ public final class RectangleConcreteClickListener implements View.OnClickListene
                 titleView.setText("How to Calculate Slab Concrete :");
                 titleView.setTextColor(Color.parseColor("#FF6200EE"));
                 titleView.setBackgroundResource(2131165727);
-                // -1 is MATCH_PARENT and -2 is WRAP_CONTENT. The material text wraps because it
+                // The material text wraps because it
                 // runs to several lines.
-                titleView.getLayoutParams().height = -1;
+                titleView.getLayoutParams().height = ViewGroup.LayoutParams.MATCH_PARENT;
                 dimensionView.setBackgroundResource(2131165727);
-                dimensionView.getLayoutParams().height = -1;
+                dimensionView.getLayoutParams().height = ViewGroup.LayoutParams.MATCH_PARENT;
                 dimensionView.setText("Dimension :\n  Length :   " + length + "   " + lengthUnit + "\n  Width :   " + width + "   " + widthUnit
                         + "\n  Thickness :   " + thickness + "   " + thicknessUnit);
                 volumeTitleView.setText("Calculate Concrete Volume :");
                 volumeTitleView.setTextColor(Color.parseColor("#FF6200EE"));
-                volumeTitleView.getLayoutParams().height = -1;
+                volumeTitleView.getLayoutParams().height = ViewGroup.LayoutParams.MATCH_PARENT;
                 volumeView.setBackgroundResource(2131165727);
-                volumeView.getLayoutParams().height = -1;
+                volumeView.getLayoutParams().height = ViewGroup.LayoutParams.MATCH_PARENT;
                 volumeView.setText("Volume Formula : \nLength x Width x Thickness\n" + length + " x " + width + " x " + thickness + " = "
                         + volume + "\nConcrete Volume is  " + volume + "  " + volumeUnit + "\n\nConvert to dry volume : \n" + dryFactor
                         + " x " + volume + " = " + dryVolume + "\nDry Concrete volume is  " + dryVolume + "  " + volumeUnit);
                 materialTitleView.setText("How to Calculate Cement, Sand, Aggregate ");
                 materialTitleView.setTextColor(Color.parseColor("#FF6200EE"));
-                materialTitleView.getLayoutParams().height = -1;
+                materialTitleView.getLayoutParams().height = ViewGroup.LayoutParams.MATCH_PARENT;
                 // The sum is re-parsed here. A parse failure skips the dialog entirely. As a
                 // double, 1 + 2 + 4 prints as "7.0".
                 double ratioSum = Double.parseDouble(activity.quantityInput.getText().toString()) + Double.parseDouble(activity.areaInput.getText().toString())
                         + Double.parseDouble(activity.unitInput.getText().toString());
                 materialView.setBackgroundResource(2131165727);
-                materialView.getLayoutParams().height = -2;
+                materialView.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
                 materialView.setText("Concrete ratio :  " + cementRatio + "  :  " + sandRatio + "  :  " + aggregateRatio + "\nSum of ratio : " + cementRatio
                         + "  +  " + sandRatio + "  +  " + aggregateRatio + " = " + ratioSum + "\n\nCement :  ( " + cementRatio + "/" + ratioSum + " ) x " + dryVolume
                         + " = " + cement + " " + volumeUnit + "\n\nSand :  ( " + sandRatio + "/" + ratioSum + " ) x " + dryVolume + " = " + sand + " "
                         + volumeUnit + "\n\nAggregate :  ( " + aggregateRatio + "/" + ratioSum + " ) x " + dryVolume + " = " + aggregate + " " + volumeUnit + "\n");
                 ((Button) dialog.findViewById(2131231062)).setOnClickListener(new DialogDismissListener(dialog, 18));
-                // setLayout(-1, -1) makes the dialog fill the screen.
-                dialog.getWindow().setLayout(-1, -1);
+                // MATCH_PARENT both ways makes the dialog fill the screen.
+                dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                 dialog.show();
             } else {
                 Toast.makeText(activity, 2131820554, Toast.LENGTH_SHORT).show();
@@ -505,10 +505,10 @@ public final class RectangleConcreteClickListener implements View.OnClickListene
         Dialog dialog = new Dialog(activity);
         dialog.setContentView(2131427473);
         TextView helpText = (TextView) dialog.findViewById(2131231704);
-        helpText.getLayoutParams().height = -2;
+        helpText.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
         ((LinearLayout) ViewInflater.setTextAndFindView(activity.resources, 2131821271, helpText, dialog, 2131231989)).setOnClickListener(new DialogClickListener(1, this));
         ((Button) dialog.findViewById(2131231062)).setOnClickListener(new DialogDismissListener(dialog, 19));
-        dialog.getWindow().setLayout(-1, -1);
+        dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         dialog.show();
     }
 }

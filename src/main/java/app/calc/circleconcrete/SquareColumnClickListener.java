@@ -182,31 +182,31 @@ public final class SquareColumnClickListener implements View.OnClickListener {
             titleView.setText("How to Calculate Square Column Concrete :");
             titleView.setTextColor(Color.parseColor("#FF6200EE"));
             titleView.setBackgroundResource(R.drawable.hd_gray_box);
-            // -1 is MATCH_PARENT. The height is changed before dialog.show(), so it applies at the
+            // The height is changed before dialog.show(), so it applies at the
             // first layout.
-            titleView.getLayoutParams().height = -1;
+            titleView.getLayoutParams().height = ViewGroup.LayoutParams.MATCH_PARENT;
             dimensionView.setBackgroundResource(R.drawable.hd_gray_box);
-            dimensionView.getLayoutParams().height = -1;
+            dimensionView.getLayoutParams().height = ViewGroup.LayoutParams.MATCH_PARENT;
             dimensionView.setText("Dimension :\n" + "Side a : " + sideA + " " + sideAUnit + "\n" + "Side b : " + sideB + "   " + sideBUnit + "\n" + "Height : " + height + "   " + heightUnit);
             volumeTitleView.setText("Calculate Concrete Volume :");
             volumeTitleView.setTextColor(Color.parseColor("#FF6200EE"));
-            volumeTitleView.getLayoutParams().height = -1;
+            volumeTitleView.getLayoutParams().height = ViewGroup.LayoutParams.MATCH_PARENT;
             volumeView.setBackgroundResource(R.drawable.hd_gray_box);
-            volumeView.getLayoutParams().height = -1;
+            volumeView.getLayoutParams().height = ViewGroup.LayoutParams.MATCH_PARENT;
             volumeView.setText("Volume Formula : \n" + "Side a x Side b x Height" + "\n" + sideA + " x " + sideB + " x " + height + " = " + volume + "\n" + "Concrete Volume is  " + volume + "  " + volumeUnit + "\n" + "\n" + "Convert to dry volume : \n" + dryFactor + " x " + volume + " = " + dryVolume + "\n" + "Dry Concrete volume is  " + dryVolume + "  " + volumeUnit);
             materialsTitleView.setText("How to Calculate Cement, Sand, Aggregate ");
             materialsTitleView.setTextColor(Color.parseColor("#FF6200EE"));
-            materialsTitleView.getLayoutParams().height = -1;
+            materialsTitleView.getLayoutParams().height = ViewGroup.LayoutParams.MATCH_PARENT;
             // Parsed again from the raw inputs. A non-numeric ratio throws here, before show(), so
             // no dialog appears. The sum prints as a double, e.g. 1 + 2 + 4 shows "7.0".
             double ratioSum = Double.parseDouble(calculation1.inputL.getText().toString()) + Double.parseDouble(calculation1.inputM.getText().toString()) + Double.parseDouble(calculation1.inputN.getText().toString());
             materialsView.setBackgroundResource(R.drawable.hd_gray_box);
-            // -2 is WRAP_CONTENT, so this box grows with the multi-line materials text.
-            materialsView.getLayoutParams().height = -2;
+            // WRAP_CONTENT, so this box grows with the multi-line materials text.
+            materialsView.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
             materialsView.setText("Concrete ratio :  " + cementRatio + "  :  " + sandRatio + "  :  " + aggregateRatio + "\n" + "Sum of ratio : " + cementRatio + "  +  " + sandRatio + "  +  " + aggregateRatio + " = " + ratioSum + "\n" + "\n" + "Cement :  ( " + cementRatio + "/" + ratioSum + " ) x " + dryVolume + " = " + cement + " " + volumeUnit + "\n" + "\n" + "Sand :  ( " + sandRatio + "/" + ratioSum + " ) x " + dryVolume + " = " + sand + " " + volumeUnit + "\n" + "\n" + "Aggregate :  ( " + aggregateRatio + "/" + ratioSum + " ) x " + dryVolume + " = " + aggregate + " " + volumeUnit + "\n");
             ((Button) dialog.findViewById(R.id.closeID)).setOnClickListener(new DialogDismissListener(dialog, 20));
             // Called after setContentView so the window fills the screen in both directions.
-            dialog.getWindow().setLayout(-1, -1);
+            dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             dialog.show();
         } catch (Exception unused) {
         }
@@ -221,10 +221,10 @@ public final class SquareColumnClickListener implements View.OnClickListener {
         Dialog dialog = new Dialog(calculation1);
         dialog.setContentView(R.layout.layout_calculator_help);
         TextView pickText = (TextView) dialog.findViewById(R.id.pick_textID);
-        pickText.getLayoutParams().height = -2;
+        pickText.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
         ((LinearLayout) ViewInflater.setTextAndFind(calculation1.resources, R.string.help_square_column, pickText, dialog, R.id.layout_pick_option)).setOnClickListener(new DialogClickListener(2, this));
         ((Button) dialog.findViewById(R.id.closeID)).setOnClickListener(new DialogDismissListener(dialog, 21));
-        dialog.getWindow().setLayout(-1, -1);
+        dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         dialog.show();
     }
 

@@ -267,27 +267,26 @@ public final class VolumeActionListener implements View.OnClickListener {
                 ((TextView) dialog.findViewById(2131232026)).setText(this.volumeActivity.resources.getString(2131821623));
                 btnCommunicateUs.setText(this.volumeActivity.resources.getString(2131821049));
                 btnCommunicateUs.setTextColor(Color.parseColor("#FF6200EE"));
-                // -1 is MATCH_PARENT and -2 is WRAP_CONTENT.
-                btnCommunicateUs.getLayoutParams().height = -1;
+                btnCommunicateUs.getLayoutParams().height = ViewGroup.LayoutParams.MATCH_PARENT;
                 btnWriteReview.setBackgroundResource(R.drawable.meter);
-                btnWriteReview.getLayoutParams().height = -1;
+                btnWriteReview.getLayoutParams().height = ViewGroup.LayoutParams.MATCH_PARENT;
                 // Built from the label texts as displayed, so the numbers carry the "####.##"
                 // rounding.
                 String volume_of_slab = this.volumeActivity.resources.getString(2131821694) + " : \n" + this.volumeActivity.resources.getString(2131821361) + " x " + this.volumeActivity.resources.getString(2131821343) + " x " + this.volumeActivity.resources.getString(2131821662) + "\n" + this.volumeActivity.resources.getString(2131821233) + " " + customMultOneSelected + "  " + cementUnit + "\n\n" + this.volumeActivity.resources.getString(2131821239) + " : \n" + slabThicknessInCM + " x " + tilesRequiredForSlab + " = " + tileCostTotalInCurrency + "\n" + this.volumeActivity.resources.getString(2131821295) + " " + tileCostTotalInCurrency + "  " + cementUnit;
                 btnWriteReview.setText(volume_of_slab);
                 btnShareApp.setText(this.volumeActivity.resources.getString(2131821353));
                 btnShareApp.setTextColor(Color.parseColor("#FF6200EE"));
-                btnShareApp.getLayoutParams().height = -1;
+                btnShareApp.getLayoutParams().height = ViewGroup.LayoutParams.MATCH_PARENT;
                 // Parsed again from the fields and appended unformatted, so "1", "2" and "4" give
                 // "7.0". Non-numeric text throws, and the catch then shows no dialog.
                 double totalRatio = Double.parseDouble(this.volumeActivity.lengthField.getText().toString()) + Double.parseDouble(this.volumeActivity.widthField.getText().toString()) + Double.parseDouble(this.volumeActivity.heightField.getText().toString());
                 btnMoreApp.setBackgroundResource(R.drawable.meter);
-                btnMoreApp.getLayoutParams().height = -2;
+                btnMoreApp.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
                 btnMoreApp.setText(this.volumeActivity.resources.getString(R.string.cementratio) + "  " + customMultTwoSelected + "  :  " + customMultThreeSelected + "  :  " + customMultFourSelected + "\n" + this.volumeActivity.resources.getString(R.string.total) + " : " + customMultTwoSelected + "  +  " + customMultThreeSelected + "  +  " + customMultFourSelected + " = " + totalRatio + "\n\n" + this.volumeActivity.resources.getString(R.string.firstPercentage) + " : \n( " + customMultTwoSelected + "/" + totalRatio + " ) x " + tileCostTotalInCurrency + " = " + labourCostTotalInCurrency + " " + cementUnit + "\n\n" + this.volumeActivity.resources.getString(R.string.secondPercentage) + " :  \n( " + customMultThreeSelected + "/" + totalRatio + " ) x " + tileCostTotalInCurrency + " = " + cementQuantityTotalCostInCurrency + " " + cementUnit + "\n\n" + this.volumeActivity.resources.getString(R.string.thirdPercentage) + " :  \n( " + customMultFourSelected + "/" + totalRatio + " ) x " + tileCostTotalInCurrency + " = " + cementQuantityInUnit + " " + cementUnit + "\n");
                 Button dialogBtn_ok = (Button) dialog.findViewById(R.id.failedcontentcall);
                 dialogBtn_ok.setOnClickListener(new DialogDismissListener(dialog, 22));
                 // -1, -1 makes the dialog window match the full width and height.
-                dialog.getWindow().setLayout(-1, -1);
+                dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                 dialog.show();
                 return;
             }
@@ -402,12 +401,12 @@ public final class VolumeActionListener implements View.OnClickListener {
                 // The info dialog needs no filled fields, unlike the share and result actions.
                 dialog.setContentView(R.layout.f58_layout);
                 TextView popupText = (TextView) dialog.findViewById(R.id.temperaturepopupText);
-                popupText.getLayoutParams().height = -2;
+                popupText.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
                 ((LinearLayout) ViewInflater.inflate(this.volumeActivity.resources, R.string.home, popupText, dialog, R.id.relative1)).setOnClickListener(new DialogClickListener(3, this));
                 Button dialogBtn_ok = (Button) dialog.findViewById(R.id.failedcontentcall);
                 dialogBtn_ok.setOnClickListener(new DialogDismissListener(dialog, 23));
                 // Full-size window, as with the result dialog.
-                dialog.getWindow().setLayout(-1, -1);
+                dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                 dialog.show();
                 return;
             case 8:

@@ -7,6 +7,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.text.Html;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -385,12 +386,12 @@ public final class BeamActionListener implements View.OnClickListener {
                 final Dialog dialog = new Dialog(calculation);
                 dialog.setContentView(R.layout.upgrade);
                 TextView textView = (TextView) dialog.findViewById(R.id.one);
-                // -2 is WRAP_CONTENT; the window is then set to MATCH_PARENT (-1) in both
+                // WRAP_CONTENT; the window is then set to MATCH_PARENT in both
                 // directions.
-                textView.getLayoutParams().height = -2;
+                textView.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
                 ((LinearLayout) ViewInflater.setTextAndFind(calculation.resources, 2131821271, textView, dialog, R.id.button_upgrade)).setOnClickListener(new DialogClickListener(12, this));
                 ((Button) dialog.findViewById(R.id.moreCancel)).setOnClickListener(new DialogDismissListener(dialog, 2));
-                dialog.getWindow().setLayout(-1, -1);
+                dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                 dialog.show();
                 return;
         }

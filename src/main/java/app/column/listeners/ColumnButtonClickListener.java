@@ -411,12 +411,12 @@ public final class ColumnButtonClickListener implements View.OnClickListener {
                 dialog.setContentView(2131427473);
                 final TextView textView = (TextView) dialog.findViewById(2131231704);
                 ViewGroup.LayoutParams layoutParams = textView.getLayoutParams();
-                // -2 is WRAP_CONTENT. The dialog window is later set to MATCH_PARENT (-1) in both
+                // WRAP_CONTENT. The dialog window is later set to MATCH_PARENT in both
                 // directions.
-                layoutParams.height = -2;
+                layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
                 ((LinearLayout) ViewInflater.inflateRow(calculation.resources, 2131821271, textView, dialog, 2131231989)).setOnClickListener(new DialogClickListener(11, this));
                 ((Button) dialog.findViewById(2131231062)).setOnClickListener(new DialogDismissListener(dialog, 1));
-                dialog.getWindow().setLayout(-1, -1);
+                dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                 dialog.show();
                 return;
         }

@@ -7,6 +7,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.text.Html;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -631,8 +632,8 @@ public final int action;
                Button dialogCancelButton = (Button) alertDialog.findViewById(R.id.dialogCancelButton);
                dialogCancelButton.setOnClickListener(new DialogDismissListener(alertDialog,0));
 
-               // -1 is MATCH_PARENT, so the dialog fills the window in both directions.
-               alertDialog.getWindow().setLayout(-1, -1);
+               // MATCH_PARENT, so the dialog fills the window in both directions.
+               alertDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 
                alertDialog.show();
                break;

@@ -6,6 +6,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -211,13 +212,12 @@ public final class ToolbarActionListener implements View.OnClickListener  {
 			  Dialog dialog = new Dialog(c);
 			  dialog.setContentView(2131427473);
 			  TextView textView = (TextView) dialog.findViewById(2131231704);
-			  // -2 is ViewGroup.LayoutParams.WRAP_CONTENT.
-			  textView.getLayoutParams().height = -2;
+			  textView.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
 			  LinearLayout linearLayout = ((LinearLayout) ViewInflater.setTextAndFind(c.resources, 2131821271, textView, dialog, 2131231989));
 			  linearLayout.setOnClickListener(new DialogClickListener(14, this));
 			  ((Button) dialog.findViewById(2131231062)).setOnClickListener(new DialogDismissListener(dialog, 4));
-			  // -1 is MATCH_PARENT, so the dialog fills the screen in both directions.
-			  dialog.getWindow().setLayout(-1, -1);
+			  // MATCH_PARENT, so the dialog fills the screen in both directions.
+			  dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 			  dialog.show();
 	  }
   }

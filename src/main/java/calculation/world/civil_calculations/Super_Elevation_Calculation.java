@@ -5,6 +5,7 @@ import locale.LocaleHelper;
 import android.content.res.Resources;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -130,11 +131,11 @@ public class Super_Elevation_Calculation extends BaseActivity {
         LinearLayout linearLayout2 = (LinearLayout) findViewById(R.id.a2);
         LinearLayout linearLayout3 = (LinearLayout) findViewById(R.id.a3);
         LinearLayout linearLayout4 = (LinearLayout) findViewById(R.id.a4);
-        // -1 is MATCH_PARENT, so each row fills its parent's height.
-        linearLayout.getLayoutParams().height = -1;
-        linearLayout2.getLayoutParams().height = -1;
-        linearLayout3.getLayoutParams().height = -1;
-        linearLayout4.getLayoutParams().height = -1;
+        // MATCH_PARENT, so each row fills its parent's height.
+        linearLayout.getLayoutParams().height = ViewGroup.LayoutParams.MATCH_PARENT;
+        linearLayout2.getLayoutParams().height = ViewGroup.LayoutParams.MATCH_PARENT;
+        linearLayout3.getLayoutParams().height = ViewGroup.LayoutParams.MATCH_PARENT;
+        linearLayout4.getLayoutParams().height = ViewGroup.LayoutParams.MATCH_PARENT;
         // The integer chooses which action the listener runs: 1 for the speed field, 2 for units,
         // 3 for clear.
         this.calculateButton.setOnClickListener(new SuperElevationClickListener(this, 2));

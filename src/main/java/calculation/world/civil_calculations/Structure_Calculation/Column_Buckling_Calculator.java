@@ -351,14 +351,14 @@ public class Column_Buckling_Calculator extends BaseActivity {
         extraInput = (EditText) findViewById(2131231233);
         EditText spareInput1 = (EditText) findViewById(2131231234);
         EditText spareInput2 = (EditText) findViewById(2131231235);
-        ((LinearLayout) findViewById(2131231417)).getLayoutParams().height = -1;
-        ((LinearLayout) findViewById(2131231424)).getLayoutParams().height = -1;
-        ((LinearLayout) findViewById(2131231427)).getLayoutParams().height = -1;
+        ((LinearLayout) findViewById(2131231417)).getLayoutParams().height = ViewGroup.LayoutParams.MATCH_PARENT;
+        ((LinearLayout) findViewById(2131231424)).getLayoutParams().height = ViewGroup.LayoutParams.MATCH_PARENT;
+        ((LinearLayout) findViewById(2131231427)).getLayoutParams().height = ViewGroup.LayoutParams.MATCH_PARENT;
         LinearLayout layoutRow1 = (LinearLayout) findViewById(2131231433);
         LinearLayout layoutRow2 = (LinearLayout) findViewById(2131231434);
         LinearLayout layoutRow3 = (LinearLayout) findViewById(2131231436);
         LinearLayout layoutRow4 = (LinearLayout) findViewById(2131231439);
-        ((LinearLayout) findViewById(2131231467)).getLayoutParams().height = -1;
+        ((LinearLayout) findViewById(2131231467)).getLayoutParams().height = ViewGroup.LayoutParams.MATCH_PARENT;
         LinearLayout layoutRow5 = (LinearLayout) findViewById(2131231468);
         // Setting these four rows to height 0 hides them while keeping their views available to
         // findViewById.

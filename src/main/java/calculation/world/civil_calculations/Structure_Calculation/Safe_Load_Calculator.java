@@ -348,14 +348,14 @@ public class Safe_Load_Calculator extends BaseActivity {
         EditText input_heat_transfer_temperature_1 = (EditText) this.findViewById(R.id.input_heat_transfer_temperature_area);
         EditText input_heat_transfer_temperature_2 = (EditText) this.findViewById(R.id.input_heat_transfer_temperature_area_internal1);
         EditText input_heat_transfer_temperature_3 = (EditText) this.findViewById(R.id.input_heat_transfer_temperature_area_internal2);
-        ((LinearLayout) this.findViewById(R.id.input_l1)).getLayoutParams().height = -1;
-        ((LinearLayout) this.findViewById(R.id.input_layout_heat_transfer_temperature1)).getLayoutParams().height = -1;
-        ((LinearLayout) this.findViewById(R.id.input_layout_heat_transfer_temperature2)).getLayoutParams().height = -1;
-        ((LinearLayout) this.findViewById(R.id.input_layout_heat_transfer_temperature3)).getLayoutParams().height = -1;
+        ((LinearLayout) this.findViewById(R.id.input_l1)).getLayoutParams().height = ViewGroup.LayoutParams.MATCH_PARENT;
+        ((LinearLayout) this.findViewById(R.id.input_layout_heat_transfer_temperature1)).getLayoutParams().height = ViewGroup.LayoutParams.MATCH_PARENT;
+        ((LinearLayout) this.findViewById(R.id.input_layout_heat_transfer_temperature2)).getLayoutParams().height = ViewGroup.LayoutParams.MATCH_PARENT;
+        ((LinearLayout) this.findViewById(R.id.input_layout_heat_transfer_temperature3)).getLayoutParams().height = ViewGroup.LayoutParams.MATCH_PARENT;
         LinearLayout input_ll = (LinearLayout) this.findViewById(R.id.input_ll_5);
         LinearLayout input_ll1 = (LinearLayout) this.findViewById(R.id.input_ll_51);
         LinearLayout input_ll2 = (LinearLayout) this.findViewById(R.id.input_ll_6);
-        ((LinearLayout) this.findViewById(R.id.input_ll_8)).getLayoutParams().height = -1;
+        ((LinearLayout) this.findViewById(R.id.input_ll_8)).getLayoutParams().height = ViewGroup.LayoutParams.MATCH_PARENT;
         LinearLayout llCopy = (LinearLayout) this.findViewById(R.id.ll_copy);
         final LinearLayout temps_layout_type = (LinearLayout) this.findViewById(R.id.temps_layout_type);
         // The steps from here to the spinners collapse layout sections this screen does not use.
@@ -414,8 +414,7 @@ public class Safe_Load_Calculator extends BaseActivity {
         final ArrayAdapter emptyAdapter5 = new ArrayAdapter(this, R.layout.custom_spinner, emptyList5);
         emptyAdapter5.setDropDownViewResource(R.layout.simple_spinner);
         this.minMaxSpinner.setAdapter(emptyAdapter5);
-        // -1 is MATCH_PARENT.
-        this.minMaxSpinner.getLayoutParams().height = -1;
+        this.minMaxSpinner.getLayoutParams().height = ViewGroup.LayoutParams.MATCH_PARENT;
         this.minMaxSpinner.setOnItemSelectedListener(new SafeLoadItemSelectListener(this, 7));
 
         this.spanUnitSpinner = (Spinner) this.findViewById(R.id.fourth_unit_spinner1);

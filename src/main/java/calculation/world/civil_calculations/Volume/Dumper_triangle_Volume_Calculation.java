@@ -109,7 +109,7 @@ public class Dumper_triangle_Volume_Calculation extends BaseActivity {
         baseLabel = (TextView) findViewById(2131230942);
         firstInput = (EditText) findViewById(2131231224);
         secondInput = (EditText) findViewById(2131231226);
-        // The next field's height is set to -1 (MATCH_PARENT) with no setLayoutParams call; the
+        // The next field's height is set to MATCH_PARENT with no setLayoutParams call; the
         // change is picked up at the first layout pass, which has not happened yet in onCreate.
         thirdInput  = (EditText) findViewById(2131231228);
         (fourthInput = (EditText) findViewById(2131231231)).getLayoutParams().height=-1;
