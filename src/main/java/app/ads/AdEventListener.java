@@ -7,7 +7,6 @@ import Q1.k_2;
 import android.util.Log;
 import android.widget.FrameLayout;
 
-import com.google.android.gms.internal.ads.mJ;
 
 /**
  * One class serves several owners, and type decides how target is cast. type and target must
@@ -38,7 +37,7 @@ public final class AdEventListener extends Q1.c_2
         // as the container itself, sets it INVISIBLE (4) and empties it.
         switch (this.type) {
             case 1: {
-                ((FrameLayout)((mJ)this.target).x).setVisibility(View.GONE);
+                ((BannerAd)this.target).bannerFrame.setVisibility(View.GONE);
                 return;
             }
             default: {
@@ -67,9 +66,9 @@ public final class AdEventListener extends Q1.c_2
         if (this.type != 1) {
             return;
         }
-        ((FrameLayout)((mJ)this.target).x).setVisibility(View.VISIBLE);
-        ((FrameLayout)((mJ)this.target).x).removeAllViews();
-        ((FrameLayout)((mJ)this.target).x).addView((Q1.h_2)((mJ)this.target).w_3);
+        ((BannerAd)this.target).bannerFrame.setVisibility(View.VISIBLE);
+        ((BannerAd)this.target).bannerFrame.removeAllViews();
+        ((BannerAd)this.target).bannerFrame.addView((Q1.h_2)((BannerAd)this.target).adView);
     }
     
     @Override

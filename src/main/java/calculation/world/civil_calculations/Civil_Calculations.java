@@ -54,7 +54,7 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.gms.internal.ads.U8;
 import com.google.android.gms.internal.ads.X7;
 import com.google.android.gms.internal.ads.cI;
-import com.google.android.gms.internal.ads.mJ;
+import app.ads.BannerAd;
 import com.google.android.gms.internal.ads.x8;
 import com.google.android.material.tabs.TabLayout;
 
@@ -85,7 +85,7 @@ public class Civil_Calculations extends BaseActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_kcalculus);
-        new mJ(Civil_Calculations.this);
+        new BannerAd(Civil_Calculations.this);
         DialogManager dialogManager = DialogManager.INSTANCE;
         // Called before manageDialog is replaced below, so a dialog still held by the shared
         // DialogManager is cleared first.

@@ -14,7 +14,7 @@ import android.widget.ImageView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import com.google.android.gms.internal.ads.mJ;
+import app.ads.BannerAd;
 import com.google.android.gms.internal.ads.vo;
 
 import base.BaseActivity;
@@ -67,7 +67,7 @@ public class Helix_Bar_Calculation extends BaseActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.main_activity_helix_bar__calculation);
-        new mJ(Helix_Bar_Calculation.this);
+        new BannerAd(Helix_Bar_Calculation.this);
 
         // code for change language.................
         SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(this);

@@ -23,7 +23,7 @@ import app.listeners.ResultShareListener;
 
 import calculation.world.civil_calculations.R;
 
-import com.google.android.gms.internal.ads.mJ;
+import app.ads.BannerAd;
 import com.google.android.gms.internal.ads.vo;
 
 import base.BaseActivity;
@@ -70,7 +70,7 @@ public class Circle_Area_Calculation extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_area_circle);
 
-        new mJ(this);
+        new BannerAd(this);
 
         // Empty if no language was saved. The same value decides whether the back button is
         // collapsed at the end.

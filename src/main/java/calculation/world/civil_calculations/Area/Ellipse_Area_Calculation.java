@@ -23,7 +23,7 @@ import app.listeners.ResultShareListener;
 
 import calculation.world.civil_calculations.R;
 
-import com.google.android.gms.internal.ads.mJ;
+import app.ads.BannerAd;
 import com.google.android.gms.internal.ads.vo;
 
 import base.BaseActivity;
@@ -73,7 +73,7 @@ public class Ellipse_Area_Calculation extends BaseActivity {
         // Reuses the circle layout, so every view id below must exist in it.
         setContentView(R.layout.activity_area_circle);
 
-        new mJ(this);
+        new BannerAd(this);
 
         // Empty if no language was saved. The same value decides whether the back button is
         // collapsed at the end.

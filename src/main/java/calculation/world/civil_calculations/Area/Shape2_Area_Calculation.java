@@ -17,7 +17,7 @@ import android.widget.TextView;
 
 import calculation.world.civil_calculations.R;
 
-import com.google.android.gms.internal.ads.mJ;
+import app.ads.BannerAd;
 import com.google.android.gms.internal.ads.vo;
 
 import base.BaseActivity;
@@ -74,7 +74,7 @@ public class Shape2_Area_Calculation extends BaseActivity{
         super.onCreate(bundle);
         setContentView(2131427362);
 
-        new mJ(this);
+        new BannerAd(this);
 
         // An empty default stands for no saved language. The value also decides later whether the
         // back button keeps its size.

@@ -18,7 +18,7 @@ import android.widget.TextView;
 
 import calculation.world.civil_calculations.R;
 
-import com.google.android.gms.internal.ads.mJ;
+import app.ads.BannerAd;
 import com.google.android.gms.internal.ads.vo;
 
 import base.BaseActivity;
@@ -55,7 +55,7 @@ public class Shape3_Area_Calculation extends BaseActivity {
         // relabelling, resizing and wiring its views.
         setContentView(R.layout.scrollview);
 
-        new mJ(this);
+        new BannerAd(this);
         // Language name saved in the default shared preferences
         SharedPreferences mSettings = PreferenceManager.getDefaultSharedPreferences(Shape3_Area_Calculation.this);
         String languaage_name = mSettings.getString("Language_save", "");

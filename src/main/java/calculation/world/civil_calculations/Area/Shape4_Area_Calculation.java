@@ -18,7 +18,7 @@ import android.widget.TextView;
 
 import calculation.world.civil_calculations.R;
 
-import com.google.android.gms.internal.ads.mJ;
+import app.ads.BannerAd;
 import com.google.android.gms.internal.ads.vo;
 
 import base.BaseActivity;
@@ -53,7 +53,7 @@ public class Shape4_Area_Calculation extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.scrollview);
 
-        new mJ(this);
+        new BannerAd(this);
         // Language name saved in the default shared preferences
         SharedPreferences mSettings = PreferenceManager.getDefaultSharedPreferences(Shape4_Area_Calculation.this);
         String languaage_name = mSettings.getString("Language_save", "");

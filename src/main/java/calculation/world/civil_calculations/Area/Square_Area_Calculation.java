@@ -18,7 +18,7 @@ import android.widget.TextView;
 
 import calculation.world.civil_calculations.R;
 
-import com.google.android.gms.internal.ads.mJ;
+import app.ads.BannerAd;
 import com.google.android.gms.internal.ads.vo;
 
 import base.BaseActivity;
@@ -60,7 +60,7 @@ public class Square_Area_Calculation extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(2131427362);
-        new mJ(this);
+        new BannerAd(this);
         // The language code is read from the default preferences under "Language_save". A missing
         // value is not "en", so it falls into the non-English branch at the end.
         SharedPreferences SP= PreferenceManager.getDefaultSharedPreferences(this);

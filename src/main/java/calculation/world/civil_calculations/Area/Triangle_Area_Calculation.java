@@ -18,7 +18,7 @@ import android.widget.TextView;
 
 import calculation.world.civil_calculations.R;
 
-import com.google.android.gms.internal.ads.mJ;
+import app.ads.BannerAd;
 import com.google.android.gms.internal.ads.vo;
 
 import base.BaseActivity;
@@ -53,7 +53,7 @@ public class Triangle_Area_Calculation extends BaseActivity {
         // assigned before the label and help texts are built from it.
         super.onCreate(savedInstanceState);
         setContentView(2131427362);
-        new mJ(this);
+        new BannerAd(this);
         SharedPreferences SP= PreferenceManager.getDefaultSharedPreferences(this);
         // A missing "Language_save" value is not "en", so it falls into the non-English branch at
         // the end.

@@ -20,7 +20,7 @@ import app.share.SoilMechanicsClickListener;
 
 import calculation.world.civil_calculations.R;
 
-import com.google.android.gms.internal.ads.mJ;
+import app.ads.BannerAd;
 
 import base.BaseActivity;
 
@@ -55,7 +55,7 @@ public class Soil_Mechanics_Calculation extends BaseActivity {
         setContentView(R.layout.activity_calculation_layout);
         // This object is created only for what its constructor does with this activity. No
         // reference to it is kept.
-        new mJ(this);
+        new BannerAd(this);
 
 
         // If no language has been saved, the empty default is passed on to LocaleHelper as it is.
