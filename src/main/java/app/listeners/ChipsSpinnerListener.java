@@ -10,8 +10,6 @@ import android.widget.Spinner;
 
 import calculation.world.civil_calculations.Quantity_of_Chips_Calculation;
 
-import com.google.android.gms.internal.ads.RateCalculator;
-
 import formatting.TextFormatter;
 
 import java.text.DecimalFormat;
@@ -42,7 +40,7 @@ public final class ChipsSpinnerListener implements AdapterView.OnItemSelectedLis
 
                 SharedPreferences sharedPreferences = calculation.getSharedPreferences("spinner_ONE", Context.MODE_PRIVATE);
                 spinners[0] = sharedPreferences;
-                RateCalculator.saveInt(spinners[0], "last_val_ONE", position);
+                SpinnerPositionStore.saveInt(spinners[0], "last_val_ONE", position);
 
                 calculation.calculateButton.performClick();
                 break;
@@ -53,7 +51,7 @@ public final class ChipsSpinnerListener implements AdapterView.OnItemSelectedLis
 
                 SharedPreferences sharedPreferences = calculation.getSharedPreferences("spinner2", Context.MODE_PRIVATE);
                 spinners[0] = sharedPreferences;
-                RateCalculator.saveInt(spinners[0], "last_val2", position);
+                SpinnerPositionStore.saveInt(spinners[0], "last_val2", position);
 
                 calculation.calculateButton.performClick();
                 break;
@@ -78,7 +76,7 @@ public final class ChipsSpinnerListener implements AdapterView.OnItemSelectedLis
                 SharedPreferences sharedPreferences = calculation.getSharedPreferences("spinner3", Context.MODE_PRIVATE);
                 spinners[0] = sharedPreferences;
                 int selectedNumber2 = position;
-                RateCalculator.saveInt(spinners[0], "last_val3", selectedNumber2);
+                SpinnerPositionStore.saveInt(spinners[0], "last_val3", selectedNumber2);
 
                 calculation.calculateButton.performClick();
                 break;
@@ -90,7 +88,7 @@ public final class ChipsSpinnerListener implements AdapterView.OnItemSelectedLis
                 SharedPreferences sharedPreferences = calculation.getSharedPreferences("spinner5", Context.MODE_PRIVATE);
                 spinners[0] = sharedPreferences;
                 int selectedNumber5 = position;
-                RateCalculator.saveInt(spinners[0], "last_val5", selectedNumber5);
+                SpinnerPositionStore.saveInt(spinners[0], "last_val5", selectedNumber5);
 
                 calculation.calculateButton.performClick();
             }

@@ -9,7 +9,7 @@ import formatting.TextFormatter;
 
 import calculation.world.civil_calculations.Volume.Parabolic_Cone_Volume_Calculation;
 
-import com.google.android.gms.internal.ads.RateCalculator;
+import app.listeners.SpinnerPositionStore;
 
 import java.text.DecimalFormat;
 
@@ -47,15 +47,15 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
                 // The one-element array holds the most recently opened preferences. Mode 0 is
                 // Context.MODE_PRIVATE.
                 this.preferences[0] = this.calculator.getSharedPreferences("spinner_ONE", 0);
-                RateCalculator.saveInt(this.preferences[0], "last_val_ONE", i);
+                SpinnerPositionStore.saveInt(this.preferences[0], "last_val_ONE", i);
                 return;
             case 1:
                 this.preferences[0] = this.calculator.getSharedPreferences("spinner_ONE", 0);
-                RateCalculator.saveInt(this.preferences[0], "last_val_ONE", i);
+                SpinnerPositionStore.saveInt(this.preferences[0], "last_val_ONE", i);
                 return;
             case 2:
                 this.preferences[0] = this.calculator.getSharedPreferences("spinner_ONE", 0);
-                RateCalculator.saveInt(this.preferences[0], "last_val_ONE", i);
+                SpinnerPositionStore.saveInt(this.preferences[0], "last_val_ONE", i);
                 return;
             default:
                 Parabolic_Cone_Volume_Calculation parabolic_Cone_Volume_Calculation = this.calculator;
@@ -68,7 +68,7 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
                 // "7850". The calculation then picks it up as the base value.
                 parabolic_Cone_Volume_Calculation.baseInput.setText(Html.fromHtml(TextFormatter.formatForHtml(new DecimalFormat("####.##").format(d))));
                 this.preferences[0] = this.calculator.getSharedPreferences("spinner45", 0);
-                RateCalculator.saveInt(this.preferences[0], "last_val45", i);
+                SpinnerPositionStore.saveInt(this.preferences[0], "last_val45", i);
                 // This click must follow the setText above, or the result would still use the old
                 // density.
                 this.calculator.helpButton.performClick();

@@ -1,13 +1,15 @@
-package com.google.android.gms.internal.ads;
+package app.listeners;
 
 import android.content.SharedPreferences;
+
+import com.google.android.gms.internal.ads.vo;
 
 /**
  * Saves spinner positions for a few calculator listeners.
  */
-public final class RateCalculator {
+public final class SpinnerPositionStore {
 
-    private RateCalculator() {
+    private SpinnerPositionStore() {
     }
 
     /**
