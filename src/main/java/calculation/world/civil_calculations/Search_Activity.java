@@ -1,7 +1,5 @@
 package calculation.world.civil_calculations;
 
-import A0.RecyclerItemDecoration;
-
 import locale.LocaleHelper;
 
 import android.app.Activity;
@@ -18,6 +16,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -967,7 +966,7 @@ public class Search_Activity extends BaseActivity implements SearchResultListene
         // Orientation (horizontal / vertical)
         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(this);
         recyclerView.setLayoutManager(layoutManager);
-        recyclerView.addItemDecoration(new RecyclerItemDecoration(this));
+        recyclerView.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
 
         // Data
         for (String text : allTexts) {
