@@ -50,6 +50,10 @@ public final class SpeedConversionClickListener implements View.OnClickListener 
                         if (selectedItemPosition == 11 || selectedItemPosition == 12) {
                             parseDouble = factors[selectedItemPosition] * factors[selectedItemPosition] / parseDouble;
                         }
+                        // Beaufort (position 10) is a scale, not a factor: v = 0.836 B^1.5 m/s.
+                        if (selectedItemPosition == 10) {
+                            parseDouble = 0.836d * Math.pow(parseDouble, 1.5d);
+                        }
                         double d = (parseDouble / factors[selectedItemPosition]) * 1.0d;
                         // Indexed by the "to" spinner position. A position past the end throws and
                         // is swallowed, which leaves the old results on screen.
@@ -57,11 +61,11 @@ public final class SpeedConversionClickListener implements View.OnClickListener 
                         // "##.#####" keeps at most five fraction digits and no grouping. Because
                         // no integer digit is required, values below 1 lose the leading zero, so
                         // 0.5 shows as ".5".
-                        speed_Unit_Converter.resultView.setText(Html.fromHtml(new DecimalFormat("##.#####").format(selectedItemPosition2 == 11 || selectedItemPosition2 == 12 ? targetFactors[selectedItemPosition2] / d : d * targetFactors[selectedItemPosition2])));
+                        speed_Unit_Converter.resultView.setText(Html.fromHtml(new DecimalFormat("##.#####").format(selectedItemPosition2 == 10 ? Math.pow(d / 0.836d, 2.0d / 3.0d) : selectedItemPosition2 == 11 || selectedItemPosition2 == 12 ? targetFactors[selectedItemPosition2] / d : d * targetFactors[selectedItemPosition2])));
                         // Each row multiplies the base by a fixed factor, in the same order as
-                        // factors. Row k is paired with unitLabel k+1 in the shared text, so
-                        // adding a unit means changing factors, these rows and the share text
-                        // together. With base 10: title 10, cell1 32.8084, cell6 36, cell13 36000.
+                        // factors (the pace rows divide by it, the Beaufort row uses its scale).
+                        // Row k is paired with unitLabel k+1 in the shared text, so adding a unit
+                        // means changing factors, these rows and the share text together. With base 10: title 10, cell1 32.8084, cell6 36, cell13 36000.
                         speed_Unit_Converter.titleLabel.setText(Html.fromHtml(new DecimalFormat("##.#####").format((parseDouble / factors[selectedItemPosition]) * 1.0d)));
                         speed_Unit_Converter.tableCell1.setText(Html.fromHtml(new DecimalFormat("##.#####").format((parseDouble / factors[selectedItemPosition]) * 3.28084d)));
                         speed_Unit_Converter.tableCell2.setText(Html.fromHtml(new DecimalFormat("##.#####").format((parseDouble / factors[selectedItemPosition]) * 0.001d)));
@@ -72,7 +76,7 @@ public final class SpeedConversionClickListener implements View.OnClickListener 
                         speed_Unit_Converter.tableCell7.setText(Html.fromHtml(new DecimalFormat("##.#####").format((parseDouble / factors[selectedItemPosition]) * 2.236937d)));
                         speed_Unit_Converter.tableCell8.setText(Html.fromHtml(new DecimalFormat("##.#####").format((parseDouble / factors[selectedItemPosition]) * 1.943844d)));
                         speed_Unit_Converter.tableCell9.setText(Html.fromHtml(new DecimalFormat("##.#####").format((parseDouble / factors[selectedItemPosition]) * 0.002941d)));
-                        speed_Unit_Converter.tableCell10.setText(Html.fromHtml(new DecimalFormat("##.#####").format((parseDouble / factors[selectedItemPosition]) * 1.0d)));
+                        speed_Unit_Converter.tableCell10.setText(Html.fromHtml(new DecimalFormat("##.#####").format(Math.pow(parseDouble / factors[selectedItemPosition] / 0.836d, 2.0d / 3.0d))));
                         speed_Unit_Converter.tableCell11.setText(Html.fromHtml(new DecimalFormat("##.#####").format(16.666668d / (parseDouble / factors[selectedItemPosition]))));
                         speed_Unit_Converter.tableCell12.setText(Html.fromHtml(new DecimalFormat("##.#####").format(26.8224d / (parseDouble / factors[selectedItemPosition]))));
                         speed_Unit_Converter.tableCell13.setText(Html.fromHtml(new DecimalFormat("##.#####").format((parseDouble / factors[selectedItemPosition]) * 3600.0d)));

@@ -240,7 +240,7 @@ public final class ChipsButtonListener implements View.OnClickListener {
                         // whole calculation. An empty quantity makes every volume 0.
                         double Dry_Volume_Normal = Double.parseDouble("0" + str8);
                         double cement_weight = Double.parseDouble("0" + str9);
-                        Double.parseDouble(str10);
+                        double wastage = Double.parseDouble(str10);
                         double cemWeight = Double.parseDouble("0" + str4);
                         // This value comes back from the text that the unit buttons wrote.
                         double mortarVolumeCoefficients = NumberParser.parseLocalizedNumber((calculation.volumeCoefficientText.getText().toString()));
@@ -277,8 +277,9 @@ public final class ChipsButtonListener implements View.OnClickListener {
                         double chipsWeight = ratioVolume / total * (Volume_Normal / 100.0d * 120.0d * capacity_dry) * 1650.0d * WeightCoefficients;
                         String format4 = new DecimalFormat("####.##").format(chipsWeight);
                         calculation.chipsWeightText.setText(Html.fromHtml(TextFormatter.format(format4)));
-                        // The reduction is 30% of the cement volume: 1.848 × 0.3 = 0.5544.
-                        double cementReduction = cementVolume * 0.3d;
+                        // The reduction is the wastage % of the cement volume: 1.848 × 30 / 100 =
+                        // 0.5544.
+                        double cementReduction = cementVolume * wastage / 100.0d;
                         calculation.cementReductionText.setText(Html.fromHtml(TextFormatter.format(new DecimalFormat("####.##").format(cementReduction))));
                         // Weight unit index 1 first divides the bag weight by 2.204. Example:
                         // (1.848 − 0.5544) × 1440 / 50 = 37.26. A bag weight of 0 throws nothing

@@ -250,9 +250,9 @@ public final class PaintClickListener implements View.OnClickListener {
             // Calculate painted area, quantity and cost, or mark the first empty input.
             default:
                 try {
-                    // Here et3 is required too. The error goes to the first empty field in the
-                    // order et0, et1, et3.
-                    if (quantity_of_Paint2.et0.getText().toString().equals("") || quantity_of_Paint2.et1.getText().toString().equals("") || quantity_of_Paint2.et3.getText().toString().equals("")) {
+                    // Here et3 and et4 are required too. The error goes to the first empty field
+                    // in the order et0, et1, et3, et4.
+                    if (quantity_of_Paint2.et0.getText().toString().equals("") || quantity_of_Paint2.et1.getText().toString().equals("") || quantity_of_Paint2.et3.getText().toString().equals("") || quantity_of_Paint2.et4.getText().toString().equals("")) {
                         if (TextUtils.isEmpty(quantity_of_Paint2.et0.getText().toString())) {
                             emptyField = quantity_of_Paint2.et0;
                             quantity_of_Paint = quantity_of_Paint2;
@@ -260,7 +260,8 @@ public final class PaintClickListener implements View.OnClickListener {
                             emptyField = quantity_of_Paint2.et1;
                             quantity_of_Paint = quantity_of_Paint2;
                         } else if (!TextUtils.isEmpty(quantity_of_Paint2.et3.getText().toString())) {
-                            return;
+                            emptyField = quantity_of_Paint2.et4;
+                            quantity_of_Paint = quantity_of_Paint2;
                         } else {
                             emptyField = quantity_of_Paint2.et3;
                             quantity_of_Paint = quantity_of_Paint2;
@@ -286,8 +287,7 @@ public final class PaintClickListener implements View.OnClickListener {
                         double parseDouble = Double.parseDouble(quantity_of_Paint2.et0.getText().toString());
                         double parseDouble2 = Double.parseDouble(quantity_of_Paint2.et1.getText().toString());
                         double parseDouble3 = Double.parseDouble("0" + quantity_of_Paint2.et2.getText().toString());
-                        // et4 is parsed without the "0" prefix, so an empty et4 throws and stops
-                        // the calculation.
+                        // et4 is parsed without the "0" prefix; an empty et4 is marked above.
                         double parseDouble4 = Double.parseDouble(quantity_of_Paint2.et4.getText().toString());
                         // The "0" prefix makes an empty field read as 0 and ".5" read as 0.5.
                         // "0-3" does not parse, so a negative value stops the calculation.

@@ -713,13 +713,17 @@ public final class UnitInputWatcher implements TextWatcher {
 			 if (fromItemPosition == 11 || fromItemPosition == 12) {
 				 quantity = unitConversion[fromItemPosition] * unitConversion[fromItemPosition] / quantity;
 			 }
+			 // Beaufort (position 10) is a scale, not a factor: v = 0.836 B^1.5 m/s.
+			 if (fromItemPosition == 10) {
+				 quantity = 0.836 * Math.pow(quantity, 1.5);
+			 }
 
 		// The first two entries are swapped relative to the source table: to-position 0 multiplies
 		// by 3.28084 and to-position 1 by 1.
 		double[] conversion = new double[] { 3.28084, 1.0, 0.001, 60.0, 196.850395, 0.06, 3.6, 2.236937,
 				1.943844, 0.002941, 1.0, 16.666668, 26.8224, 3600.0, 100.0 };
 			activityS.resultView.setText(Html.fromHtml(
-					(new DecimalFormat("##.#####").format(toItemPosition == 11 || toItemPosition == 12 ? conversion[toItemPosition] / (quantity / unitConversion[fromItemPosition]) : quantity / unitConversion[fromItemPosition] * 1.0 * conversion[toItemPosition])
+					(new DecimalFormat("##.#####").format(toItemPosition == 10 ? Math.pow(quantity / unitConversion[fromItemPosition] / 0.836, 2.0 / 3.0) : toItemPosition == 11 || toItemPosition == 12 ? conversion[toItemPosition] / (quantity / unitConversion[fromItemPosition]) : quantity / unitConversion[fromItemPosition] * 1.0 * conversion[toItemPosition])
 					)));
 
 			activityS.titleLabel.setText(Html.fromHtml(
@@ -753,7 +757,7 @@ public final class UnitInputWatcher implements TextWatcher {
 					(new DecimalFormat("##.#####").format(quantity / unitConversion[fromItemPosition] * 0.002941))));
 
 			activityS.tableCell10.setText(Html.fromHtml(
-					(new DecimalFormat("##.#####").format(quantity / unitConversion[fromItemPosition] * 1.0))));
+					(new DecimalFormat("##.#####").format(Math.pow(quantity / unitConversion[fromItemPosition] / 0.836, 2.0 / 3.0)))));
 
 			activityS.tableCell11.setText(Html.fromHtml(
 					(new DecimalFormat("##.#####").format(16.666668 / (quantity / unitConversion[fromItemPosition])))));

@@ -5,9 +5,11 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
+import android.widget.Toast;
 
 import app.listeners.BeamSpinnerListener;
 
+import calculation.world.civil_calculations.R;
 import calculation.world.civil_calculations.Structure_Calculation.Simply_Support_Beam_Calculation;
 
 import com.google.android.gms.internal.ads.vo;
@@ -43,15 +45,15 @@ public final class BeamButtonListener implements View.OnClickListener {
     public final void onClick(View view) {
         // The cast sits outside every try block, so an owner of another type throws
         // ClassCastException out of onClick. Errors inside the branches, by contrast, are caught
-        // and dropped.
+        // and end in a message asking for a valid number.
         Simply_Support_Beam_Calculation d = (Simply_Support_Beam_Calculation) this.screen.owner;
         switch(this.calculationType) {
             case 0:
                 try {
                     // equals("") lets whitespace-only text through. Double.parseDouble trims it to
-                    // nothing and throws NumberFormatException, which the outer catch swallows. No
-                    // field error is set and the result fields keep the previous run's values.
-                    // Text that isn't a number ends the same way.
+                    // nothing and throws NumberFormatException, which the outer catch turns into
+                    // a message. No field error is set and the result fields keep the previous
+                    // run's values. Text that isn't a number ends the same way.
                     if (!d.input1.getText().toString().equals("") && !d.input2.getText().toString().equals("") && !d.input3.getText().toString().equals("") && !d.input4.getText().toString().equals("") && !d.input5.getText().toString().equals("")) {
                         // getCurrentFocus() returns null when no view holds focus; this inner
                         // catch keeps that from ending the calculation. The keyboard is hidden
@@ -215,9 +217,10 @@ public final class BeamButtonListener implements View.OnClickListener {
                         }
                     }
                 } catch (Exception e) {
+                    Toast.makeText(d, R.string.valid_input, Toast.LENGTH_SHORT).show();
                 }
-                // return ends the case so the next branch does not run. The catch just above drops
-                // any exception from the branch without a message.
+                // return ends the case so the next branch does not run. The catch just above turns
+                // any exception from the branch into a message.
                 return;
 
             case 1:
@@ -365,6 +368,7 @@ public final class BeamButtonListener implements View.OnClickListener {
                         }
                     }
                 } catch (Exception e) {
+                    Toast.makeText(d, R.string.valid_input, Toast.LENGTH_SHORT).show();
                 }
                 return;
 
@@ -487,6 +491,7 @@ public final class BeamButtonListener implements View.OnClickListener {
                         }
                     }
                 } catch (Exception e) {
+                    Toast.makeText(d, R.string.valid_input, Toast.LENGTH_SHORT).show();
                 }
                 return;
 
@@ -643,6 +648,7 @@ public final class BeamButtonListener implements View.OnClickListener {
                         }
                     }
                 } catch (Exception e) {
+                    Toast.makeText(d, R.string.valid_input, Toast.LENGTH_SHORT).show();
                 }
                 return;
 
@@ -787,7 +793,7 @@ public final class BeamButtonListener implements View.OnClickListener {
                         } else if (TextUtils.isEmpty(d.input6.getText().toString())) {
                             d.input6.setError(d.resources.getString(2131821685));
                         } }
-                } catch (Exception e) {}
+                } catch (Exception e) { Toast.makeText(d, R.string.valid_input, Toast.LENGTH_SHORT).show(); }
                 return;
 
             case 5:
@@ -929,7 +935,7 @@ public final class BeamButtonListener implements View.OnClickListener {
                         } else if (TextUtils.isEmpty(d.input6.getText().toString())) {
                             d.input6.setError(d.resources.getString(2131821685));
                         } }
-                    } catch (Exception e) {}
+                    } catch (Exception e) { Toast.makeText(d, R.string.valid_input, Toast.LENGTH_SHORT).show(); }
                 return;
 
             case 6:
@@ -1044,7 +1050,7 @@ public final class BeamButtonListener implements View.OnClickListener {
                             d.input5.setError(d.resources.getString(2131821685));
                         }
                     }
-                } catch (Exception e) {}
+                } catch (Exception e) { Toast.makeText(d, R.string.valid_input, Toast.LENGTH_SHORT).show(); }
                 return;
 
             // Mirror of case 6. The reaction constants and slope signs swap, and the deflection
@@ -1162,7 +1168,7 @@ public final class BeamButtonListener implements View.OnClickListener {
                             d.input5.setError(d.resources.getString(2131821685));
                         }
                     }
-                } catch (Exception e) {}
+                } catch (Exception e) { Toast.makeText(d, R.string.valid_input, Toast.LENGTH_SHORT).show(); }
         }
     }
 }

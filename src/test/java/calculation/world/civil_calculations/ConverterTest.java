@@ -80,6 +80,10 @@ public class ConverterTest {
                         R.id.calculatorimg, R.id.calculatorimg2},                                                 // 1 m/s = 100 cm/s
                 {R.string.search_speed_units_converter, POWER_PRESSURE_SPEED, "2", 0, 11, 8.33333, R.id.tableCell11,
                         R.id.calculatorimg, R.id.calculatorimg2},                                                 // 1 km at 2 m/s = 8.33 min
+                {R.string.search_speed_units_converter, POWER_PRESSURE_SPEED, "10", 0, 10, 5.23033, R.id.tableCell10,
+                        R.id.calculatorimg, R.id.calculatorimg2},                                                 // 10 m/s = (10 / 0.836)^(2/3) Beaufort
+                {R.string.search_speed_units_converter, POWER_PRESSURE_SPEED, "3", 10, 1, 4.34398, R.id.titleLabel,
+                        R.id.calculatorimg, R.id.calculatorimg2},                                                 // Beaufort 3 = 0.836 x 3^1.5 m/s
                 {R.string.search_temperature_units_converter, TEMP_TIME_VOLT_VOLUME, "100", 1, 2, 212.0, R.id.tv_value_3,
                         R.id.btn_history, R.id.btn_back},                                                         // 100 °C = 212 °F
                 {R.string.search_temperature_units_converter, TEMP_TIME_VOLT_VOLUME, "212", 2, 0, 100.0, R.id.tv_value_2,

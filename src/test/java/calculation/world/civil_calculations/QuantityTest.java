@@ -115,6 +115,9 @@ public class QuantityTest {
         click(s, R.id.badge2);                                     // ft: bags and cost stay
         assertEquals(49.67, number(s, R.id.value5), D);
         assertEquals(16262.4, number(s, R.id.value7), D);
+        type(s, R.id.wastage1, "50");                              // wastage % of the cement
+        click(s, R.id.help_button);
+        assertEquals(35.48, number(s, R.id.value5), D);            // 50 % of 2.464 x 1440 / 50 kg
     }
 
     @Test
@@ -201,6 +204,9 @@ public class QuantityTest {
         assertEquals(37.89, number(s, R.id.value_label4), D);
         select(s, R.id.product_spinner, 1);                        // primer, 13.5 m² a litre
         assertEquals(2.67, number(s, R.id.value_label3), D);
+        type(s, R.id.liters_input, "");                            // m² a litre cleared
+        click(s, R.id.helps);
+        assertTrue(((android.widget.EditText) s.findViewById(R.id.liters_input)).getError() != null);
     }
 
     @Test

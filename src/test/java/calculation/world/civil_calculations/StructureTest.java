@@ -83,6 +83,9 @@ public class StructureTest {
         near(-0.00266667, s, R.id.label_162);
         click(s, R.id.ss_back);
         assertTrue(sharedText(s).contains(" : 40 - KN"));
+        type(s, R.id.ar_5, ".");
+        click(s, R.id.ss_header);
+        assertEquals(s.getString(R.string.valid_input), ShadowToast.getTextOfLatestToast());
     }
 
     /** Unit spinners recalculate at once; an empty input blocks the share with a message. */

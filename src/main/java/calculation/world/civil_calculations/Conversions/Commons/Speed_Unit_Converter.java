@@ -137,8 +137,8 @@ public class Speed_Unit_Converter extends j {
 
                     // The table ignores the second spinner. Each row is the base value times a
                     // fixed factor that repeats firstValue in order (the two pace rows divide
-                    // the factor by the base value instead), so row n matches
-                    // first-spinner position n-1 and label a n. With 36 at km/h, u1 shows 10 and
+                    // the factor by the base value instead, and the Beaufort row uses its
+                    // scale), so row n matches first-spinner position n-1 and label a n. With 36 at km/h, u1 shows 10 and
                     // u7 shows 36.
                     double v8 = value / firstValue[spinner1_pos] * 1.0;
                     u1.setText(Html.fromHtml(new DecimalFormat("##.#####").format(v8)));
@@ -170,7 +170,7 @@ public class Speed_Unit_Converter extends j {
                     double v17 = value / firstValue[spinner1_pos] * 2.941E-3;
                     u10.setText(Html.fromHtml(new DecimalFormat("##.#####").format(v17)));
 
-                    double v18 = value / firstValue[spinner1_pos] * 1.0;
+                    double v18 = fromMetresPerSecond(value / firstValue[spinner1_pos], 1.0, 10);
                     u11.setText(Html.fromHtml(new DecimalFormat("##.#####").format(v18)));
 
                     double v19 = 16.666668 / (value / firstValue[spinner1_pos]);
@@ -197,12 +197,13 @@ public class Speed_Unit_Converter extends j {
         return pos == 11 || pos == 12;
     }
 
+    // Beaufort (position 10 in both spinners) is a scale, not a factor: v = 0.836 B^1.5 m/s.
     private static double toMetresPerSecond(double value, double factor, int pos) {
-        return isPace(pos) ? factor / value : value / factor;
+        return pos == 10 ? 0.836 * Math.pow(value, 1.5) : isPace(pos) ? factor / value : value / factor;
     }
 
     private static double fromMetresPerSecond(double mps, double factor, int pos) {
-        return isPace(pos) ? factor / mps : mps * factor;
+        return pos == 10 ? Math.pow(mps / 0.836, 2.0 / 3.0) : isPace(pos) ? factor / mps : mps * factor;
     }
 
     /**
@@ -437,7 +438,7 @@ public class Speed_Unit_Converter extends j {
                         double v17 = value / firstValue[spinner1_pos] * 2.941E-3;
                         u10.setText(Html.fromHtml(new DecimalFormat("##.#####").format(v17)));
 
-                        double v18 = value / firstValue[spinner1_pos] * 1.0;
+                        double v18 = fromMetresPerSecond(value / firstValue[spinner1_pos], 1.0, 10);
                         u11.setText(Html.fromHtml(new DecimalFormat("##.#####").format(v18)));
 
                         double v19 = 16.666668 / (value / firstValue[spinner1_pos]);
