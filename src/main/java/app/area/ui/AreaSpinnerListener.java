@@ -5,6 +5,8 @@ import android.widget.AdapterView;
 
 import calculation.world.civil_calculations.Area.Triangle_Area_Calculation;
 
+import com.google.android.gms.internal.ads.vo;
+
 /**
  * Selection listener for a Triangle_Area_Calculation screen. Every kind, known or not, takes the
  * same path, so kind only matters if the branches are made to differ.
@@ -29,6 +31,8 @@ public final class AreaSpinnerListener implements AdapterView.OnItemSelectedList
 
     @Override
     public final void onItemSelected(AdapterView adapterView, View view, int i, long j) {
+        // Each unit spinner here opens on "last_val_ONE" next time, so the choice is kept.
+        vo.k(activity.getSharedPreferences("spinner_ONE", 0), "last_val_ONE", i);
         // Any new selection re-runs the calculation
         switch (this.kind) {
             case 0:

@@ -5,6 +5,8 @@ import android.widget.AdapterView;
 
 import calculation.world.civil_calculations.Area.Circle_Area_Calculation;
 
+import com.google.android.gms.internal.ads.vo;
+
 /**
  * Recalculates whenever a unit spinner changes, by clicking `unitButton`. The `action` value does
  * not change the behaviour.
@@ -33,6 +35,8 @@ public final class CircleSpinnerClickListener implements AdapterView.OnItemSelec
      */
     @Override
     public final void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+        // Each unit spinner here opens on "last_val_ONE" next time, so the choice is kept.
+        vo.k(activity.getSharedPreferences("spinner_ONE", 0), "last_val_ONE", position);
 
         switch (action)
         {

@@ -5,6 +5,8 @@ import android.widget.AdapterView;
 
 import calculation.world.civil_calculations.Area.Shape1_Area_Calculation;
 
+import com.google.android.gms.internal.ads.vo;
+
 // Recalculates whenever a unit spinner changes.
 public final class Shape1AreaSelectionListener implements AdapterView.OnItemSelectedListener {
     public final int mode;
@@ -20,6 +22,8 @@ public final class Shape1AreaSelectionListener implements AdapterView.OnItemSele
 
     @Override
     public final void onItemSelected(AdapterView<?> adapterView, View view, int j, long id) {
+        // Each unit spinner here opens on "last_val_ONE" next time, so the choice is kept.
+        vo.k(calculation.getSharedPreferences("spinner_ONE", 0), "last_val_ONE", j);
         // Android also reports the selection made during setup, so this can click calculate before
         // any user change.
         switch (mode) {

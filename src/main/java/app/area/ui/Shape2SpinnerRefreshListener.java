@@ -5,6 +5,8 @@ import android.widget.AdapterView;
 
 import calculation.world.civil_calculations.Area.Shape2_Area_Calculation;
 
+import com.google.android.gms.internal.ads.vo;
+
 /**
  * Any selection, in any mode, recalculates so the results follow the unit chosen on a spinner.
  * onNothingSelected leaves the results untouched.
@@ -20,6 +22,8 @@ public final class Shape2SpinnerRefreshListener implements AdapterView.OnItemSel
 
     @Override
     public void onItemSelected(AdapterView parent, View view, int position, long id) {
+        // Each unit spinner here opens on "last_val_ONE" next time, so the choice is kept.
+        vo.k(calculation.getSharedPreferences("spinner_ONE", 0), "last_val_ONE", position);
         switch (mode) {
             case 0:
 

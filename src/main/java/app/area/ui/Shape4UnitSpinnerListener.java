@@ -5,6 +5,8 @@ import android.widget.AdapterView;
 
 import calculation.world.civil_calculations.Area.Shape4_Area_Calculation;
 
+import com.google.android.gms.internal.ads.vo;
+
 /**
  * Recomputes the Shape4 result whenever a unit spinner changes. The variant only picks a switch
  * branch, and every branch does the same thing.
@@ -29,6 +31,8 @@ public final class Shape4UnitSpinnerListener implements AdapterView.OnItemSelect
 
     @Override // android.widget.AdapterView.OnItemSelectedListener
     public final void onItemSelected(AdapterView adapterView, View view, int i, long j) {
+        // Each unit spinner here opens on "last_val_ONE" next time, so the choice is kept.
+        vo.k(calculation.getSharedPreferences("spinner_ONE", 0), "last_val_ONE", i);
         switch (this.variant) {
             case 0:
                 this.calculation.actionLabel.performClick();

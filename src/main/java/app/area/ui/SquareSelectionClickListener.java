@@ -5,6 +5,8 @@ import android.widget.AdapterView;
 
 import calculation.world.civil_calculations.Area.Square_Area_Calculation;
 
+import com.google.android.gms.internal.ads.vo;
+
 /**
  * Clicks clearButton whenever a spinner's selection changes, so that button's listener reruns with
  * the new choice.
@@ -32,6 +34,8 @@ public final class SquareSelectionClickListener implements AdapterView.OnItemSel
 
     @Override
     public final void onItemSelected(AdapterView<?> parent, View view, int i, long j) {
+        // Each unit spinner here opens on "last_val_ONE" next time, so the choice is kept.
+        vo.k(calculation.getSharedPreferences("spinner_ONE", 0), "last_val_ONE", i);
         switch (this.selector) {
             case 0:
                 onFirstSelection(parent);

@@ -5,6 +5,8 @@ import android.widget.AdapterView;
 
 import calculation.world.civil_calculations.Area.Trapezoid_Area_Calculation;
 
+import com.google.android.gms.internal.ads.vo;
+
 /**
  * Each selection clicks clearButton, whatever the action code. Spinners also report their initial
  * selection after layout, so this fires once without a user tap.
@@ -31,6 +33,8 @@ public final class TrapezoidSpinnerSelectListener implements AdapterView.OnItemS
 
     @Override
     public void onItemSelected(AdapterView<?> parent, View view, int index, long id) {
+        // Each unit spinner here opens on "last_val_ONE" next time, so the choice is kept.
+        vo.k(calculation.getSharedPreferences("spinner_ONE", 0), "last_val_ONE", index);
         // recalculate on every spinner change
         switch (action) {
 

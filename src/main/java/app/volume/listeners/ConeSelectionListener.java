@@ -5,6 +5,8 @@ import android.widget.AdapterView;
 
 import calculation.world.civil_calculations.Volume.Parabolic_Cone_Volume_Calculation;
 
+import com.google.android.gms.internal.ads.vo;
+
 /**
  * In every mode, a selection clicks helpButton, so any spinner change triggers that button's
  * handler. onNothingSelected has no effect in any mode.
@@ -32,6 +34,8 @@ public final class ConeSelectionListener implements AdapterView.OnItemSelectedLi
     */
    @Override
    public final void onItemSelected(AdapterView parent, View view, int position, long id) {
+      // Each unit spinner here opens on "last_val_ONE" next time, so the choice is kept.
+      vo.k(calculation.getSharedPreferences("spinner_ONE", 0), "last_val_ONE", position);
       int mode = this.mode;
       if (mode != 0) {
          if (mode != 1) {

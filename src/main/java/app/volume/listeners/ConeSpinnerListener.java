@@ -5,8 +5,11 @@ import android.widget.AdapterView;
 
 import calculation.world.civil_calculations.Volume.Cone_Volume_Calculation;
 
+import com.google.android.gms.internal.ads.vo;
+
 /**
- * Every mode and every position has the same effect: the reset button's handler is triggered.
+ * Every mode has the same effect: the position is stored and the reset button's handler is
+ * triggered.
  */
 public final class ConeSpinnerListener implements AdapterView.OnItemSelectedListener {
     public final int mode;
@@ -28,6 +31,8 @@ public final class ConeSpinnerListener implements AdapterView.OnItemSelectedList
 
     @Override
     public final void onItemSelected(AdapterView adapterView, View view, int i, long j) {
+        // Each unit spinner here opens on "last_val_ONE" next time, so the choice is kept.
+        vo.k(calculator.getSharedPreferences("spinner_ONE", 0), "last_val_ONE", i);
         Cone_Volume_Calculation cone_Volume_Calculation = this.calculator;
         switch (this.mode) {
             case 0:

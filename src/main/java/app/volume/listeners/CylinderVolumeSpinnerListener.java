@@ -5,6 +5,8 @@ import android.widget.AdapterView;
 
 import calculation.world.civil_calculations.Volume.Cylinder_Calculation;
 
+import com.google.android.gms.internal.ads.vo;
+
 /**
  * Every selection on a spinner using this listener fires the reset button's click handler,
  * whatever the action. A Spinner also reports its first selection, so this can run before the user
@@ -25,6 +27,8 @@ public final class CylinderVolumeSpinnerListener implements AdapterView.OnItemSe
 
     @Override
     public final void onItemSelected(AdapterView<?> adapterView, View view, int i, long j) {
+        // Each unit spinner here opens on "last_val_ONE" next time, so the choice is kept.
+        vo.k(activity.getSharedPreferences("spinner_ONE", 0), "last_val_ONE", i);
         switch (this.action) {
             case 0:
                 this.activity.resetButton.performClick();

@@ -5,6 +5,8 @@ import android.widget.AdapterView;
 
 import calculation.world.civil_calculations.Volume.Half_Sphere_Volume_Calculation;
 
+import com.google.android.gms.internal.ads.vo;
+
 /**
  * Every action value behaves the same way: any selection clicks helpButton, so changing a spinner
  * reruns that button's handler.
@@ -29,6 +31,8 @@ public final class HalfSphereSpinnerListener implements AdapterView.OnItemSelect
 
     @Override
     public final void onItemSelected(AdapterView adapterView, View view, int position, long id) {
+        // Each unit spinner here opens on "last_val_ONE" next time, so the choice is kept.
+        vo.k(calculation.getSharedPreferences("spinner_ONE", 0), "last_val_ONE", position);
         switch (this.action) {
             default: {
                 this.calculation.helpButton.performClick();

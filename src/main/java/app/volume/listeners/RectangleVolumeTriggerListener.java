@@ -2,6 +2,8 @@ package app.volume.listeners;
 
 import calculation.world.civil_calculations.Volume.Rectangle_Volume_Calculation;
 
+import com.google.android.gms.internal.ads.vo;
+
 /**
  * Every mode does the same thing: any selection clicks helpButton. Android also calls
  * onItemSelected once when a spinner is first laid out, so this runs at start-up too.
@@ -17,6 +19,8 @@ public final class RectangleVolumeTriggerListener implements android.widget.Adap
 
     @Override
     public void onItemSelected(android.widget.AdapterView<?> parent, android.view.View view, int position, long id) {
+        // Each unit spinner here opens on "last_val_ONE" next time, so the choice is kept.
+        vo.k(calculator.getSharedPreferences("spinner_ONE", 0), "last_val_ONE", position);
         Rectangle_Volume_Calculation self = calculator;
 
         switch (mode) {

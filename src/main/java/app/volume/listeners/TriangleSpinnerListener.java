@@ -6,6 +6,8 @@ import android.widget.AdapterView;
 
 import calculation.world.civil_calculations.Volume.Dumper_triangle_Volume_Calculation;
 
+import com.google.android.gms.internal.ads.vo;
+
 /**
  * Spinner Listener Class.
  */
@@ -25,9 +27,10 @@ public final class TriangleSpinnerListener implements AdapterView.OnItemSelected
     @SuppressLint("SetTextI18n")
     @Override
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+        // Each unit spinner here opens on "last_val_ONE" next time, so the choice is kept.
+        vo.k(calculator.getSharedPreferences("spinner_ONE", 0), "last_val_ONE", position);
         Dumper_triangle_Volume_Calculation c = calculator;
-        // Every mode does the same thing and ignores position. Any selection just fires the reset
-        // button's click handler.
+        // Every mode does the same thing. Any selection fires the reset button's click handler.
         switch (mode) {
             case 0 -> { // First Unit Spinner
                 c.resetButton.performClick();

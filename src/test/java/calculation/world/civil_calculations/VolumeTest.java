@@ -167,6 +167,9 @@ public class VolumeTest {
         click(s, R.id.dummy_tab_3);
         near(2.74, s.resultLabel3);
         near(2094.4, s.resultLabel4);
+        Screens.select(s, R.id.spinner_height_, 1);                // ft, kept for the next opening
+        Half_Sphere_Volume_Calculation again = fromMenu(R.string.search_half_sphere_volume);
+        assertEquals(1, again.lengthUnitSpinner.getSelectedItemPosition());
     }
 
     /** a = 2 m, 1500 kg/m³, 2 pieces: a³·2 = 16 m³, 24000 kg; in brass 5.66 and 24 ton. */
