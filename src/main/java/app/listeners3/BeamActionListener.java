@@ -4,6 +4,7 @@ import android.app.AlertDialog;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
+import android.widget.Toast;
 
 import calculation.world.civil_calculations.R;
 import calculation.world.civil_calculations.Structure_Calculation.Fixed_Beam_Calculator;
@@ -41,7 +42,7 @@ public final class BeamActionListener implements View.OnClickListener {
             // Only an exactly empty field is caught here, and the else-if chain marks just the
             // first empty one; later empty fields are flagged on later clicks. Blank or
             // non-numeric text gets past this check and throws in parseDouble. The outer catch
-            // swallows that, so no error is shown and the outputs keep their previous values.
+            // shows a message for that, and the outputs keep their previous values.
             if (calculator.lengthInput1.getText().toString().equals("") || calculator.lengthInput2.getText().toString().equals("") || calculator.lengthInput3.getText().toString().equals("") || calculator.lengthInput4.getText().toString().equals("") || calculator.lengthInput5.getText().toString().equals("")) {
                 if (TextUtils.isEmpty(calculator.lengthInput1.getText().toString())) {
                     calculator.lengthInput1.setError(calculator.resources.getString(R.string.error_field_empty));
@@ -162,6 +163,7 @@ public final class BeamActionListener implements View.OnClickListener {
                 calculator.thetaBValue.setText(TextFormatter.normalize(Fixed_Beam_Calculator.formatNumber(Double.valueOf(angleFactors[angleUnit] * 0.0d))));
             }
         } catch (Exception ignored) {
+            Toast.makeText(calculator, R.string.valid_input, Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -274,6 +276,7 @@ public final class BeamActionListener implements View.OnClickListener {
                 calculator.thetaBValue.setText(TextFormatter.normalize(Fixed_Beam_Calculator.formatNumber(Double.valueOf(angleFactors[angleUnit] * 0.0d))));
             }
         } catch (Exception ignored) {
+            Toast.makeText(calculator, R.string.valid_input, Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -371,6 +374,7 @@ public final class BeamActionListener implements View.OnClickListener {
                 calculator.thetaBValue.setText(TextFormatter.normalize(Fixed_Beam_Calculator.formatNumber(Double.valueOf(angleFactors[angleUnit] * 0.0d))));
             }
         } catch (Exception ignored) {
+            Toast.makeText(calculator, R.string.valid_input, Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -506,6 +510,7 @@ public final class BeamActionListener implements View.OnClickListener {
                 calculator.thetaBValue.setText(TextFormatter.normalize(Fixed_Beam_Calculator.formatNumber(Double.valueOf(angleFactors[angleUnit] * 0.0d))));
             }
         } catch (Exception ignored) {
+            Toast.makeText(calculator, R.string.valid_input, Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -643,6 +648,7 @@ public final class BeamActionListener implements View.OnClickListener {
                 calculator.thetaBValue.setText(TextFormatter.normalize(Fixed_Beam_Calculator.formatNumber(Double.valueOf(angleFactors[angleUnit] * 0.0d))));
             }
         } catch (Exception ignored) {
+            Toast.makeText(calculator, R.string.valid_input, Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -673,7 +679,7 @@ public final class BeamActionListener implements View.OnClickListener {
                 break;
         }
         // The owner must be a Fixed_Beam_Calculator. The cast sits outside the try, so any other
-        // owner makes onClick throw ClassCastException instead of ending silently.
+        // owner makes onClick throw ClassCastException instead of ending in the catch's message.
         Fixed_Beam_Calculator calculator = (Fixed_Beam_Calculator) this.host.owner;
         try {
             if (calculator.lengthInput1.getText().toString().equals("") || calculator.lengthInput2.getText().toString().equals("") || calculator.lengthInput3.getText().toString().equals("") || calculator.lengthInput4.getText().toString().equals("") || calculator.lengthInput5.getText().toString().equals("") || calculator.lengthInput6.getText().toString().equals("")) {
@@ -796,6 +802,7 @@ public final class BeamActionListener implements View.OnClickListener {
                 calculator.thetaBValue.setText(TextFormatter.normalize(Fixed_Beam_Calculator.formatNumber(Double.valueOf(angleFactors[angleUnit] * 0.0d))));
             }
         } catch (Exception ignored) {
+            Toast.makeText(calculator, R.string.valid_input, Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -4,12 +4,14 @@ import android.app.AlertDialog;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
+import android.widget.Toast;
 import android.widget.TextView;
 
 import dialogs.DialogOkListener;
 import app.listeners.BeamSpinnerListener;
 import formatting.TextFormatter;
 import util.ViewInflater;
+import calculation.world.civil_calculations.R;
 import calculation.world.civil_calculations.Structure_Calculation.Cantilever_Beam_Calculation;
 
 /**
@@ -65,10 +67,10 @@ public final class BeamCalculateListener implements View.OnClickListener {
             default: {
                 // load varying linearly between two intensities
                 Cantilever_Beam_Calculation c = (Cantilever_Beam_Calculation) owner.owner;
-                // The catch at the end swallows any exception below, including
+                // The catch at the end turns any exception below, including
                 // NumberFormatException from text that is not a number and an index past the end
-                // of a unit table. No message is shown. Result fields already written keep their
-                // new values and the rest keep their old ones.
+                // of a unit table, into a message. Result fields already written keep their new
+                // values and the rest keep their old ones.
                 try {
                     // All six inputs must be non-empty. Only the first empty field, in order 1 to
                     // 6, gets the error, so the user fixes them one at a time.
@@ -243,6 +245,7 @@ public final class BeamCalculateListener implements View.OnClickListener {
                     double slopeB = slopeFactors[slopeUnit] * endSlope;
                     c.slopeBValue.setText(TextFormatter.format(Cantilever_Beam_Calculation.formatNumber(slopeB)));
                 } catch (Exception ignored) {
+                    Toast.makeText(c, R.string.valid_input, Toast.LENGTH_SHORT).show();
                 }
             }
         }
@@ -254,8 +257,8 @@ public final class BeamCalculateListener implements View.OnClickListener {
      */
     private void computeDistributedLoad(View v) {
         Cantilever_Beam_Calculation c = (Cantilever_Beam_Calculation) owner.owner;
-        // Any exception below ends the run silently in the final catch, leaving fields already
-        // written as they are.
+        // Any exception below ends the run with a message in the final catch, leaving fields
+        // already written as they are.
         try {
             if (c.inputValue1.getText().toString().equals("") || c.inputValue2.getText().toString().equals("")
                     || c.inputValue3.getText().toString().equals("") || c.inputValue4.getText().toString().equals("")
@@ -359,6 +362,7 @@ public final class BeamCalculateListener implements View.OnClickListener {
             double endSlope = -ViewInflater.divideByProduct(stiffnessModulus, 6.0D, inertia, loadTimesSpanSquared * span);
             c.slopeBValue.setText(TextFormatter.format(Cantilever_Beam_Calculation.formatNumber(endSlope * slopeFactors[slopeUnit])));
         } catch (Exception ignored) {
+            Toast.makeText(c, R.string.valid_input, Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -468,6 +472,7 @@ public final class BeamCalculateListener implements View.OnClickListener {
             double endSlope = -ViewInflater.divideByProduct(stiffnessModulus, 2.0D, inertia, span * span * pointLoad);
             c.slopeBValue.setText(TextFormatter.format(Cantilever_Beam_Calculation.formatNumber(endSlope * slopeFactors[slopeUnit])));
         } catch (Exception ignored) {
+            Toast.makeText(c, R.string.valid_input, Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -578,6 +583,7 @@ public final class BeamCalculateListener implements View.OnClickListener {
             double endSlope = -ViewInflater.divideByProduct(stiffnessModulus, 6.0D, inertia, loadTimesSpanSquared * span);
             c.slopeBValue.setText(TextFormatter.format(Cantilever_Beam_Calculation.formatNumber(endSlope * slopeFactors[slopeUnit])));
         } catch (Exception ignored) {
+            Toast.makeText(c, R.string.valid_input, Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -712,6 +718,7 @@ public final class BeamCalculateListener implements View.OnClickListener {
             double slopeB = endSlope * slopeFactors[slopeUnit];
             c.slopeBValue.setText(TextFormatter.format(Cantilever_Beam_Calculation.formatNumber(slopeB)));
         } catch (Exception ignored) {
+            Toast.makeText(c, R.string.valid_input, Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -843,6 +850,7 @@ public final class BeamCalculateListener implements View.OnClickListener {
             double slopeB = slope * slopeFactors[slopeUnit];
             c.slopeBValue.setText(TextFormatter.format(Cantilever_Beam_Calculation.formatNumber(slopeB)));
         } catch (Exception ignored) {
+            Toast.makeText(c, R.string.valid_input, Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -4,6 +4,7 @@ import android.app.AlertDialog;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
+import android.widget.Toast;
 
 import calculation.world.civil_calculations.R;
 import calculation.world.civil_calculations.Structure_Calculation.Fixed_Pinned_Beam_Calculator;
@@ -52,13 +53,13 @@ public final class BeamLoadClickListener implements View.OnClickListener {
         // a NullPointerException rather than being swallowed by the catch below.
         fixedPinnedBeamCalculator.getClass();
 
-        // Every exception thrown after this point is swallowed. The result fields written before
-        // the failing line keep their new values, and the rest keep whatever an earlier click left
-        // in them. No message tells the user that the run stopped part way.
+        // Every exception thrown after this point ends in a message. The result fields written
+        // before the failing line keep their new values, and the rest keep whatever an earlier
+        // click left in them.
         try {
             // Only one field gets an error mark per click, checked in the order length, modulus,
             // inertia, load, span. A field holding only spaces passes this test and then fails in
-            // parseDouble, which the catch swallows with no mark at all.
+            // parseDouble, which the catch answers with a message.
             if (fixedPinnedBeamCalculator.lengthInput.getText().toString().equals("") || fixedPinnedBeamCalculator.modulusInput.getText().toString().equals("") || fixedPinnedBeamCalculator.inertiaInput.getText().toString().equals("") || fixedPinnedBeamCalculator.loadInput.getText().toString().equals("") || fixedPinnedBeamCalculator.spanInput.getText().toString().equals("")) {
                 if (TextUtils.isEmpty(fixedPinnedBeamCalculator.lengthInput.getText().toString())) {
                     fixedPinnedBeamCalculator.lengthInput.setError(fixedPinnedBeamCalculator.resources.getString(R.string.vaild_number));
@@ -97,7 +98,7 @@ public final class BeamLoadClickListener implements View.OnClickListener {
             // Each selected position indexes a conversion table below, so the order of every table
             // must match the order of items in its spinner. A position of -1 (nothing selected) or
             // one past the end of a table throws ArrayIndexOutOfBoundsException, which ends the
-            // run silently.
+            // run with a message.
             int lengthUnit = fixedPinnedBeamCalculator.lengthUnitSpinner.getSelectedItemPosition();
             int modulusUnit = fixedPinnedBeamCalculator.modulusUnitSpinner.getSelectedItemPosition();
             int inertiaUnit = fixedPinnedBeamCalculator.inertiaUnitSpinner.getSelectedItemPosition();
@@ -194,6 +195,7 @@ public final class BeamLoadClickListener implements View.OnClickListener {
             double slopeB = ViewInflater.productRatio(lengthSquared, length, load, rigidityTimes48);
             fixedPinnedBeamCalculator.slopeBText.setText(TextFormatter.format(Fixed_Pinned_Beam_Calculator.formatResult(Double.valueOf(slopeB * slopeFactors[slopeUnit]))));
         } catch (Exception ignored) {
+            Toast.makeText(fixedPinnedBeamCalculator, R.string.valid_input, Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -325,6 +327,7 @@ public final class BeamLoadClickListener implements View.OnClickListener {
             fixedPinnedBeamCalculator.slopeAText.setText(TextFormatter.format(Fixed_Pinned_Beam_Calculator.formatResult(Double.valueOf(slopeFactors[slopeUnit] * 0.0d))));
             fixedPinnedBeamCalculator.slopeBText.setText(TextFormatter.format(Fixed_Pinned_Beam_Calculator.formatResult(Double.valueOf(slopeB * slopeFactors[slopeUnit]))));
         } catch (Exception ignored) {
+            Toast.makeText(fixedPinnedBeamCalculator, R.string.valid_input, Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -448,6 +451,7 @@ public final class BeamLoadClickListener implements View.OnClickListener {
             double thetaB = slope_B * slopeFactors[slopeUnit];
             fixedPinnedBeamCalculator.slopeBText.setText(TextFormatter.format(Fixed_Pinned_Beam_Calculator.formatResult(Double.valueOf(thetaB))));
         } catch (Exception ignored) {
+            Toast.makeText(fixedPinnedBeamCalculator, R.string.valid_input, Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -613,6 +617,7 @@ public final class BeamLoadClickListener implements View.OnClickListener {
             double thetaB = slopeB * slopeFactors[slopeUnit];
             fixedPinnedBeamCalculator.slopeBText.setText(TextFormatter.format(Fixed_Pinned_Beam_Calculator.formatResult(Double.valueOf(thetaB))));
         } catch (Exception ignored) {
+            Toast.makeText(fixedPinnedBeamCalculator, R.string.valid_input, Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -768,6 +773,7 @@ public final class BeamLoadClickListener implements View.OnClickListener {
             double thetaB = slopeB * slopeFactors[slopeUnit];
             fixedPinnedBeamCalculator.slopeBText.setText(TextFormatter.format(Fixed_Pinned_Beam_Calculator.formatResult(Double.valueOf(thetaB))));
         } catch (Exception ignored) {
+            Toast.makeText(fixedPinnedBeamCalculator, R.string.valid_input, Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -937,6 +943,7 @@ public final class BeamLoadClickListener implements View.OnClickListener {
                     double thetaB = slopeB * slopeFactors[slopeUnit];
                     fixedPinnedBeamCalculator.slopeBText.setText(TextFormatter.format(Fixed_Pinned_Beam_Calculator.formatResult(Double.valueOf(thetaB))));
                 } catch (Exception ignored) {
+                    Toast.makeText(fixedPinnedBeamCalculator, R.string.valid_input, Toast.LENGTH_SHORT).show();
                 }
                 return;
             }

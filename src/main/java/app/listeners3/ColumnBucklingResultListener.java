@@ -4,6 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
+import android.widget.Toast;
 
 import calculation.world.civil_calculations.R;
 import calculation.world.civil_calculations.Structure_Calculation.Column_Buckling_Calculator;
@@ -15,8 +16,8 @@ import util.ViewInflater;
 /**
  * Click handler that fills the column buckling results for one effective length factor K, chosen
  * by mode: 0 uses K = 0.5 with 4π², 1 uses K = 2, and any other value uses K = 1. Every failure
- * inside a calculation is swallowed, so a failure before the first setText leaves the earlier
- * results unchanged.
+ * inside a calculation ends in a message, and a failure before the first setText leaves the
+ * earlier results unchanged.
  */
 public final class ColumnBucklingResultListener implements View.OnClickListener {
     public final int mode;
@@ -41,7 +42,7 @@ public final class ColumnBucklingResultListener implements View.OnClickListener 
                 try {
                     // Length, modulus and inertia are required. The test is for exactly empty
                     // text, so whitespace-only or non-numeric text passes here, then fails in
-                    // parseDouble and ends the click silently in the outer catch.
+                    // parseDouble and ends the click with a message in the outer catch.
                     if (!Column_Buckling_Calculator.lengthInput.getText().toString().equals("") && !Column_Buckling_Calculator.modulusInput.getText().toString().equals("") && !Column_Buckling_Calculator.inertiaInput.getText().toString().equals("")) {
                         // Hiding the keyboard has its own try because getCurrentFocus returns null
                         // when no view has focus. The resulting exception must not stop the
@@ -172,6 +173,7 @@ public final class ColumnBucklingResultListener implements View.OnClickListener 
                         }
                     }
                 } catch (Exception ea) {
+                    Toast.makeText(Column_Buckling_Calculator, R.string.valid_input, Toast.LENGTH_SHORT).show();
                 }
                 break;
             }
@@ -288,6 +290,7 @@ public final class ColumnBucklingResultListener implements View.OnClickListener 
                         }
                     }
                 } catch (Exception vas) {
+                    Toast.makeText(Column_Buckling_Calculator, R.string.valid_input, Toast.LENGTH_SHORT).show();
                 }
                 break;
             }
@@ -400,6 +403,7 @@ public final class ColumnBucklingResultListener implements View.OnClickListener 
                         }
                     }
                 } catch (Exception va) {
+                    Toast.makeText(Column_Buckling_Calculator, R.string.valid_input, Toast.LENGTH_SHORT).show();
                 }
                 break;
             }

@@ -205,6 +205,9 @@ public class StructureTest {
         type(c, R.id.ILaValue, "");
         click(c, R.id.shareSummary);
         assertEquals(c.getString(R.string.empty_fields), ShadowToast.getTextOfLatestToast());
+        type(c, R.id.ILaValue, ".");
+        click(c, R.id.calculateBtnBeamCalculator);
+        assertEquals(c.getString(R.string.valid_input), ShadowToast.getTextOfLatestToast());
     }
 
     /** Cantilever, w = 20 kip/ft over L = 4 m = 13.1234 ft: the reaction wL = 262.467 kip = 262467 lbf. */
@@ -238,6 +241,9 @@ public class StructureTest {
         near(0.375, f, R.id.deflection_d);
         click(f, R.id.tool_share);
         assertTrue(sharedText(f).contains("40"));
+        type(f, R.id.input_5, ".");
+        click(f, R.id.extra_label);
+        assertEquals(f.getString(R.string.valid_input), ShadowToast.getTextOfLatestToast());
     }
 
     /** Fixed-fixed, central P = 20 kN, x = 3.5 past mid-span: M = P(L-x)/2 - PL/8 = -5. */
@@ -275,6 +281,9 @@ public class StructureTest {
         near(0.00133333, f, R.id.slopeBValue);
         click(f, R.id.shareButton);
         assertTrue(sharedText(f).contains("50"));
+        type(f, R.id.spanInput, ".");
+        click(f, R.id.spareTextView);
+        assertEquals(f.getString(R.string.valid_input), ShadowToast.getTextOfLatestToast());
     }
 
     /** Euler load with K = 0.5 (both ends fixed): Pcr = 4 pi^2 EI / L^2, Leff = L/2. */
@@ -290,6 +299,9 @@ public class StructureTest {
         near(0.5, c, 2131231763);
         click(c, 2131231988);
         assertTrue(sharedText(c).contains("49348"));
+        type(c, 2131231224, ".");
+        click(c, 2131231010);
+        assertEquals(c.getString(R.string.valid_input), ShadowToast.getTextOfLatestToast());
     }
 
     /** K = 2 (fixed-free): Pcr = pi^2 EI / (2L)^2, Leff = 2L; the force unit spinner gives N. */
