@@ -65,7 +65,8 @@ public final class SpeedConversionClickListener implements View.OnClickListener 
                         // Each row multiplies the base by a fixed factor, in the same order as
                         // factors (the pace rows divide by it, the Beaufort row uses its scale).
                         // Row k is paired with unitLabel k+1 in the shared text, so adding a unit
-                        // means changing factors, these rows and the share text together. With base 10: title 10, cell1 32.8084, cell6 36, cell13 36000.
+                        // means changing factors, these rows and the share text together. With
+                        // base 10: title 10, cell1 32.8084, cell6 36, cell13 36000.
                         speed_Unit_Converter.titleLabel.setText(Html.fromHtml(new DecimalFormat("##.#####").format((parseDouble / factors[selectedItemPosition]) * 1.0d)));
                         speed_Unit_Converter.tableCell1.setText(Html.fromHtml(new DecimalFormat("##.#####").format((parseDouble / factors[selectedItemPosition]) * 3.28084d)));
                         speed_Unit_Converter.tableCell2.setText(Html.fromHtml(new DecimalFormat("##.#####").format((parseDouble / factors[selectedItemPosition]) * 0.001d)));

@@ -138,8 +138,8 @@ public class Speed_Unit_Converter extends j {
                     // The table ignores the second spinner. Each row is the base value times a
                     // fixed factor that repeats firstValue in order (the two pace rows divide
                     // the factor by the base value instead, and the Beaufort row uses its
-                    // scale), so row n matches first-spinner position n-1 and label a n. With 36 at km/h, u1 shows 10 and
-                    // u7 shows 36.
+                    // scale), so row n matches first-spinner position n-1 and label a n. With 36
+                    // at km/h, u1 shows 10 and u7 shows 36.
                     double v8 = value / firstValue[spinner1_pos] * 1.0;
                     u1.setText(Html.fromHtml(new DecimalFormat("##.#####").format(v8)));
 
